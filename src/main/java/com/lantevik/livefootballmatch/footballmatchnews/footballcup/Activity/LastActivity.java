@@ -1,0 +1,128 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
+import com.safedk.android.utils.Logger;
+
+import java.util.ArrayList;
+
+import unnamed.ActivitySetup;
+import unnamed.AdConfig;
+import unnamed.ColorResources;
+import unnamed.CustomTabsConfig;
+import unnamed.CustomTabsHelper;
+import unnamed.LifecycleHook;
+
+/**
+ * Exit screen: Yes ends the task, No closes only this screen, and Rate Us opens the store page for
+ * this package.
+ */
+public class LastActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ArrayList<AdConfig> arrayList = AdManager.adConfigs;
+        // Only the first config entry is consulted, and the status must equal "on" exactly
+        // (case-sensitive).
+        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getCustomTabStatus().equals("on")) {
+            CustomTabsConfig.ConfigBuilder builder = new CustomTabsConfig.ConfigBuilder();
+            builder.setColor(ColorResources.getColor(this, R.color.colorPrimary));
+            // The custom tab is opened before super.onCreate and before this screen's own layout
+            // is set.
+            CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getCustomTabUrl()));
+        }
+        super.onCreate(savedInstanceState);
+        Window w = getWindow();
+        w.clearFlags(67108864);
+        w.addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        w.setStatusBarColor(getResources().getColor(R.color.white));
+        setContentView(R.layout.activity_last);
+        // LifecycleHook.apply runs in onCreate, onPause and onResume alike.
+        LifecycleHook.apply(this);
+        ActivitySetup.apply(this);
+        ArrayList<AdConfig> arrayList2 = AdManager.adConfigs;
+        // The native ad is requested only when at least one config exists; otherwise the
+        // exit_native container is left as laid out.
+        if (arrayList2 != null && arrayList2.size() > 0) {
+            AdManager.getInstance(this).showNativeAd(AdManager.adConfigs.get(0).getNativeAdId(), (ViewGroup) findViewById(R.id.exit_native));
+        }
+        ((ImageView) findViewById(R.id.tvYes)).setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("NewApi")
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // finishAffinity closes this activity and those below it with the same affinity,
+                // not just this screen.
+                LastActivity.this.finishAffinity();
+            }
+        });
+        ((ImageView) findViewById(R.id.tvNo)).setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // Goes through onBackPressed, which here only finishes this activity.
+                LastActivity.this.onBackPressed();
+            }
+        });
+        ((ImageView) findViewById(R.id.tvRateUs)).setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                Uri uri = Uri.parse("market://details?id=" + LastActivity.this.getPackageName());
+                Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+                // These flags apply only to the market intent; the web fallback below starts
+                // without them.
+                goToMarket.addFlags(1208483840);
+                try {
+                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(LastActivity.this, goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    // The fallback opens the same package id as a web URL; it has no handler of
+                    // its own, so an ActivityNotFoundException from it propagates.
+                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(LastActivity.this, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + LastActivity.this.getPackageName())));
+                }
+            }
+
+            public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+                Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+                // A null intent is skipped silently after logging.
+                if (intent == null) {
+                    return;
+                }
+                activity.startActivity(intent);
+            }
+        });
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity
+    public void onPause() {
+        super.onPause();
+        LifecycleHook.apply(this);
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity
+    public void onResume() {
+        super.onResume();
+        LifecycleHook.apply(this);
+    }
+
+    @Override // android.app.Activity
+    public void onBackPressed() {
+        // Back finishes this screen without calling super.
+        finish();
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

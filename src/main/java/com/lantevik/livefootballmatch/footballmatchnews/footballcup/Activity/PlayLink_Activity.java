@@ -1,0 +1,158 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
+import com.safedk.android.utils.Logger;
+
+import java.util.ArrayList;
+
+import unnamed.ActivitySetup;
+import unnamed.AdConfig;
+import unnamed.ColorResources;
+import unnamed.CustomTabsConfig;
+import unnamed.LifecycleHook;
+import unnamed.TabLauncher;
+
+/**
+ * Offers three play links that all lead to VideoActivity with the same Url and video_title.
+ */
+public class PlayLink_Activity extends AppCompatActivity {
+    public CardView playLinkCard1;
+    public CardView playLinkCard2;
+    public CardView playLinkCard3;
+    public String videoTitle;
+    public String videoUrl;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ArrayList<AdConfig> arrayList = AdManager.adConfigs;
+        // Only the first config entry is consulted, and the status must equal "on" exactly; this
+        // screen opens the tab through TabLauncher.
+        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getCustomTabStatus().equals("on")) {
+            CustomTabsConfig.ConfigBuilder builder = new CustomTabsConfig.ConfigBuilder();
+            builder.setColor(ColorResources.getColor(this, R.color.colorPrimary));
+            TabLauncher.launch(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getCustomTabUrl()));
+        }
+        super.onCreate(savedInstanceState);
+        Window w = getWindow();
+        w.clearFlags(67108864);
+        w.addFlags(Integer.MIN_VALUE);
+        getWindow().getDecorView().setSystemUiVisibility(8192);
+        w.setStatusBarColor(getResources().getColor(R.color.white));
+        setContentView(R.layout.activity_play_link);
+        ActivitySetup.apply(this);
+        LifecycleHook.apply(this);
+        AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getNativeBannerAdId(), (ViewGroup) findViewById(R.id.small_native));
+        // getStringExtra returns null for a missing extra, and both values are forwarded
+        // unchanged, null included.
+        this.videoUrl = getIntent().getStringExtra("Url");
+        this.videoTitle = getIntent().getStringExtra("video_title");
+        this.playLinkCard1 = (CardView) findViewById(R.id.play_link1);
+        this.playLinkCard2 = (CardView) findViewById(R.id.play_link2);
+        this.playLinkCard3 = (CardView) findViewById(R.id.play_link3);
+        // Listeners are attached only after all three cards have been looked up, since they use
+        // those fields.
+        setupClickListeners();
+    }
+
+    public final void setupClickListeners() {
+        // All three cards behave identically; only the view clicked differs.
+        this.playLinkCard1.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                // Each click shows the interstitial for the first config; VideoActivity opens only
+                // from the dismiss callback.
+                AdManager.getInstance(PlayLink_Activity.this).showInterstitial(AdManager.adConfigs.get(0).getInterstitialAdId(), new AdManager.AdCloseListener() {
+                    @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
+                    public void onDismiss2() {
+                        Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
+                        // videoUrl and videoTitle are read when the ad is dismissed, not when the
+                        // card was clicked.
+                        intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
+                        intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
+                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(PlayLink_Activity.this, intent);
+                    }
+
+                    // Logs, then starts the activity; a null intent is skipped silently.
+                    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+                        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+                        if (intent == null) {
+                            return;
+                        }
+                        activity.startActivity(intent);
+                    }
+                });
+            }
+        });
+        // Same flow as the first card: interstitial, then VideoActivity with the same extras.
+        this.playLinkCard2.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                AdManager.getInstance(PlayLink_Activity.this).showInterstitial(AdManager.adConfigs.get(0).getInterstitialAdId(), new AdManager.AdCloseListener() {
+                    @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
+                    public void onDismiss2() {
+                        Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
+                        intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
+                        intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
+                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(PlayLink_Activity.this, intent);
+                    }
+
+                    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+                        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+                        if (intent == null) {
+                            return;
+                        }
+                        activity.startActivity(intent);
+                    }
+                });
+            }
+        });
+        // Same flow as the first card: interstitial, then VideoActivity with the same extras.
+        this.playLinkCard3.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View v) {
+                AdManager.getInstance(PlayLink_Activity.this).showInterstitial(AdManager.adConfigs.get(0).getInterstitialAdId(), new AdManager.AdCloseListener() {
+                    @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
+                    public void onDismiss2() {
+                        Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
+                        intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
+                        intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
+                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(PlayLink_Activity.this, intent);
+                    }
+
+                    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+                        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+                        if (intent == null) {
+                            return;
+                        }
+                        activity.startActivity(intent);
+                    }
+                });
+            }
+        });
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity
+    public void onPause() {
+        super.onPause();
+        // LifecycleHook.apply runs in onCreate, onPause and onResume alike.
+        LifecycleHook.apply(this);
+    }
+
+    @Override // androidx.fragment.app.FragmentActivity
+    public void onResume() {
+        super.onResume();
+        LifecycleHook.apply(this);
+    }
+}

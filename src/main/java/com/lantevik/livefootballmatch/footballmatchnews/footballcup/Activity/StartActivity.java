@@ -1,0 +1,187 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Game.GamePlay_Activity;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
+
+import unnamed.CreateHook;
+import unnamed.CustomTabsHelper;
+import unnamed.LifecycleHook;
+import unnamed.am;
+import unnamed.wn;
+
+/**
+ * Entry screen. Each navigation shows an interstitial and starts the next activity from
+ * onDismiss2, so the target opens only after the ad closes.
+ */
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
+    public ImageView liveTv;
+    public Handler handler = new Handler();
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+            case R.id.ic_drawer:
+                AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                    @Override
+                    public void onDismiss2() {
+                        Intent intent = new Intent(StartActivity.this, Setting.class);
+                        startActivity(intent);
+                    }
+                });
+
+                break;
+
+            case R.id.btn_game:
+                // With adConfigs null or empty, pressing this button does nothing, because the
+                // start happens only inside the close callback.
+                if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+                    AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                        @Override
+                        public void onDismiss2() {
+                            Intent intent = new Intent(StartActivity.this, GamePlay_Activity.class);
+                            startActivity(intent);
+                        }
+                    });
+                }
+                break;
+            case R.id.btn_start:
+                if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+                    AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                        @Override
+                        public void onDismiss2() {
+                            Intent intent = new Intent(StartActivity.this, MainActivity.class);
+                            startActivity(intent);
+                        }
+                    });
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The custom tab opens before super.onCreate when the first config's flag is exactly "on".
+        // The equals check is case-sensitive, so "ON" does not open it.
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
+            wn.a builder = new wn.a();
+            builder.g(am.b(StartActivity.this, R.color.colorPrimary));
+            Uri uri = Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl());
+            CustomTabsHelper.openCustomTab(StartActivity.this, builder.b(), uri);
+        }
+
+        super.onCreate(savedInstanceState);
+
+        Window window = getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        window.setStatusBarColor(getResources().getColor(R.color.white));
+        setContentView(R.layout.activity_start);
+        LifecycleHook.apply(StartActivity.this);
+        CreateHook.apply(StartActivity.this);
+        liveTv = findViewById(R.id.live_tv);
+        // The native ad, the popup loop and the live TV click listener all need a config entry.
+        // Without one, liveTv gets no click listener.
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+            AdManager.getInstance(this).showNativeAd(AdManager.adConfigs.get(0).getNativeAd(), findViewById(R.id.native_ads));
+            if (AdManager.adConfigs.get(0).getPopupAd().equals("on")) {
+                // Calling run() directly shows the first popup at once. Later popups come from the
+                // handler repost.
+                adLoopRunnable.run();
+            }
+            liveTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                        @Override
+                        public void onDismiss2() {
+                            Intent intent = new Intent(StartActivity.this, Tv_Chanal.class);
+                            startActivity(intent);
+                        }
+                    });
+
+                }
+            });
+        }
+
+    }
+
+    // Shows an interstitial and reschedules itself while the activity is not finishing.
+    public final Runnable adLoopRunnable = new Runnable() {
+        @Override
+        public void run() {
+            // The loop ends once the activity is finishing or the config list is null or empty. No
+            // further repost is scheduled after that.
+            if (!isFinishing()) {
+                if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+                    AdManager.getInstance(StartActivity.this).showInterstitial(new AdManager.AdCloseListener() {
+                        @Override
+                        public void onDismiss2() {
+
+                        }
+                    });
+                    // postDelayed reads getOpenPopupSec as milliseconds, so 30000 repeats every 30
+                    // s while 30 would repeat every 30 ms.
+                    StartActivity.getHandler(StartActivity.this).postDelayed(this, AdManager.adConfigs.get(0).getOpenPopupSec());
+                }
+            }
+        }
+    };
+
+    /**
+     * Returns the per-instance handler that the popup runnable reposts itself on.
+     */
+    public static Handler getHandler(StartActivity activity) {
+        return activity.handler;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The same hook runs in both onPause and onResume.
+        LifecycleHook.apply(StartActivity.this);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        LifecycleHook.apply(StartActivity.this);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back does not call super.onBackPressed. It opens LastActivity after the interstitial
+        // closes, and this activity stays on the stack.
+        AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+            @Override
+            public void onDismiss2() {
+                startActivity(new Intent(StartActivity.this, LastActivity.class));
+            }
+        });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,35 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
+
+import android.app.Activity;
+
+import unnamed.AdLoadError;
+import unnamed.AdLoadRunner;
+
+/**
+ * Second step after a Wortise app-open failure. Retries with AdMob, then Adx through
+ * AdMobFinalLoadCallback.
+ */
+public class AdMobFallbackLoadCallback extends AdLoadRunner.LoadCallback {
+
+    public final WortiseOpenListener openListener;
+
+    public AdMobFallbackLoadCallback(WortiseOpenListener openListener) {
+        this.openListener = openListener;
+    }
+
+    @Override
+    public void onAdLoaded(AdLoadRunner ad) {
+        super.onAdLoaded(ad);
+        ad.show((Activity) AdManager.appContext);
+        ad.setFullScreenContentCallback(openListener.adManager.adConfigHolder);
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError adError) {
+        super.onAdFailedToLoad(adError);
+        new StringBuilder().append("Admob Failed Open Ad").append(adError.getMessage());
+        AdMobFinalLoadCallback finalLoadCallback = new AdMobFinalLoadCallback(this);
+        // Uses the Adx id and the Ad Manager request, where the AdMob attempt used getAdRequest.
+        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), AdManager.getAdManagerRequest(openListener.adManager), 1, finalLoadCallback);
+    }
+}

@@ -1,0 +1,37 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
+
+import android.app.Activity;
+
+import unnamed.AdLoadRunner;
+import unnamed.AdLoadError;
+
+/**
+ * Third and last step of the chain that starts with WortiseOpenListener. The order is Wortise,
+ * then AdMob, then this Adx attempt.
+ */
+public class AdMobFinalLoadCallback extends AdLoadRunner.LoadCallback {
+
+    public final AdMobFallbackLoadCallback fallbackCallback;
+
+    public AdMobFinalLoadCallback(AdMobFallbackLoadCallback fallbackCallback) {
+        this.fallbackCallback = fallbackCallback;
+    }
+
+    @Override
+    public void onAdLoaded(AdLoadRunner ad) {
+        super.onAdLoaded(ad);
+        ad.show((Activity) AdManager.appContext);
+        // The manager is reached back through the first step of the chain.
+        ad.setFullScreenContentCallback(fallbackCallback.openListener.adManager.adConfigHolder);
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError adError) {
+        super.onAdFailedToLoad(adError);
+        new StringBuilder().append("Adx Failed Open Ad").append(adError.getMessage());
+        WortiseOpenListener openListener2 = fallbackCallback.openListener;
+        // Nothing is left to try. Reports failure with the manager and dismiss callback held by
+        // the first step.
+        AdManager.handleAppOpenFailure(openListener2.adManager, openListener2.dismissCallback);
+    }
+}

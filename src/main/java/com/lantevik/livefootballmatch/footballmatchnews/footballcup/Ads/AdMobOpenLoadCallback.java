@@ -1,0 +1,39 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
+
+import android.app.Activity;
+
+import unnamed.AdLoadError;
+import unnamed.AdLoadRunner;
+
+/**
+ * First step of a chain. If this load fails it tries Adx, then Wortise, before reporting failure.
+ */
+public class AdMobOpenLoadCallback extends AdLoadRunner.LoadCallback {
+
+    public final AdManager adManager;
+    public final AdManager.AdCloseListener dismissCallback;
+
+    public AdMobOpenLoadCallback(AdManager adManager, AdManager.AdCloseListener adCloseListener) {
+        this.adManager = adManager;
+        this.dismissCallback = adCloseListener;
+    }
+
+    @Override
+    public void onAdLoaded(AdLoadRunner ad) {
+        super.onAdLoaded(ad);
+        // Shown over appContext, which must be an Activity at this point.
+        ad.show((Activity) AdManager.appContext);
+        ad.setFullScreenContentCallback(adManager.adConfigHolder);
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError adError) {
+        super.onAdFailedToLoad(adError);
+        new StringBuilder().append("Admob Failed Open Ad").append(adError.getMessage());
+        // Passes itself along so that later steps reach the same adManager and dismiss callback.
+        WortiseFallbackLoader fallbackLoader = new WortiseFallbackLoader(this);
+        // Switches to the Adx id with the Ad Manager request. Later steps pass the same trailing
+        // argument unchanged.
+        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), AdManager.getAdManagerRequest(adManager), 1, fallbackLoader);
+    }
+}

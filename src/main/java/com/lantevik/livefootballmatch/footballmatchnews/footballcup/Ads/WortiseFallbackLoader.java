@@ -1,0 +1,40 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
+
+import android.app.Activity;
+
+import com.wortise.ads.appopen.AppOpenAd;
+
+import unnamed.AdLoadError;
+import unnamed.AdLoadRunner;
+
+/**
+ * Second step after the first app-open load fails. It loads an Adx ad, and if that also fails, a
+ * Wortise ad.
+ */
+public class WortiseFallbackLoader extends AdLoadRunner.LoadCallback {
+
+    public final AdMobOpenLoadCallback openLoadCallback;
+
+    public WortiseFallbackLoader(AdMobOpenLoadCallback openLoadCallback) {
+        this.openLoadCallback = openLoadCallback;
+    }
+
+    @Override
+    public void onAdLoaded(AdLoadRunner ad) {
+        super.onAdLoaded(ad);
+        ad.show((Activity) AdManager.appContext);
+        // Dismissal events go to adConfigHolder, which the first step's manager owns.
+        ad.setFullScreenContentCallback(openLoadCallback.adManager.adConfigHolder);
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdLoadError adError) {
+        super.onAdFailedToLoad(adError);
+        new StringBuilder().append("Adx Failed Open Ad").append(adError.getMessage());
+        // Reads adConfigs.get(0) again, so the list must still be non-empty when this failure
+        // arrives.
+        AppOpenAd appOpenAd = new AppOpenAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseAppOpenId());
+        appOpenAd.loadAd();
+        appOpenAd.setListener(new WortiseFinalListener(this));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public final class AnimatedDrawable<S extends IndicatorSpec> extends AnimatedVisibilityDrawable {
+  public AnimatorDelegate<ObjectAnimator> animatorDelegate;
+  @Override
+  public final void draw(final Canvas canvas) {
+    final Rect rect = new Rect();
+    // Drawing is skipped when the bounds are empty, the drawable is hidden, or getClipBounds
+    // reports an empty clip.
+    if (!this.getBounds().isEmpty() && this.isVisible() && canvas.getClipBounds(rect)) {
+      canvas.save();
+      this.getBounds();
+      this.getDrawProgress();
+      throw null;
+    }
+  }
+  @Override
+  public final boolean setVisible(final boolean b, final boolean b2, final boolean b3) {
+    super.setVisible(b, b2, b3);
+    if (!this.isRunning())
+      this.animatorDelegate.cancelAnimation();
+    this.context.getContentResolver();
+    throw null;
+  }
+  @Override
+  public final int getIntrinsicWidth() {
+    throw null;
+  }
+  @Override
+  public final int getIntrinsicHeight() {
+    throw null;
+  }
+  /**
+   * The delegate is stored before it registers this drawable. A null argument is therefore stored
+   * and then throws on the registration call.
+   */
+  public final void setAnimatorDelegate(final AnimatorDelegate<ObjectAnimator> animatorDelegate) {
+    (this.animatorDelegate = animatorDelegate).registerDrawable(this);
+  }
+  public final AnimatorDelegate<ObjectAnimator> getAnimatorDelegate() {
+    return this.animatorDelegate;
+  }
+  public final SpecDrawer<S> getSpec() {
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.zzftc;
+
+public final class DurationReporter implements zzftc {
+	public final DurationOwner owner;
+
+	public DurationReporter(DurationOwner owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void zza(int type, long duration) {
+		// The second argument is treated as a start time in milliseconds: now 1500 and 1000 given
+		// reports 500.
+		DurationOwner.getListener(owner).zzd(type, System.currentTimeMillis() - duration);
+	}
+
+	@Override
+	public final void zzb(int type, long duration, String status) {
+		DurationOwner.getListener(owner).zze(type, System.currentTimeMillis() - duration, status);
+	}
+}

@@ -1,0 +1,434 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
+import com.github.vkay94.dtpv.youtube.YouTubeOverlay;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+public class ExoPlayerFragment extends Fragment {
+    /**
+     * Shared by every instance of this fragment; onCreateView installs it as the process-wide
+     * default cookie handler, so cookies from a stream server are kept for later requests made
+     * through that handler in this process.
+     */
+    public static final CookieManager cookieManager = new CookieManager();
+    public DefaultTrackSelector trackSelector;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
+    public TrackGroupArray lastTracks;
+    public String streamUrl;
+    public PlayerView playerView;
+    public YouTubeOverlay youTubeOverlay;
+    public LoadingDialog loadingDialog;
+    public Button retryButton;
+    public ImageView resizeModeButton;
+
+    public ImageView selectTracksButton;
+    public ProgressBar progressBar;
+    public boolean userAgentOnOff;
+    public SimpleExoPlayer player;
+    public String userAgent;
+    public String streamName;
+    public boolean fullScreen = false;
+    public int resizeMode = 0;
+
+    static {
+        // Cookies are accepted only from the server that sent the response.
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
+    }
+
+
+    /**
+     * The values travel in the arguments Bundle so they are still there when the fragment is
+     * recreated. The keys must match the ones read in onCreateView.
+     */
+    public static ExoPlayerFragment newInstance(String streamUrl, String streamName, String userAgent, boolean userAgentBoolean) {
+        ExoPlayerFragment fragment = new ExoPlayerFragment();
+        Bundle args = new Bundle();
+        args.putString("streamUrl", streamUrl);
+        args.putString("streamName", streamName);
+        args.putString("userAgent", userAgent);
+        args.putBoolean("userAgentOnOff", userAgentBoolean);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    // Cycles the player view through its resize modes
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    private void setResize() {
+        // The counter and the mode passed to the view differ. States 0, 1, 2 and 3 pass modes 1,
+        // 3, 0 and 4, then the counter wraps to 0. Any other counter value changes nothing.
+        if (resizeMode == 0) {
+            playerView.setResizeMode(1);
+            resizeMode = 1;
+        } else if (resizeMode == 1) {
+            playerView.setResizeMode(3);
+            resizeMode = 2;
+        } else if (resizeMode == 2) {
+            playerView.setResizeMode(0);
+            resizeMode = 3;
+        } else if (resizeMode == 3) {
+            playerView.setResizeMode(4);
+            resizeMode = 0;
+        }
+
+    }
+
+    /**
+     * Picks a media source from the content type of the URI. Types 0, 2, 3 and 4 are handled. Any
+     * other type throws IllegalStateException, so an unrecognised URL fails here and not in the
+     * player.
+     */
+    @NonNull
+    public final MediaSource buildMediaSource(@NonNull Uri uri) {
+        // this is the MediaSource representing the media to be played
+        MediaItem mediaItem = MediaItem.fromUri((Uri.parse(String.valueOf(uri))));
+
+        // isEmpty(null) is true, so the type comes from the URI.
+        int type = TextUtils.isEmpty(null)
+                ? MediaUtil.getContentType(uri)
+                : MediaUtil.inferContentType("." + null);
+        // Requests carry the header from buildUserAgent(), not the userAgent argument.
+        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(getActivity(), MediaUtil.buildDataSourceFactory(getActivity(), buildUserAgent()));
+        switch (type) {
+            case 0:
+                // FOR DASH
+                return new DashMediaSource.Factory(defaultDataSourceFactory).a(mediaItem);
+            case 2:
+
+                // FOR HLS
+                return new HlsMediaSource.Factory(defaultDataSourceFactory).b(true).a(mediaItem);
+            // The RTSP factory does not get the data source factory, so the built user agent does
+            // not apply to RTSP streams.
+            case 3:
+                return new RtspMediaSource.Factory().a(MediaItem.fromUri(uri));
+
+            case 4:
+                // FOR SIMPLE MEDIA FILE
+                return new ProgressiveMediaSource.Factory(defaultDataSourceFactory, new DefaultExtractorsFactory()).b(mediaItem);
+            default:
+                throw new IllegalStateException("Unsupported type: " + type);
+        }
+    }
+
+    /**
+     * Builds an agent in the Dalvik default format: "Dalvik/<vm version> (Linux; U; Android
+     * <release>; <model> Build/<id>)". An empty release becomes "1.1". The model is added only on
+     * "REL" builds. An empty model or build ID is left out. BUFF_SIZE is only the starting
+     * capacity, and longer strings still fit.
+     */
+    @NonNull
+    public final String buildUserAgent() {
+        final int BUFF_SIZE = 64;
+        StringBuilder result = new StringBuilder(BUFF_SIZE);
+        result.append("Dalvik/");
+        result.append(System.getProperty("java.vm.version"));
+        result.append(" (Linux; U; Android ");
+
+        String version = Build.VERSION.RELEASE;
+        result.append(version.length() > 0 ? version : "1.1");
+
+        // add the model for the release build
+        if ("REL".equals(Build.VERSION.CODENAME)) {
+            String model = Build.MODEL;
+            if (model.length() > 0) {
+                result.append("; ");
+                result.append(model);
+            }
+        }
+        String id = Build.ID;
+        if (id.length() > 0) {
+            result.append(" Build/");
+            result.append(id);
+        }
+        result.append(")");
+        return result.toString();
+    }
+
+    /**
+     * Builds the source again from streamUrl and starts it, which lets retry recover after a
+     * failure.
+     */
+    public void preparePlayer() {
+        player.f1(buildMediaSource(Uri.parse(streamUrl)));
+        player.x(true);
+    }
+
+
+    /**
+     * The player, track selector and all listeners are created here, so every callback below
+     * assumes the view exists.
+     */
+    @Nullable @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_exo_player, container, false);
+        // Unregistered in onDestroy.
+        EventBus.a().o(this);
+        // Without arguments streamUrl stays null, and Uri.parse below needs a URL.
+        if (getArguments() != null) {
+            streamUrl = getArguments().getString("streamUrl");
+            streamName = getArguments().getString("streamName");
+            userAgent = getArguments().getString("userAgent");
+            userAgentOnOff = getArguments().getBoolean("userAgentOnOff", false);
+        }
+
+        // find all views by Id
+        youTubeOverlay = rootView.findViewById(R.id.ytOverlay);
+        progressBar = rootView.findViewById(com.applovin.mediation.adapters.facebook.R.id.progressBar);
+        resizeModeButton = rootView.findViewById(R.id.img_resize_mode);
+        retryButton = rootView.findViewById(R.id.btn_try_again);
+        rootView.findViewById(R.id.iv_backspace_player).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
+            }
+        });
+        selectTracksButton = rootView.findViewById(R.id.select_tracks_button);
+        selectTracksButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+        TextView tvTitle = rootView.findViewById(R.id.tv_player_title);
+        tvTitle.setText(streamName);
+        // this is for loader
+        loadingDialog = new LoadingDialog.Builder(requireActivity()).build();
+
+        // Installed only when a different handler is the default, so repeated fragments do not
+        // replace it again.
+        if (CookieHandler.getDefault() != cookieManager) {
+            CookieHandler.setDefault(cookieManager);
+        }
+        // FOR TRACK Selector
+        DefaultTrackSelector.d parametersBuilder = new DefaultTrackSelector.d();
+        trackSelectorParameters =
+                parametersBuilder
+                        .w();
+        trackSelector = new DefaultTrackSelector(new com.google.android.exoplayer2.trackselection.a.b());
+        trackSelector.L(trackSelectorParameters);
+        // Cleared so the first track change is always stored.
+        lastTracks = null;
+
+
+
+        // THIS IS FOR PLAYER
+        player =
+                new SimpleExoPlayer.Builder(requireActivity())
+                        .A(trackSelector)
+                        .z();
+
+        player.P0(new DebugListener(trackSelector));
+        playerView = rootView.findViewById(R.id.exoPlayerView);
+        playerView.setPlayer(player);
+        playerView.setUseController(true);
+        playerView.requestFocus();
+
+        player.f1(buildMediaSource(Uri.parse(streamUrl)));
+        player.x(true);
+        player.m(new Player.e() {
+            @Override
+            public void p(TrackGroupArray tracks, TrackSelectionArray trackSelections) {
+                new StringBuilder().append("onTracksChanged: ").append(tracks.b);
+                if (tracks != lastTracks) {
+                    lastTracks = tracks;
+                }
+            }
+
+            @Override
+            public void e(ExoPlaybackException error) {
+
+
+            }
+
+            @Override
+            public void d(int playbackState) {
+
+            }
+
+            @Override
+            public void g(boolean isLoading) {
+                new StringBuilder().append("onLoadingChanged: ").append(isLoading);
+            }
+
+
+            @Override
+            public void M(boolean playWhenReady, int playbackState) {
+
+                new StringBuilder().append("onPlayerStateChanged: ").append(playWhenReady);
+                // 3: ready, 2: buffering
+                if (playbackState == 3) {
+                    progressBar.setVisibility(View.GONE);
+
+                } else if (playbackState == 2) {
+                    progressBar.setVisibility(View.VISIBLE);
+                } else {
+                    progressBar.setVisibility(View.GONE);
+
+                }
+            }
+
+            @Override
+            public void D(boolean value) {
+            }
+
+            @Override
+            public void T(Timeline timeline, int reason) {
+            }
+
+            @Override
+            public void h(int value) {
+            }
+
+            @Override
+            public void t() {
+            }
+        });
+
+        // The button is hidden and the bar shown before preparing, so a second tap cannot start
+        // another prepare.
+        retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                retryButton.setVisibility(View.GONE);
+                progressBar.setVisibility(View.VISIBLE);
+                preparePlayer();
+            }
+        });
+
+        resizeModeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setResize();
+            }
+        });
+
+
+        // c shows the overlay and turns the player controller off. a hides the overlay and turns
+        // the controller back on.
+        youTubeOverlay.F(new YouTubeOverlay.b() {
+            @Override
+            public void a() {
+                playerView.setUseController(true);
+                youTubeOverlay.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void c() {
+                playerView.setUseController(false);
+                youTubeOverlay.setVisibility(View.VISIBLE);
+            }
+
+
+        });
+        // The overlay acts on this player instance.
+        youTubeOverlay.G(player);
+
+
+        return rootView;
+    }
+
+
+
+    /**
+     * Only records the flag. No layout changes here.
+     */
+    @Subscribe()
+    public void getFullScreen(VideoEvent videoEvent) {
+        fullScreen = videoEvent.isFullScreen();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregistering comes first, so no events reach a released player.
+        EventBus.a().q(this);
+        if (player != null) {
+            // Must run before trackSelector is nulled, since saveTrackParameters does nothing once
+            // it is null.
+            saveTrackParameters();
+            player.x(false);
+            player.j0();
+            player.h1();
+            trackSelector = null;
+        }
+    }
+
+
+    /**
+     * onPause and onStop take the same steps only when the h() check passes. onResume takes them
+     * with true and no check.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (player != null) {
+            if (player.h()) {
+                player.x(false);
+                player.A();
+            }
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.x(true);
+            player.A();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (player != null) {
+            if (player.h()) {
+                player.x(false);
+                player.A();
+            }
+
+        }
+    }
+
+
+    /**
+     * Keeps the selector's current parameters. This is a no-op after onDestroy.
+     */
+    public final void saveTrackParameters() {
+        if (trackSelector != null) {
+            trackSelectorParameters = trackSelector.u();
+        }
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Mutable. Calling setValues changes hashCode, so don't change a pair while it is a key in a
+ * hash-based collection.
+ */
+public class Pair<T> {
+
+    public T first;
+    public T second;
+
+    public void setValues(T firstValue, T secondValue) {
+        this.first = firstValue;
+        this.second = secondValue;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof ValuePair)) {
+            return false;
+        }
+        ValuePair other = (ValuePair) obj;
+        return objectsEqual(other.first, this.first) && objectsEqual(other.second, this.second);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return (a == b) || (a != null && a.equals(b));
+    }
+
+    @Override
+    public int hashCode() {
+        int firstHash;
+        T t = this.first;
+        int secondHash = 0;
+        if (t == null) {
+            firstHash = 0;
+        } else {
+            firstHash = t.hashCode();
+        }
+        T t2 = this.second;
+        if (t2 != null) {
+            secondHash = t2.hashCode();
+        }
+        // Null counts as 0. With XOR, swapped values hash the same, and two equal values give 0.
+        return firstHash ^ secondHash;
+    }
+
+    public String toString() {
+        return "Pair{" + this.first + " " + this.second + "}";
+    }
+}
