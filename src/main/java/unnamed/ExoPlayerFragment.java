@@ -29,6 +29,8 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class ExoPlayerFragment extends Fragment {
@@ -189,7 +191,7 @@ public class ExoPlayerFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_exo_player, container, false);
         // Unregistered in onDestroy.
-        EventBus.a().o(this);
+        EventBus.getDefault().register(this);
         // Without arguments streamUrl stays null, and Uri.parse below needs a URL.
         if (getArguments() != null) {
             streamUrl = getArguments().getString("streamUrl");
@@ -370,7 +372,7 @@ public class ExoPlayerFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // Unregistering comes first, so no events reach a released player.
-        EventBus.a().q(this);
+        EventBus.getDefault().unregister(this);
         if (player != null) {
             // Must run before trackSelector is nulled, since saveTrackParameters does nothing once
             // it is null.

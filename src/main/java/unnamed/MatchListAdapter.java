@@ -65,7 +65,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                 // loaded a click does nothing.
                 if(AdManager.adConfigs!=null && AdManager.adConfigs.size()>0) {
                     // Only the inter ad value of the first config is used.
-                    AdManager.getInstance(getActivity(MatchListAdapter.this)).showInterstitial(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                    AdManager.getInstance(getActivity(MatchListAdapter.this)).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
                         public void onDismiss2() {
                             Intent intent = new Intent(getActivity(MatchListAdapter.this), AllGamesActivity.class);

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 import unnamed.ActivitySetup;
 import unnamed.AdConfig;
 import unnamed.ColorResources;
-import unnamed.CustomTabsConfig;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
 
@@ -36,12 +36,12 @@ public class LastActivity extends AppCompatActivity {
         ArrayList<AdConfig> arrayList = AdManager.adConfigs;
         // Only the first config entry is consulted, and the status must equal "on" exactly
         // (case-sensitive).
-        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getCustomTabStatus().equals("on")) {
-            CustomTabsConfig.ConfigBuilder builder = new CustomTabsConfig.ConfigBuilder();
-            builder.setColor(ColorResources.getColor(this, R.color.colorPrimary));
+        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
             // The custom tab is opened before super.onCreate and before this screen's own layout
             // is set.
-            CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getCustomTabUrl()));
+            CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
         super.onCreate(savedInstanceState);
         Window w = getWindow();
@@ -57,7 +57,7 @@ public class LastActivity extends AppCompatActivity {
         // The native ad is requested only when at least one config exists; otherwise the
         // exit_native container is left as laid out.
         if (arrayList2 != null && arrayList2.size() > 0) {
-            AdManager.getInstance(this).showNativeAd(AdManager.adConfigs.get(0).getNativeAdId(), (ViewGroup) findViewById(R.id.exit_native));
+            AdManager.getInstance(this).showNativeAd(AdManager.adConfigs.get(0).getNativeAd(), (ViewGroup) findViewById(R.id.exit_native));
         }
         ((ImageView) findViewById(R.id.tvYes)).setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import unnamed.ActivitySetup;
 import unnamed.AdConfig;
 import unnamed.ColorResources;
-import unnamed.CustomTabsConfig;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
 
@@ -34,10 +34,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         ArrayList<AdConfig> arrayList = AdManager.adConfigs;
-        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getCustomTabStatus().equals("on")) {
-            CustomTabsConfig.ConfigBuilder builder = new CustomTabsConfig.ConfigBuilder();
-            builder.setColor(ColorResources.getColor(this, R.color.colorPrimary));
-            CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getCustomTabUrl()));
+        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
+            CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
         super.onCreate(savedInstanceState);
         Window w = getWindow();
@@ -65,8 +65,8 @@ public class MainActivity extends AppCompatActivity {
         // The URL load and the banner both depend on a config existing; with none, the WebView
         // stays empty.
         if (arrayList2 != null && arrayList2.size() > 0) {
-            this.webView.loadUrl(AdManager.adConfigs.get(0).getWebUrl());
-            AdManager.getInstance(this).showBanner(AdManager.adConfigs.get(0).getBannerAdId(), (ViewGroup) findViewById(R.id.banner_ads));
+            this.webView.loadUrl(AdManager.adConfigs.get(0).getAppDataUrl());
+            AdManager.getInstance(this).showBanner(AdManager.adConfigs.get(0).getBannerAd(), (ViewGroup) findViewById(R.id.banner_ads));
         }
     }
 
@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<AdConfig> arrayList = AdManager.adConfigs;
         if (arrayList != null && arrayList.size() > 0) {
             // The finish happens in the dismiss callback, after the interstitial closes.
-            AdManager.getInstance(this).showInterstitial(AdManager.adConfigs.get(0).getInterstitialAdId(), new AdManager.AdCloseListener() {
+            AdManager.getInstance(this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                 @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
                 public void onDismiss2() {
                     MainActivity.this.finish();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.cardview.widget.CardView;
 
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
@@ -20,9 +21,8 @@ import java.util.ArrayList;
 import unnamed.ActivitySetup;
 import unnamed.AdConfig;
 import unnamed.ColorResources;
-import unnamed.CustomTabsConfig;
+import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
-import unnamed.TabLauncher;
 
 /**
  * Offers three play links that all lead to VideoActivity with the same Url and video_title.
@@ -38,11 +38,11 @@ public class PlayLink_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         ArrayList<AdConfig> arrayList = AdManager.adConfigs;
         // Only the first config entry is consulted, and the status must equal "on" exactly; this
-        // screen opens the tab through TabLauncher.
-        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getCustomTabStatus().equals("on")) {
-            CustomTabsConfig.ConfigBuilder builder = new CustomTabsConfig.ConfigBuilder();
-            builder.setColor(ColorResources.getColor(this, R.color.colorPrimary));
-            TabLauncher.launch(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getCustomTabUrl()));
+        // screen opens the tab through the same opener as the others.
+        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
+            CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
         super.onCreate(savedInstanceState);
         Window w = getWindow();
@@ -53,7 +53,7 @@ public class PlayLink_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_play_link);
         ActivitySetup.apply(this);
         LifecycleHook.apply(this);
-        AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getNativeBannerAdId(), (ViewGroup) findViewById(R.id.small_native));
+        AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getSmallNativeBannerAd(), (ViewGroup) findViewById(R.id.small_native));
         // getStringExtra returns null for a missing extra, and both values are forwarded
         // unchanged, null included.
         this.videoUrl = getIntent().getStringExtra("Url");
@@ -73,7 +73,7 @@ public class PlayLink_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 // Each click shows the interstitial for the first config; VideoActivity opens only
                 // from the dismiss callback.
-                AdManager.getInstance(PlayLink_Activity.this).showInterstitial(AdManager.adConfigs.get(0).getInterstitialAdId(), new AdManager.AdCloseListener() {
+                AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
@@ -99,7 +99,7 @@ public class PlayLink_Activity extends AppCompatActivity {
         this.playLinkCard2.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                AdManager.getInstance(PlayLink_Activity.this).showInterstitial(AdManager.adConfigs.get(0).getInterstitialAdId(), new AdManager.AdCloseListener() {
+                AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
@@ -122,7 +122,7 @@ public class PlayLink_Activity extends AppCompatActivity {
         this.playLinkCard3.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                AdManager.getInstance(PlayLink_Activity.this).showInterstitial(AdManager.adConfigs.get(0).getInterstitialAdId(), new AdManager.AdCloseListener() {
+                AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);

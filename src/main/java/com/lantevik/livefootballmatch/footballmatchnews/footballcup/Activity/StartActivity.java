@@ -11,16 +11,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Game.GamePlay_Activity;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 
-import unnamed.CreateHook;
+import unnamed.ActivitySetup;
+import unnamed.ColorResources;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
-import unnamed.am;
-import unnamed.wn;
 
 /**
  * Entry screen. Each navigation shows an interstitial and starts the next activity from
@@ -36,7 +36,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()) {
 
             case R.id.ic_drawer:
-                AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                     @Override
                     public void onDismiss2() {
                         Intent intent = new Intent(StartActivity.this, Setting.class);
@@ -50,7 +50,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 // With adConfigs null or empty, pressing this button does nothing, because the
                 // start happens only inside the close callback.
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
-                    AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                    AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
                         public void onDismiss2() {
                             Intent intent = new Intent(StartActivity.this, GamePlay_Activity.class);
@@ -61,7 +61,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 break;
             case R.id.btn_start:
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
-                    AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                    AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
                         public void onDismiss2() {
                             Intent intent = new Intent(StartActivity.this, MainActivity.class);
@@ -80,10 +80,10 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // The custom tab opens before super.onCreate when the first config's flag is exactly "on".
         // The equals check is case-sensitive, so "ON" does not open it.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
-            wn.a builder = new wn.a();
-            builder.g(am.b(StartActivity.this, R.color.colorPrimary));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ColorResources.getColor(StartActivity.this, R.color.colorPrimary));
             Uri uri = Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl());
-            CustomTabsHelper.openCustomTab(StartActivity.this, builder.b(), uri);
+            CustomTabsHelper.openCustomTab(StartActivity.this, builder.build(), uri);
         }
 
         super.onCreate(savedInstanceState);
@@ -95,7 +95,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         window.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.activity_start);
         LifecycleHook.apply(StartActivity.this);
-        CreateHook.apply(StartActivity.this);
+        ActivitySetup.apply(StartActivity.this);
         liveTv = findViewById(R.id.live_tv);
         // The native ad, the popup loop and the live TV click listener all need a config entry.
         // Without one, liveTv gets no click listener.
@@ -109,7 +109,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             liveTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                    AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
                         public void onDismiss2() {
                             Intent intent = new Intent(StartActivity.this, Tv_Chanal.class);
@@ -131,7 +131,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             // further repost is scheduled after that.
             if (!isFinishing()) {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
-                    AdManager.getInstance(StartActivity.this).showInterstitial(new AdManager.AdCloseListener() {
+                    AdManager.getInstance(StartActivity.this).showAdChain(new AdManager.AdCloseListener() {
                         @Override
                         public void onDismiss2() {
 
@@ -171,7 +171,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     public void onBackPressed() {
         // Back does not call super.onBackPressed. It opens LastActivity after the interstitial
         // closes, and this activity stays on the stack.
-        AdManager.getInstance(StartActivity.this).showInterstitialThen(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+        AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
             @Override
             public void onDismiss2() {
                 startActivity(new Intent(StartActivity.this, LastActivity.class));

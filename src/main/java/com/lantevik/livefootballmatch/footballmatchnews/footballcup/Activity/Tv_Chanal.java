@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
@@ -25,11 +26,10 @@ import org.json.JSONObject;
 
 import unnamed.ChannelAdapter;
 import unnamed.ChannelItem;
-import unnamed.CreateHook;
+import unnamed.ActivitySetup;
+import unnamed.ColorResources;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
-import unnamed.am;
-import unnamed.wn;
 
 /**
  * Channel list screen, filled from the JSON at the configured live link.
@@ -46,10 +46,10 @@ public class Tv_Chanal extends AppCompatActivity {
         // Same pre-super custom tab as the start screen, gated on the first config's flag being
         // exactly "on".
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
-            wn.a builder = new wn.a();
-            builder.g(am.b(Tv_Chanal.this, R.color.colorPrimary));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ColorResources.getColor(Tv_Chanal.this, R.color.colorPrimary));
             Uri uri = Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl());
-            CustomTabsHelper.openCustomTab(Tv_Chanal.this, builder.b(), uri);
+            CustomTabsHelper.openCustomTab(Tv_Chanal.this, builder.build(), uri);
         }
 
         super.onCreate(savedInstanceState);
@@ -60,7 +60,7 @@ public class Tv_Chanal extends AppCompatActivity {
         window.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.activity_tv_chanal);
         LifecycleHook.apply(Tv_Chanal.this);
-        CreateHook.apply(Tv_Chanal.this);
+        ActivitySetup.apply(Tv_Chanal.this);
         // The small native ad and the channel request both need a config entry. Without one, the
         // list stays empty.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {

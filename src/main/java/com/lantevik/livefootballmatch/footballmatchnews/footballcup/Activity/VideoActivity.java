@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 
-import unnamed.CreateHook;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.ActivitySetup;
 import unnamed.ExoPlayerFragment;
 import unnamed.LifecycleHook;
-import unnamed.VideoCreateHook;
 import unnamed.VideoEvent;
-import unnamed.l80;
-import unnamed.vq1;
 
 /**
  * Landscape, screen-on player screen that hosts ExoPlayerFragment with the URL, title and agent
@@ -49,7 +49,7 @@ public class VideoActivity extends AppCompatActivity {
       VideoEvent playEvent = new VideoEvent();
       playEvent.setFullScreen(false);
       // fullScreen is not changed here. It changes only when getFullScreen receives an event.
-      l80.a().k(playEvent);
+      EventBus.getDefault().post(playEvent);
       return;
     }
     super.onBackPressed();
@@ -60,8 +60,8 @@ public class VideoActivity extends AppCompatActivity {
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
-    VideoCreateHook.apply(VideoActivity.this);
-    CreateHook.apply(VideoActivity.this);
+    ActivitySetup.apply(VideoActivity.this);
+    ActivitySetup.apply(VideoActivity.this);
     LifecycleHook.apply(VideoActivity.this);
 
     setContentView(R.layout.activity_video);
@@ -85,7 +85,7 @@ public class VideoActivity extends AppCompatActivity {
     }
 
     // Registered here and released in onDestroy. Keep the two calls paired.
-    l80.a().o(VideoActivity.this);
+    EventBus.getDefault().register(VideoActivity.this);
     FragmentManager fm = getSupportFragmentManager();
 
     FrameLayout playerSection = findViewById(R.id.playerSection);
@@ -103,7 +103,7 @@ public class VideoActivity extends AppCompatActivity {
   @Override public void onDestroy() {
     super.onDestroy();
     // Matches the registration made in onCreate.
-    l80.a().q(VideoActivity.this);
+    EventBus.getDefault().unregister(VideoActivity.this);
 
   }
 
@@ -119,7 +119,7 @@ public class VideoActivity extends AppCompatActivity {
 
   }
 
-  @vq1 public void getFullScreen(VideoEvent event) {
+  @Subscribe public void getFullScreen(VideoEvent event) {
     fullScreen = event.isFullScreen();
   }
 }

@@ -34,7 +34,7 @@ public class AppOpen implements AppLifecycleObserver, Application.ActivityLifecy
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
-            AdManager.getInstance(currentActivity).showAppOpenAd(new AdManager.AdCloseListener() {
+            AdManager.getInstance(currentActivity).showAdByConfig(new AdManager.AdCloseListener() {
                 @Override
                 public void onDismiss2() {
                     // Drops the activity reference once the ad closes, so a stale activity is not

@@ -9,15 +9,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
 
-import unnamed.ActivitySetupHelper;
-import unnamed.ActivityStateHelper;
+import unnamed.ActivitySetup;
+import unnamed.LifecycleHook;
 import unnamed.ColorResources;
-import unnamed.CustomTabsConfig;
 import unnamed.CustomTabsHelper;
 import unnamed.GameListLoader;
 
@@ -34,7 +34,7 @@ public class AllGamesActivity extends AppCompatActivity {
         // Runs before super.onCreate. When getQurekaInterAd() is exactly "on" (case-sensitive), a
         // custom tab opens to getQurekaUrl() on every creation, including recreation.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
-            CustomTabsConfig.Builder configBuilder = new CustomTabsConfig.Builder();
+            CustomTabsIntent.Builder configBuilder = new CustomTabsIntent.Builder();
             configBuilder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
             CustomTabsHelper.openCustomTab(this, configBuilder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
@@ -45,8 +45,8 @@ public class AllGamesActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(8192);
         window.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.blue_activity_all_games);
-        ActivityStateHelper.update(this);
-        ActivitySetupHelper.setup(this);
+        LifecycleHook.apply(this);
+        ActivitySetup.apply(this);
         // The banner is requested only after setContentView, because it needs R.id.banner_ads from
         // the inflated layout.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
@@ -72,12 +72,12 @@ public class AllGamesActivity extends AppCompatActivity {
 
     public void onPause() {
         super.onPause();
-        ActivityStateHelper.update(this);
+        LifecycleHook.apply(this);
     }
 
     public void onResume() {
         super.onResume();
-        ActivityStateHelper.update(this);
+        LifecycleHook.apply(this);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
@@ -15,10 +16,9 @@ import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManage
 
 import java.util.ArrayList;
 
-import unnamed.ActivitySetupHelper;
-import unnamed.ActivityStateHelper;
+import unnamed.ActivitySetup;
+import unnamed.LifecycleHook;
 import unnamed.ColorResources;
-import unnamed.CustomTabsConfig;
 import unnamed.CustomTabsHelper;
 import unnamed.GameItem;
 import unnamed.MatchListAdapter;
@@ -40,7 +40,7 @@ public class GamePlay_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // This check needs exactly "on", while the menu flag below is compared ignoring case.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
-            CustomTabsConfig.Builder configBuilder = new CustomTabsConfig.Builder();
+            CustomTabsIntent.Builder configBuilder = new CustomTabsIntent.Builder();
             configBuilder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
             CustomTabsHelper.openCustomTab(this, configBuilder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
@@ -51,8 +51,8 @@ public class GamePlay_Activity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(8192);
         window.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.activity_game_play);
-        ActivityStateHelper.update(this);
-        ActivitySetupHelper.setup(this);
+        LifecycleHook.apply(this);
+        ActivitySetup.apply(this);
 
         gameLayout = findViewById(R.id.qureka);
         noDataLayout = (RelativeLayout) findViewById(R.id.no_data);
@@ -105,13 +105,13 @@ public class GamePlay_Activity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        ActivityStateHelper.update(this);
+        LifecycleHook.apply(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ActivityStateHelper.update(this);
+        LifecycleHook.apply(this);
     }
 
     @Override
