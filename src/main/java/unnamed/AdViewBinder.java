@@ -92,7 +92,7 @@ public class AdViewBinder {
         // An empty or null adConfigs list throws here and is swallowed. The image keeps whatever
         // the layout gave it, and the click listener is still attached.
         try {
-            Glide.with(context).load(AdManager.adConfigs.get(0).getBannerUrl()).into(imageView);
+            Glide.with(context).load(AdManager.adConfigs.get(0).getNewAppBanner()).into(imageView);
         } catch (Exception e) { /* ignore */ }
 
         // The link is read when the user clicks, not at bind time. A click therefore follows
@@ -103,7 +103,7 @@ public class AdViewBinder {
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getAppLink()));
+                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getNewAppLink()));
                     // Required when context is not an Activity; starting an activity from a
                     // non-Activity context without a new task throws.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -129,13 +129,13 @@ public class AdViewBinder {
         // All fields share one try block. If adConfigs has no first entry, none of them is set and
         // the layout's own content stays.
         try {
-            Glide.with(context).load(AdManager.adConfigs.get(0).getIconUrl()).into(App_icon);
-            Glide.with(context).load(AdManager.adConfigs.get(0).getBannerUrl()).into(banner);
-            headline.setText(AdManager.adConfigs.get(0).getTitle());
+            Glide.with(context).load(AdManager.adConfigs.get(0).getNewAppIcon()).into(App_icon);
+            Glide.with(context).load(AdManager.adConfigs.get(0).getNewAppBanner()).into(banner);
+            headline.setText(AdManager.adConfigs.get(0).getNewAppName());
             // Selection is what lets a TextView with marquee ellipsizing scroll. Without marquee
             // in the layout it has no visible effect.
             headline.setSelected(true);
-            body.setText(AdManager.adConfigs.get(0).getDescription());
+            body.setText(AdManager.adConfigs.get(0).getNewAppBody());
             body.setSelected(true);
             // The label is always "Install", whatever the config holds.
             call_to_action.setText("Install");
@@ -149,7 +149,7 @@ public class AdViewBinder {
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getAppLink()));
+                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getNewAppLink()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivityLogged(context, intent);
                 } catch (Exception e) {
@@ -169,10 +169,10 @@ public class AdViewBinder {
 
         TextView call_to_action = (TextView) adLayout.findViewById(R.id.ad_call_to_action);
         try {
-            Glide.with(context).load(AdManager.adConfigs.get(0).getIconUrl()).into(App_icon);
-            headline.setText(AdManager.adConfigs.get(0).getTitle());
+            Glide.with(context).load(AdManager.adConfigs.get(0).getNewAppIcon()).into(App_icon);
+            headline.setText(AdManager.adConfigs.get(0).getNewAppName());
             headline.setSelected(true);
-            body.setText(AdManager.adConfigs.get(0).getDescription());
+            body.setText(AdManager.adConfigs.get(0).getNewAppBody());
             body.setSelected(true);
             call_to_action.setText("Install");
         } catch (Exception e) { /* ignore */ }
@@ -183,7 +183,7 @@ public class AdViewBinder {
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getAppLink()));
+                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getNewAppLink()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivityLogged(context, intent);
                 } catch (Exception e) {
@@ -203,10 +203,10 @@ public class AdViewBinder {
         TextView body = (TextView) adLayout.findViewById(R.id.ad_body);
         TextView call_to_action = (TextView) adLayout.findViewById(R.id.ad_call_to_action);
         try {
-            Glide.with(context).load(AdManager.adConfigs.get(0).getIconUrl()).into(App_icon);
-            headline.setText(AdManager.adConfigs.get(0).getTitle());
+            Glide.with(context).load(AdManager.adConfigs.get(0).getNewAppIcon()).into(App_icon);
+            headline.setText(AdManager.adConfigs.get(0).getNewAppName());
             headline.setSelected(true);
-            body.setText(AdManager.adConfigs.get(0).getDescription());
+            body.setText(AdManager.adConfigs.get(0).getNewAppBody());
             body.setSelected(true);
             call_to_action.setText("Install");
         } catch (Exception e) { /* ignore */ }
@@ -217,7 +217,7 @@ public class AdViewBinder {
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getAppLink()));
+                    intent.setData(Uri.parse(AdManager.adConfigs.get(0).getNewAppLink()));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivityLogged(context, intent);
                 } catch (Exception e) {
@@ -266,14 +266,14 @@ public class AdViewBinder {
                 AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.fbBannerLoaded) {
+        } else if (AdManager.bannerFbLoaded) {
             lastFacebookAd = AdManager.facebookBanner;
             if (adSpace != null && lastFacebookAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastFacebookAd);
                 bannerContainer = adSpace;
-                AdManager.fbBannerLoaded = false;
+                AdManager.bannerFbLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
         } else if (AdManager.wortiseBannerLoaded) {
@@ -296,14 +296,14 @@ public class AdViewBinder {
                 AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.applovinBannerLoaded) {
+        } else if (AdManager.appLovinBannerReady) {
             lastAppLovinAd = AdManager.appLovinBanner;
             if (adSpace != null && lastAppLovinAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastAppLovinAd);
                 bannerContainer = adSpace;
-                AdManager.applovinBannerLoaded = false;
+                AdManager.appLovinBannerReady = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
         }
@@ -372,7 +372,7 @@ public class AdViewBinder {
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
         } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinBanner2;
+            appLovinAdView = AdManager.appLovinAdView;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
@@ -451,7 +451,7 @@ public class AdViewBinder {
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
         } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinBanner2;
+            appLovinAdView = AdManager.appLovinAdView;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
@@ -525,7 +525,7 @@ public class AdViewBinder {
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
         } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinBanner2;
+            appLovinAdView = AdManager.appLovinAdView;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
@@ -544,7 +544,7 @@ public class AdViewBinder {
 
     /**
      * This is showNativeAd with Wortise moved to the front. Every branch requests
-     * loadWortiseBannerChain.
+     * loadWortiseBanner.
      */
     @SuppressLint("MissingPermission")
     public void showNativeAdOnClicked(ViewGroup adSpace) {
@@ -556,7 +556,7 @@ public class AdViewBinder {
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
                 AdManager.wortiseLoaded = false;
-                AdManager.getInstance(context).loadWortiseBannerChain();
+                AdManager.getInstance(context).loadWortiseBanner();
             }
         } else if (AdManager.admobLoaded) {
             admobAdView = AdManager.admobBanner2;
@@ -566,7 +566,7 @@ public class AdViewBinder {
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
                 AdManager.admobLoaded = false;
-                AdManager.getInstance(context).loadWortiseBannerChain();
+                AdManager.getInstance(context).loadWortiseBanner();
             }
         } else if (AdManager.adManagerLoaded) {
             adManagerAdView = AdManager.adManagerBanner2;
@@ -576,7 +576,7 @@ public class AdViewBinder {
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
                 AdManager.adManagerLoaded = false;
-                AdManager.getInstance(context).loadWortiseBannerChain();
+                AdManager.getInstance(context).loadWortiseBanner();
             }
         } else if (AdManager.facebookLoaded) {
             facebookAdView = AdManager.facebookBanner2;
@@ -586,7 +586,7 @@ public class AdViewBinder {
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
                 AdManager.facebookLoaded = false;
-                AdManager.getInstance(context).loadWortiseBannerChain();
+                AdManager.getInstance(context).loadWortiseBanner();
             }
         } else if (AdManager.huaweiLoaded) {
             huaweiAdView = AdManager.huaweiBanner2;
@@ -596,40 +596,40 @@ public class AdViewBinder {
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
                 AdManager.huaweiLoaded = false;
-                AdManager.getInstance(context).loadWortiseBannerChain();
+                AdManager.getInstance(context).loadWortiseBanner();
             }
         } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinBanner2;
+            appLovinAdView = AdManager.appLovinAdView;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
                 AdManager.applovinLoaded = false;
-                AdManager.getInstance(context).loadWortiseBannerChain();
+                AdManager.getInstance(context).loadWortiseBanner();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_banner_ad, null);
             adSpace.addView(customView);
             bindLocalBanner(customView);
-            AdManager.getInstance(context).loadWortiseBannerChain();
+            AdManager.getInstance(context).loadWortiseBanner();
         }
     }
 
     /**
      * This is showNativeAd with AppLovin moved to the front. Every branch requests
-     * loadAppLovinBannerChain.
+     * loadApplovinBanner.
      */
     public void showNativeAdOnRetry(ViewGroup adSpace) {
         if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinBanner2;
+            appLovinAdView = AdManager.appLovinAdView;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
                 AdManager.applovinLoaded = false;
-                AdManager.getInstance(context).loadAppLovinBannerChain();
+                AdManager.getInstance(context).loadApplovinBanner();
             }
         } else if (AdManager.admobLoaded) {
             admobAdView = AdManager.admobBanner2;
@@ -639,7 +639,7 @@ public class AdViewBinder {
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
                 AdManager.admobLoaded = false;
-                AdManager.getInstance(context).loadAppLovinBannerChain();
+                AdManager.getInstance(context).loadApplovinBanner();
             }
         } else if (AdManager.adManagerLoaded) {
             adManagerAdView = AdManager.adManagerBanner2;
@@ -649,7 +649,7 @@ public class AdViewBinder {
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
                 AdManager.adManagerLoaded = false;
-                AdManager.getInstance(context).loadAppLovinBannerChain();
+                AdManager.getInstance(context).loadApplovinBanner();
             }
         } else if (AdManager.facebookLoaded) {
             facebookAdView = AdManager.facebookBanner2;
@@ -659,7 +659,7 @@ public class AdViewBinder {
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
                 AdManager.facebookLoaded = false;
-                AdManager.getInstance(context).loadAppLovinBannerChain();
+                AdManager.getInstance(context).loadApplovinBanner();
             }
         } else if (AdManager.wortiseLoaded) {
             wortiseAdView = AdManager.wortiseBanner2;
@@ -669,7 +669,7 @@ public class AdViewBinder {
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
                 AdManager.wortiseLoaded = false;
-                AdManager.getInstance(context).loadAppLovinBannerChain();
+                AdManager.getInstance(context).loadApplovinBanner();
             }
         } else if (AdManager.huaweiLoaded) {
             huaweiAdView = AdManager.huaweiBanner2;
@@ -679,13 +679,13 @@ public class AdViewBinder {
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
                 AdManager.huaweiLoaded = false;
-                AdManager.getInstance(context).loadAppLovinBannerChain();
+                AdManager.getInstance(context).loadApplovinBanner();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_banner_ad, null);
             adSpace.addView(customView);
             bindLocalBanner(customView);
-            AdManager.getInstance(context).loadAppLovinBannerChain();
+            AdManager.getInstance(context).loadApplovinBanner();
         }
     }
 
@@ -695,7 +695,7 @@ public class AdViewBinder {
     public void showNativeContentAd(ViewGroup adSpace) {
         // The priority is main, Google fallback, Facebook, googleFbNative, Huawei, AppLovin, then
         // a local_native_ad view. The renderer branches clear their flag and request
-        // loadMainNativeChain without checking adSpace. Only the AppLovin branch checks for null
+        // loadFacebookNativeChain without checking adSpace. Only the AppLovin branch checks for null
         // and adds a ready view itself.
         if (AdManager.mainNativeLoaded) {
             // A new renderer is created for each call. It receives adSpace as given, and
@@ -703,27 +703,27 @@ public class AdViewBinder {
             new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
                     adSpace);
             AdManager.mainNativeLoaded = false;
-            AdManager.getInstance(context).loadMainNativeChain();
+            AdManager.getInstance(context).loadFacebookNativeChain();
         } else if (AdManager.googleFallbackLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
                     adSpace);
             AdManager.googleFallbackLoaded = false;
-            AdManager.getInstance(context).loadMainNativeChain();
+            AdManager.getInstance(context).loadFacebookNativeChain();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadMainNativeChain();
+            AdManager.getInstance(context).loadFacebookNativeChain();
         } else if(AdManager.googleFbNativeLoaded){
             new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
                     adSpace);
             AdManager.googleFbNativeLoaded = false;
-            AdManager.getInstance(context).loadMainNativeChain();
+            AdManager.getInstance(context).loadFacebookNativeChain();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadMainNativeChain();
+            AdManager.getInstance(context).loadFacebookNativeChain();
         } else if (AdManager.appLovinNativeLoaded) {
             // AppLovin supplies a finished view, so it is placed here the same way as the banner
             // views, using the detach step through nativeContainer. With a null view or adSpace
@@ -734,7 +734,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadMainNativeChain();
+                AdManager.getInstance(context).loadFacebookNativeChain();
             }
         } else {
             // The local fallback uses local_native_ad and bindLocalNative. As with the banner
@@ -742,14 +742,14 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadMainNativeChain();
+            AdManager.getInstance(context).loadFacebookNativeChain();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showNativeContentAdOnLoaded(ViewGroup adSpace) {
         // AppLovin comes first, followed by main, Google fallback, Facebook, googleFbNative and
-        // Huawei. Every branch requests loadAppLovinNativeChain.
+        // Huawei. Every branch requests loadAppLovinNativeAd.
         if (AdManager.appLovinNativeLoaded) {
             if (adSpace != null && AdManager.appLovinNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -757,70 +757,70 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadAppLovinNativeChain();
+                AdManager.getInstance(context).loadAppLovinNativeAd();
             }
         } else if (AdManager.mainNativeLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
                     adSpace);
             AdManager.mainNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeChain();
+            AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if (AdManager.googleFallbackLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
                     adSpace);
             AdManager.googleFallbackLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeChain();
+            AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeChain();
+            AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if(AdManager.googleFbNativeLoaded){
             new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
                     adSpace);
             AdManager.googleFbNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeChain();
+            AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeChain();
+            AdManager.getInstance(context).loadAppLovinNativeAd();
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadAppLovinNativeChain();
+            AdManager.getInstance(context).loadAppLovinNativeAd();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showNativeContentAdOnFailed(ViewGroup adSpace) {
         // Facebook comes first, followed by main, Google fallback, googleFbNative, Huawei and
-        // AppLovin. Every branch requests loadFacebookNativeChain.
+        // AppLovin. Every branch requests loadFacebookNative.
         if (AdManager.facebookNativeLoaded) {
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadFacebookNative();
         } else if (AdManager.mainNativeLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
                     adSpace);
             AdManager.mainNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadFacebookNative();
         } else if (AdManager.googleFallbackLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
                     adSpace);
             AdManager.googleFallbackLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadFacebookNative();
         } else if(AdManager.googleFbNativeLoaded){
             new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
                     adSpace);
             AdManager.googleFbNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadFacebookNative();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadFacebookNative();
         } else if (AdManager.appLovinNativeLoaded) {
             if (adSpace != null && AdManager.appLovinNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -828,45 +828,45 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadFacebookNativeChain();
+                AdManager.getInstance(context).loadFacebookNative();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadFacebookNative();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showNativeContentAdOnClicked(ViewGroup adSpace) {
         // Huawei comes first, followed by main, Google fallback, Facebook, googleFbNative and
-        // AppLovin. Every branch requests loadHuaweiNativeChain.
+        // AppLovin. Every branch requests loadNativeAd.
         if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadHuaweiNativeChain();
+            AdManager.getInstance(context).loadNativeAd();
         } else if (AdManager.mainNativeLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
                     adSpace);
             AdManager.mainNativeLoaded = false;
-            AdManager.getInstance(context).loadHuaweiNativeChain();
+            AdManager.getInstance(context).loadNativeAd();
         } else if (AdManager.googleFallbackLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
                     adSpace);
             AdManager.googleFallbackLoaded = false;
-            AdManager.getInstance(context).loadHuaweiNativeChain();
+            AdManager.getInstance(context).loadNativeAd();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadHuaweiNativeChain();
+            AdManager.getInstance(context).loadNativeAd();
         } else if(AdManager.googleFbNativeLoaded){
             new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
                     adSpace);
             AdManager.googleFbNativeLoaded = false;
-            AdManager.getInstance(context).loadHuaweiNativeChain();
+            AdManager.getInstance(context).loadNativeAd();
         } else if (AdManager.appLovinNativeLoaded) {
             if (adSpace != null && AdManager.appLovinNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -874,45 +874,45 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadHuaweiNativeChain();
+                AdManager.getInstance(context).loadNativeAd();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadHuaweiNativeChain();
+            AdManager.getInstance(context).loadNativeAd();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showNativeContentAdOnRetry(ViewGroup adSpace) {
         // googleFbNative comes first, followed by main, Google fallback, Facebook, Huawei and
-        // AppLovin. Every branch requests loadGoogleFbNativeChain.
+        // AppLovin. Every branch requests loadWortiseNativeAds.
         if(AdManager.googleFbNativeLoaded){
             new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
                     adSpace);
             AdManager.googleFbNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleFbNativeChain();
+            AdManager.getInstance(context).loadWortiseNativeAds();
         } else if (AdManager.mainNativeLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
                     adSpace);
             AdManager.mainNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleFbNativeChain();
+            AdManager.getInstance(context).loadWortiseNativeAds();
         } else if (AdManager.googleFallbackLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
                     adSpace);
             AdManager.googleFallbackLoaded = false;
-            AdManager.getInstance(context).loadGoogleFbNativeChain();
+            AdManager.getInstance(context).loadWortiseNativeAds();
         } else if(AdManager.facebookNativeLoaded) {
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleFbNativeChain();
+            AdManager.getInstance(context).loadWortiseNativeAds();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleFbNativeChain();
+            AdManager.getInstance(context).loadWortiseNativeAds();
         } else if (AdManager.appLovinNativeLoaded) {
             if (adSpace != null && AdManager.appLovinNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -920,13 +920,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadGoogleFbNativeChain();
+                AdManager.getInstance(context).loadWortiseNativeAds();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadGoogleFbNativeChain();
+            AdManager.getInstance(context).loadWortiseNativeAds();
         }
     }
 
@@ -935,7 +935,7 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeBanner(ViewGroup adSpace) {
         // The priority is main, main fallback, Facebook, bannerVisible, Huawei, AppLovin, then a
-        // local_small_native_banner view. Every branch requests loadMainNativeBannerChain.
+        // local_small_native_banner view. Every branch requests loadSmallNativeBannerAds.
         // facebookNativeBannerLoaded and facebookBannerAd are also read by the small native
         // methods. A Facebook ad shown by one kind is therefore gone for the other until a reload
         // sets the flag again.
@@ -943,27 +943,27 @@ public class AdViewBinder {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
                     adSpace);
             AdManager.mainNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadMainNativeBannerChain();
+            AdManager.getInstance(context).loadSmallNativeBannerAds();
         } else if (AdManager.mainFallbackLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
                     adSpace);
             AdManager.mainFallbackLoaded = false;
-            AdManager.getInstance(context).loadMainNativeBannerChain();
+            AdManager.getInstance(context).loadSmallNativeBannerAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadMainNativeBannerChain();
+            AdManager.getInstance(context).loadSmallNativeBannerAds();
         } else if (AdManager.bannerVisible) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
                     adSpace);
             AdManager.bannerVisible = false;
-            AdManager.getInstance(context).loadMainNativeBannerChain();
+            AdManager.getInstance(context).loadSmallNativeBannerAds();
         } else if (AdManager.huaweiNativeBannerLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadMainNativeBannerChain();
+            AdManager.getInstance(context).loadSmallNativeBannerAds();
         } else if (AdManager.appLovinSmallBannerLoaded) {
             // The AppLovin small banner view is placed directly. It goes through the same
             // nativeContainer as the native methods, so it can empty a group one of them filled.
@@ -973,7 +973,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallBannerView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadMainNativeBannerChain();
+                AdManager.getInstance(context).loadSmallNativeBannerAds();
             }
         }else {
             // The local fallback uses local_small_native_banner and bindSmallNativeBanner. adSpace
@@ -981,39 +981,39 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadMainNativeBannerChain();
+            AdManager.getInstance(context).loadSmallNativeBannerAds();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnLoaded(ViewGroup adSpace) {
         // Facebook comes first, followed by main, main fallback, bannerVisible, Huawei and
-        // AppLovin. Every branch requests loadFacebookNativeBannerChain.
+        // AppLovin. Every branch requests loadNativeBannerAd.
         if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+            AdManager.getInstance(context).loadNativeBannerAd();
         } else if (AdManager.mainNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
                     adSpace);
             AdManager.mainNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+            AdManager.getInstance(context).loadNativeBannerAd();
         } else if (AdManager.mainFallbackLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
                     adSpace);
             AdManager.mainFallbackLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+            AdManager.getInstance(context).loadNativeBannerAd();
         } else if (AdManager.bannerVisible) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
                     adSpace);
             AdManager.bannerVisible = false;
-            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+            AdManager.getInstance(context).loadNativeBannerAd();
         } else if (AdManager.huaweiNativeBannerLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+            AdManager.getInstance(context).loadNativeBannerAd();
         } else if (AdManager.appLovinSmallBannerLoaded) {
             if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1021,45 +1021,45 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallBannerView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadFacebookNativeBannerChain();
+                AdManager.getInstance(context).loadNativeBannerAd();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+            AdManager.getInstance(context).loadNativeBannerAd();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnFailed(ViewGroup adSpace) {
         // bannerVisible comes first, followed by main, main fallback, Facebook, Huawei and
-        // AppLovin. Every branch requests loadGoogleNativeBannerChain.
+        // AppLovin. Every branch requests loadGoogleNativeAds.
         if (AdManager.bannerVisible) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
                     adSpace);
             AdManager.bannerVisible = false;
-            AdManager.getInstance(context).loadGoogleNativeBannerChain();
+            AdManager.getInstance(context).loadGoogleNativeAds();
         } else if (AdManager.mainNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
                     adSpace);
             AdManager.mainNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeBannerChain();
+            AdManager.getInstance(context).loadGoogleNativeAds();
         } else if (AdManager.mainFallbackLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
                     adSpace);
             AdManager.mainFallbackLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeBannerChain();
+            AdManager.getInstance(context).loadGoogleNativeAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeBannerChain();
+            AdManager.getInstance(context).loadGoogleNativeAds();
         } else if (AdManager.huaweiNativeBannerLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeBannerChain();
+            AdManager.getInstance(context).loadGoogleNativeAds();
         } else if (AdManager.appLovinSmallBannerLoaded) {
             if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1067,13 +1067,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallBannerView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadGoogleNativeBannerChain();
+                AdManager.getInstance(context).loadGoogleNativeAds();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadGoogleNativeBannerChain();
+            AdManager.getInstance(context).loadGoogleNativeAds();
         }
     }
 
@@ -1082,17 +1082,17 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAd(ViewGroup adSpace) {
         // The priority is main, fallback, Facebook, Google, Huawei, AppLovin, then a
-        // local_small_native_ad view. Every branch requests loadMainSmallNativeChain.
+        // local_small_native_ad view. Every branch requests loadSmallNativeAds.
         if (AdManager.mainSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
                     adSpace);
             AdManager.mainSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadMainSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAds();
         } else if(AdManager.fallbackSmallNativeLoaded){
             new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
                     adSpace);
             AdManager.fallbackSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadMainSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
             // This shows the Facebook ad that the small native banner methods also use, through
             // the small native renderer. Clearing the shared flag here makes the next small banner
@@ -1100,17 +1100,17 @@ public class AdViewBinder {
             new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadMainSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAds();
         } else if(AdManager.googleSmallNativeLoaded){
             new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
                     adSpace);
             AdManager.googleSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadMainSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAds();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadMainSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAds();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             // The AppLovin small native view is placed directly. With a null view or adSpace the
             // flag stays set, and no reload is requested.
@@ -1120,7 +1120,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadMainSmallNativeChain();
+                AdManager.getInstance(context).loadSmallNativeAds();
             }
         } else {
             // The local fallback uses local_small_native_ad and bindSmallNative. adSpace must be
@@ -1128,14 +1128,14 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadMainSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAds();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeAdOnLoaded(ViewGroup adSpace) {
         // AppLovin comes first, followed by main, fallback, Facebook, Google and Huawei. Every
-        // branch requests loadAppLovinSmallNativeChain.
+        // branch requests loadAppLovinSmallNativeAd.
         if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1143,70 +1143,70 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadAppLovinSmallNativeChain();
+                AdManager.getInstance(context).loadAppLovinSmallNativeAd();
             }
         } else if (AdManager.mainSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
                     adSpace);
             AdManager.mainSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinSmallNativeChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if (AdManager.fallbackSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
                     adSpace);
             AdManager.fallbackSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinSmallNativeChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadAppLovinSmallNativeChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if(AdManager.googleSmallNativeLoaded){
             new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
                     adSpace);
             AdManager.googleSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinSmallNativeChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadAppLovinSmallNativeChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadAppLovinSmallNativeChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeAdOnFailed(ViewGroup adSpace) {
         // Facebook comes first, followed by main, fallback, Google, Huawei and AppLovin. Every
-        // branch requests loadFacebookSmallNativeChain.
+        // branch requests loadSmallNativeAd.
         if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAd();
         } else if (AdManager.mainSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
                     adSpace);
             AdManager.mainSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAd();
         } else if (AdManager.fallbackSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
                     adSpace);
             AdManager.fallbackSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAd();
         } else if(AdManager.googleSmallNativeLoaded){
             new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
                     adSpace);
             AdManager.googleSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAd();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAd();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1214,13 +1214,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadFacebookSmallNativeChain();
+                AdManager.getInstance(context).loadSmallNativeAd();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+            AdManager.getInstance(context).loadSmallNativeAd();
         }
     }
 
@@ -1272,32 +1272,32 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAdOnRetry(ViewGroup adSpace) {
         // Google comes first, followed by main, fallback, Facebook, Huawei and AppLovin. Every
-        // branch requests loadGoogleSmallNativeChain.
+        // branch requests loadGoogleSmallNativeAds.
         if (AdManager.googleSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
                     adSpace);
             AdManager.googleSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeChain();
+            AdManager.getInstance(context).loadGoogleSmallNativeAds();
         } else if (AdManager.mainSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
                     adSpace);
             AdManager.mainSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeChain();
+            AdManager.getInstance(context).loadGoogleSmallNativeAds();
         } else if (AdManager.fallbackSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
                     adSpace);
             AdManager.fallbackSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeChain();
+            AdManager.getInstance(context).loadGoogleSmallNativeAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeChain();
+            AdManager.getInstance(context).loadGoogleSmallNativeAds();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeChain();
+            AdManager.getInstance(context).loadGoogleSmallNativeAds();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1305,19 +1305,19 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadGoogleSmallNativeChain();
+                AdManager.getInstance(context).loadGoogleSmallNativeAds();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadGoogleSmallNativeChain();
+            AdManager.getInstance(context).loadGoogleSmallNativeAds();
         }
     }
 
     public void showSmallNativeBannerOnRetry(ViewGroup adSpace) {
         // AppLovin comes first, followed by main, main fallback, Facebook, bannerVisible and
-        // Huawei. Every branch requests loadAppLovinNativeBannerChain.
+        // Huawei. Every branch requests loadAppLovinSmallNativeBannerAd.
         if (AdManager.appLovinSmallBannerLoaded) {
             if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1325,38 +1325,38 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallBannerView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadAppLovinNativeBannerChain();
+                AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
             }
         } else if (AdManager.mainNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
                     adSpace);
             AdManager.mainNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeBannerChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.mainFallbackLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
                     adSpace);
             AdManager.mainFallbackLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeBannerChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeBannerChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.bannerVisible) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
                     adSpace);
             AdManager.bannerVisible = false;
-            AdManager.getInstance(context).loadAppLovinNativeBannerChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.huaweiNativeBannerLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadAppLovinNativeBannerChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadAppLovinNativeBannerChain();
+            AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         }
     }
 

@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.app.Activity;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -36,10 +38,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeBannerAd;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
@@ -47,19 +46,47 @@ import com.huawei.hms.ads.banner.BannerView;
 import com.wortise.ads.appopen.AppOpenAd;
 import com.wortise.ads.banner.BannerAd;
 import com.wortise.ads.natives.GoogleNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdListener;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.huawei.hms.ads.nativead.NativeAdLoader;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdBase;
+import com.applovin.mediation.MaxAdListener;
+import com.facebook.ads.InterstitialAdListener;
+import com.safedk.android.utils.Logger;
+import com.wortise.ads.WortiseSdk;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity.StartActivity;
 
 import java.util.ArrayList;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import unnamed.AdConfig;
-import unnamed.f2;
-import unnamed.k7;
-import unnamed.t50;
-import unnamed.u1;
-import unnamed.uw0;
-import unnamed.wf0;
+import unnamed.AdConfigHelper;
+import unnamed.AdCounterPrefs;
+import unnamed.AdLoadError;
+import unnamed.AdLoadListener;
+import unnamed.AdLoadRunner;
+import unnamed.AdLoaderBuilder;
+import unnamed.AdLoaderFactory;
+import unnamed.AdManagerRequest;
+import unnamed.AdMobInterstitial;
+import unnamed.AdMobRewardedInterstitial;
+import unnamed.AdPlacementConfig;
+import unnamed.AdRequest;
+import unnamed.AdShowError;
+import unnamed.AdSizeHelper;
+import unnamed.AdViewBinder;
+import unnamed.ConfigResponse;
+import unnamed.InterstitialLoadCallback;
+import unnamed.NativeAdContent;
+import unnamed.RewardedLoadCallback;
 
 // Holds the shared ad state, the banner fallback chains across admob, ad manager, facebook,
 // wortise, huawei and applovin, plus the local install-ad dialog.
 public class AdManager {
+
     /**
      * getInstance creates this lazily. The constructor is public, and it also overwrites the
      * static appContext.
@@ -69,14 +96,39 @@ public class AdManager {
     public static AdCloseListener callback;
     public static Animation fadeAnimation;
 
-    public k7 adLoader = null;
-    public k7 adxAppOpen = null;
+    /**
+     * This must be non-null whenever admobInterstitialLoaded is true, and it is cleared after its
+     * ad is dismissed.
+     */
+    public AdLoadRunner adLoader = null;
 
-    public t50 adConfigHolder;
+    /**
+     * This must be non-null whenever adManagerInterstitialLoaded is true, and it is cleared after
+     * its ad is dismissed.
+     */
+    public AdLoadRunner adxAppOpen = null;
+
+    public AdPlacementConfig adConfigHolder;
 
     public boolean adsLoading;
     public boolean adsDisabled;
+
+    /**
+     * Unlike the static fields above, these belong to a single AdManager instance, so a flag set
+     * on one instance is not seen by another.
+     *
+     * These three flags belong to each instance, while the Facebook and Google flags are static. A
+     * new AdManager starts its Wortise, Huawei and AppLovin checks at false, but it still sees
+     * Google and Facebook ads loaded through another instance.
+     */
     public boolean adDisplayed;
+
+    /**
+     * Holds the count read from AdCounterPrefs during a show call.
+     *
+     * Holds the last counter value read from AdCounterPrefs. The stored value, not this field,
+     * decides when an ad is shown.
+     */
     public int adIndex;
     public SharedPreferences prefs;
 
@@ -100,6 +152,11 @@ public class AdManager {
     public static BannerView huaweiBanner2;
     public static MaxAdView appLovinAdView;
 
+    /**
+     * Banner flags, one per network. Each is set to true only when that network's banner loads.
+     *
+     * Medium rectangle flags. A true value makes loadBannerChain skip that network.
+     */
     public static boolean admobBannerLoaded;
     public static boolean adManagerBannerLoaded;
     public static boolean bannerFbLoaded;
@@ -116,52 +173,114 @@ public class AdManager {
     public static boolean primaryNativeLoaded;
     public static boolean primaryNativeBannerLoaded;
     public static boolean primaryNativeSmallLoaded;
-    public static uw0 primaryNativeAd;
-    public static uw0 primaryNativeBannerAd;
-    public static uw0 primaryNativeSmallAd;
+    public static NativeAdContent primaryNativeAd;
+    public static NativeAdContent primaryNativeBannerAd;
+    public static NativeAdContent primaryNativeSmallAd;
 
     public static boolean secondaryNativeLoaded;
     public static boolean secondaryNativeBannerLoaded;
     public static boolean secondaryNativeSmallLoaded;
-    public static uw0 secondaryNativeAd;
-    public static uw0 secondaryNativeBannerAd;
-    public static uw0 secondaryNativeSmallAd;
+    public static NativeAdContent secondaryNativeAd;
+    public static NativeAdContent secondaryNativeBannerAd;
+    public static NativeAdContent secondaryNativeSmallAd;
 
+    /**
+     * Shared by the small banner and small native chains. Both store their Facebook result in
+     * facebookBannerAd and set this flag, so a Facebook ad loaded by either chain makes the other
+     * chain return at its Facebook step without trying Wortise or Huawei.
+     *
+     * Shared by loadSmallNativeAd and loadNativeBannerAd, which both fill facebookBannerAd. Once
+     * either one succeeds, both return at their first check and neither walks its chain again.
+     *
+     * Read and set by both the banner chain and the small native chain, which share
+     * facebookBannerAd.
+     *
+     * facebookNativeBannerLoaded and facebookBannerAd are written by both loadSmallNativeBannerAds and
+     * loadSmallNativeAds. A Facebook native banner loaded through either chain therefore makes
+     * both chains stop at their Facebook stage.
+     */
     public static boolean facebookNativeBannerLoaded;
+
+    /**
+     * Set when the Facebook native step of loadNativeAd delivers facebookNative.
+     */
     public static boolean facebookNativeLoaded;
     public static NativeBannerAd facebookBannerAd;
+
+    /**
+     * Assigned when the Facebook request is built, before anything loads. It is non-null even
+     * while facebookNativeLoaded is false, so test the flag, not the field.
+     */
     public static NativeAd facebookNative;
 
-    public static boolean googleNativeLoaded;
+    /**
+     * True once googleNativeAd and googleFbNativeAdConfig hold the full native chain's Wortise ad.
+     */
+    public static boolean googleFbNativeLoaded;
     public static boolean googleBannerNativeLoaded;
     public static boolean googleSmallNativeLoaded;
+
+    /**
+     * Assigned before loading. Check googleFbNativeLoaded, not null.
+     */
     public static GoogleNativeAd googleNativeAd;
+
+    /**
+     * The three GoogleNativeAd fields are assigned at construction, before load() runs, so
+     * non-null does not mean loaded. Use the matching flag instead.
+     *
+     * Assigned before its load starts, so a non-null value alone does not mean an ad is ready.
+     * Check bannerVisible.
+     */
     public static GoogleNativeAd googleBannerAd;
+
+    /**
+     * Assigned before loading. Check googleSmallNativeLoaded, not null.
+     */
     public static GoogleNativeAd googleSmallNativeAd;
 
-    public static uw0 tertiaryNativeAd;
-    public static uw0 tertiaryNativeBannerAd;
-    public static uw0 tertiaryNativeSmallAd;
+    public static NativeAdContent tertiaryNativeAd;
+    public static NativeAdContent tertiaryNativeBannerAd;
+    public static NativeAdContent tertiaryNativeSmallAd;
 
-    public static boolean applovinNativeLoaded;
+    public static boolean appLovinNativeLoaded;
     public static boolean appLovinSmallBannerLoaded;
     public static boolean appLovinSmallNativeLoaded;
     public static MaxNativeAdView appLovinNativeView;
     public static MaxNativeAdView appLovinSmallBannerView;
     public static MaxNativeAdView appLovinSmallNativeView;
 
+    /**
+     * Each format and network has a loaded flag and an ad field. In every callback shown, the ad
+     * field is assigned before its flag becomes true, so a true flag means the matching field
+     * holds a loaded ad.
+     */
     public static boolean huaweiNativeLoaded;
+
+    /**
+     * Set when the Huawei step of loadSmallNativeAd delivers huaweiSmallNativeAd.
+     */
     public static boolean huaweiSmallNativeLoaded;
+
+    /**
+     * Set when the Huawei step of loadNativeBannerAd delivers huaweiBannerAd.
+     *
+     * True once huaweiBannerAd holds the banner chain's Huawei ad.
+     */
     public static boolean huaweiNativeBannerLoaded;
     public static com.huawei.hms.ads.nativead.NativeAd huaweiNativeAd;
     public static com.huawei.hms.ads.nativead.NativeAd huaweiBannerAd;
     public static com.huawei.hms.ads.nativead.NativeAd huaweiSmallNativeAd;
 
+    /**
+     * The first two flags track the AdMob and Ad Manager app-open loads in the chains below.
+     * appOpenLoaded tracks the Wortise one.
+     */
     public static boolean admobInterstitialLoaded;
     public static boolean adManagerInterstitialLoaded;
     public static boolean facebookInterstitialReady;
-    public static wf0 admobInterstitial;
-    public static u1 admobRewarded;
+    public static AdMobInterstitial admobInterstitial;
+    public static AdMobRewardedInterstitial admobRewarded;
     public static InterstitialAd facebookInterstitial;
     public static com.wortise.ads.interstitial.InterstitialAd wortiseInterstitial;
     public static MaxInterstitialAd applovinInterstitial;
@@ -171,6 +290,91 @@ public class AdManager {
     public static boolean appOpenShowing;
     public static boolean appOpenRequested;
     public static AppOpenAd wortiseAppOpen;
+
+    /**
+     * Set when the Wortise step of loadNativeBannerAd delivers googleBannerAd.
+     *
+     * True once googleBannerAd and googleBannerAdConfig hold the banner chain's Wortise ad.
+     */
+    public static boolean bannerVisible;
+
+    /**
+     * Set by the AdMob-id step of loadNativeBannerAd together with mainNativeBannerAd.
+     *
+     * True once mainNativeBannerAd holds the banner chain's AdMob ad.
+     *
+     * Set once the AdMob step of loadGoogleNativeAds has loaded; it stops that step and the later
+     * steps from running again.
+     */
+    public static boolean mainNativeBannerLoaded;
+
+    /**
+     * Set by the AdMob-id step of loadSmallNativeAd together with smallNativeAd.
+     *
+     * True once smallNativeAd holds the small native chain's AdMob ad.
+     *
+     * The small-native counterpart of mainNativeBannerLoaded, set by the AdMob step of
+     * loadGoogleSmallNativeAds.
+     */
+    public static boolean mainSmallNativeLoaded;
+
+    /**
+     * Set by the AdMob-id step of loadNativeAd together with mainNativeFallbackAd.
+     *
+     * True once mainNativeFallbackAd holds the full native chain's AdMob ad.
+     */
+    public static boolean mainNativeLoaded;
+    public static NativeAdContent smallNativeAd;
+    public static NativeAdContent nativeBannerAd;
+    public static NativeAdContent mainNativeFallbackAd;
+    public static boolean flagQ;
+
+    /**
+     * True once mainFallbackAd holds the banner chain's AdX ad.
+     */
+    public static boolean mainFallbackLoaded;
+
+    /**
+     * True once googleFallbackAd holds the full native chain's AdX ad.
+     */
+    public static boolean googleFallbackLoaded;
+    public static NativeAdContent fallbackSmallNativeAd;
+    public static NativeAdContent mainFallbackAd;
+    public static NativeAdContent googleFallbackAd;
+    public static NativeAdContent googleFbNativeAdConfig;
+
+    /**
+     * mainNativeBannerAd is filled only by loadSmallNativeBannerAds. smallNativeAd is filled only by
+     * loadSmallNativeAds. mainNativeFallbackAd is filled only by loadWortiseNativeAds.
+     */
+    public static NativeAdContent mainNativeBannerAd;
+
+    /**
+     * True once fallbackSmallNativeAd holds the small native chain's AdX ad.
+     */
+    public static boolean fallbackSmallNativeLoaded;
+
+    public static NativeAdContent googleBannerAdConfig;
+
+    public static NativeAdContent googleSmallNativeAdConfig;
+    public static boolean smallBannerLoaded = false;
+    public static boolean appOpenBackgroundLoaded;
+    public static AdManagerAdView adManagerAdView;
+    public static boolean admobInterstitialLoaded2;
+    public static boolean admobRewardedLoaded;
+    public static boolean bannerFluidLoaded;
+    public static boolean admobNativeSmallLoaded, applovinNativeSmallLoaded;
+    public static boolean adxMediumNativeLoaded;
+    public static boolean bannerAddLoaded;
+    public static boolean admobCustomEventTriggered;
+    public static boolean bannerLoaded;
+    public static boolean nativeLoaded;
+    public static boolean interstitialShown;
+    public static boolean adShowing;
+    public static NativeAdContent secondSmallNativeAd;
+    public static NativeAdContent nativeAdX;
+
+    public static boolean rewardedLoaded, interstitialLoaded, videoInterstitialLoaded, interstitialLoading, nativeLoading, rewardedLoading;
 
     /**
      * Preferences live in a private file named after the package, so every AdManager built in this
@@ -320,15 +524,15 @@ public class AdManager {
             // Each run replaces admobBanner2, so this class no longer references a view from an
             // earlier run that has not finished.
             admobBanner2 = new AdView(appContext);
-            admobBanner2.setAdSize(f2.f(appContext, -1));
+            admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
             admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
             AdRequest bannerTopRequest = new AdRequest.Builder().build();
             admobBanner2.loadAd(bannerTopRequest);
 
-            admobBanner2.setAdListener(new com.google.android.gms.ads.AdListener() {
+            admobBanner2.setAdListener(new AdLoadListener() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(AdLoadError loadAdError) {
 
                     // Returning here ends the whole chain, not only this step. If ad manager has
                     // filled once before, a later admob failure tries no facebook, wortise, huawei
@@ -338,15 +542,15 @@ public class AdManager {
                     }
 
                     adManagerBanner2 = new AdManagerAdView(appContext);
-                    adManagerBanner2.setAdSize(f2.f(appContext, -1));
+                    adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
                     adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                    AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
+                    AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
                     adManagerBanner2.loadAd(bannerTopRequest);
 
-                    adManagerBanner2.setAdListener(new com.google.android.gms.ads.AdListener() {
+                    adManagerBanner2.setAdListener(new AdLoadListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
 
                             // The facebook step checks no loaded flag. Every ad manager failure
@@ -522,30 +726,30 @@ public class AdManager {
                     }
 
                     admobBanner2 = new AdView(appContext);
-                    admobBanner2.setAdSize(f2.f(appContext, -1));
+                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
                     admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest bannerTopRequest = new AdRequest.Builder().build();
                     admobBanner2.loadAd(bannerTopRequest);
 
-                    admobBanner2.setAdListener(new com.google.android.gms.ads.AdListener() {
+                    admobBanner2.setAdListener(new AdLoadListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
 
                             if (adManagerLoaded) {
                                 return;
                             }
 
                             adManagerBanner2 = new AdManagerAdView(appContext);
-                            adManagerBanner2.setAdSize(f2.f(appContext, -1));
+                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
                             adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
+                            AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
                             adManagerBanner2.loadAd(bannerTopRequest);
 
-                            adManagerBanner2.setAdListener(new com.google.android.gms.ads.AdListener() {
+                            adManagerBanner2.setAdListener(new AdLoadListener() {
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                public void onAdFailedToLoad(AdLoadError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
 
                                     // After ad manager this order skips facebook, which already
@@ -722,30 +926,30 @@ public class AdManager {
                             }
 
                             admobBanner2 = new AdView(appContext);
-                            admobBanner2.setAdSize(f2.f(appContext, -1));
+                            admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
                             admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                             AdRequest bannerTopRequest = new AdRequest.Builder().build();
                             admobBanner2.loadAd(bannerTopRequest);
 
-                            admobBanner2.setAdListener(new com.google.android.gms.ads.AdListener() {
+                            admobBanner2.setAdListener(new AdLoadListener() {
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                public void onAdFailedToLoad(AdLoadError loadAdError) {
 
                                     if (adManagerLoaded) {
                                         return;
                                     }
 
                                     adManagerBanner2 = new AdManagerAdView(appContext);
-                                    adManagerBanner2.setAdSize(f2.f(appContext, -1));
+                                    adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
                                     adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                                    AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
+                                    AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
                                     adManagerBanner2.loadAd(bannerTopRequest);
 
-                                    adManagerBanner2.setAdListener(new com.google.android.gms.ads.AdListener() {
+                                    adManagerBanner2.setAdListener(new AdLoadListener() {
                                         @Override
-                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
                                             super.onAdFailedToLoad(loadAdError);
 
                                             facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
@@ -861,5 +1065,6671 @@ public class AdManager {
                 }
             });
         }
+    }
+
+    /**
+     * Loads a Wortise banner from the first config entry. A success at any step ends the chain
+     * because only failure callbacks start the next provider.
+     */
+    public void loadWortiseBanner() {
+        if (adConfigs != null && adConfigs.size() > 0) {
+            // wortiseLoaded is also set by the Wortise step of loadApplovinBanner. A Wortise banner loaded
+            // through either method makes this call return without loading.
+            if (wortiseLoaded) return;
+
+            wortiseBanner2 = new BannerAd(appContext);
+
+            wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+            wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+
+            wortiseBanner2.loadAd();
+
+            // On failure, falls back to AdMob, Ad Manager, Facebook, Huawei and AppLovin banners in turn
+            wortiseBanner2.setListener(new BannerAd.Listener() {
+                @Override
+                public void onBannerLoaded(BannerAd bannerAd) {
+                    wortiseLoaded = true;
+
+                }
+
+                @Override
+                public void onBannerClicked(BannerAd bannerAd) {
+
+                }
+
+                @Override
+                public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
+                    new StringBuilder().append("Wortise banner onError: ").append(adError);
+
+
+                    // Each step returns early once its own flag is set, and that also ends the
+                    // chain. If admobLoaded is already true from an earlier load, a Wortise
+                    // failure keeps the existing admobBanner2 and tries no later provider.
+                    if (admobLoaded) return;
+
+                    admobBanner2 = new AdView(appContext);
+
+                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+
+                    AdRequest adFb2Request = new AdRequest.Builder().build();
+
+                    admobBanner2.loadAd(adFb2Request);
+                    admobBanner2.setAdListener(new AdLoadListener() {
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError_2) {
+
+                            // adManagerLoaded is shared with loadApplovinBanner. An Ad Manager
+                            // banner loaded by either chain stops this step from running again.
+                            if (adManagerLoaded) return;
+                            adManagerBanner2 = new AdManagerAdView(appContext);
+
+                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+
+                            AdManagerRequest adFb2Request = new AdManagerRequest.Builder().build();
+
+                            adManagerBanner2.loadAd(adFb2Request);
+                            adManagerBanner2.setAdListener(new AdLoadListener() {
+
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError adError_2) {
+                                    super.onAdFailedToLoad(adError_2);
+
+                                    // This step checks no flag. Every Ad Manager failure creates
+                                    // and loads a new Facebook banner and replaces the reference
+                                    // in facebookBanner2.
+                                    facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+
+
+                                    com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+
+                                            // huaweiLoaded is shared with the Huawei step
+                                            // of loadApplovinBanner. A Huawei banner loaded by
+                                            // either chain makes this step and everything after it
+                                            // return.
+                                            if (huaweiLoaded) return;
+
+
+                                            huaweiBanner2 = new BannerView(appContext);
+
+                                            huaweiBanner2.setAdId(  adConfigs.get(0).getHuaweiBannerId());
+
+                                            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+
+                                            AdParam adParam = new AdParam.Builder().build();
+                                            huaweiBanner2.loadAd(adParam);
+
+                                            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+
+                                                @Override
+                                                public void onAdFailed(int errorCode) {
+                                                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
+
+                                                    // applovinLoaded is the same flag that
+                                                    // loadApplovinBanner checks. An AppLovin banner
+                                                    // loaded by either path stops the other path from
+                                                    // building another one.
+                                                    if (applovinLoaded) return;
+                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    // FrameLayout.LayoutParams takes sizes in pixels, so
+                                                    // this view is 320 by 50 pixels on every screen
+                                                    // density.
+                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(320, 50));
+                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                        @Override
+                                                        public void onAdLoaded(MaxAd maxAd) {
+                                                            applovinLoaded = true;
+                                                        }
+
+                                                        // AppLovin is the last step of this chain, so a
+                                                        // failure here tries no other provider.
+                                                        // applovinLoaded stays false, so a later Huawei
+                                                        // failure builds a new AppLovin banner.
+                                                        @Override
+                                                        public void onAdLoadFailed(String s, MaxError maxError) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdDisplayed(MaxAd maxAd) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdHidden(MaxAd maxAd) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdClicked(MaxAd maxAd) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdExpanded(MaxAd maxAd) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdCollapsed(MaxAd maxAd) {
+
+                                                        }
+                                                    });
+
+                                                    // Load the first ad
+                                                    appLovinAdView.loadAd();
+
+                                                }
+
+                                                @Override
+                                                public void onAdLoaded() {
+                                                    huaweiLoaded = true;
+                                                }
+                                            });
+
+
+                                        }
+
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+                                            facebookLoaded  = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+
+                                        }
+                                    };
+                                    facebookBanner2.loadAd(
+                                            facebookBanner2.buildLoadAdConfig()
+                                                    .withAdListener(adListener)
+                                                    .build());
+
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+                                    adManagerLoaded = true;
+                                }
+                            });
+
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            admobLoaded = true;
+                        }
+                    });
+
+                }
+            });
+        }
+    }
+
+    /**
+     * Loads a Facebook native ad from the first config entry. On failure it tries two AdMob unit
+     * ids, then Wortise, Huawei and AppLovin. Each provider's ad ends up in its own static field.
+     */
+    public void loadFacebookNative() {
+        if (adConfigs != null && adConfigs.size() > 0) {
+            // Once a Facebook native has loaded, later calls do nothing and facebookNative keeps
+            // the loaded ad.
+            if (facebookNativeLoaded) return;
+
+
+            facebookNative = new com.facebook.ads.NativeAd(appContext, adConfigs.get(0).getFbNativeId());
+            // On failure, falls back to AdMob natives, then Wortise, Huawei and AppLovin natives in turn
+            com.facebook.ads.NativeAdListener adListener = new com.facebook.ads.NativeAdListener() {
+                @Override
+                @SuppressLint("MissingPermission")
+                public void onError(Ad ad, AdError adError) {
+                    new StringBuilder().append("Native ad Failed ").append(adError.getErrorMessage());
+                    // mainNativeLoaded is set only when the AdMob native on this path loads. Once
+                    // it is true, a later Facebook failure stops here and reaches no later
+                    // provider.
+                    if (mainNativeLoaded) return;
+                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext,adConfigs.get(0).getAdmobNativeId() );
+
+                    builder.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
+                            // The ad is kept in mainNativeFallbackAd and not in a Facebook field.
+                            // Code that shows a native ad has to check each provider's field to
+                            // find the one that loaded.
+                            mainNativeFallbackAd = nativeAd_2;
+                            mainNativeLoaded = true;
+
+                      }
+                    });
+
+                    AdLoaderBuilder adLoader = builder.withAdListener(new AdLoadListener() {
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError_2) {
+                            super.onAdFailedToLoad(adError_2);
+                            if(googleFallbackLoaded)
+                                return;
+                            // This second AdMob attempt uses getAdmobFallbackNativeId, a separate
+                            // unit id from the first request above.
+                            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+
+                            builder.forNativeAd(new NativeAdContent.Listener() {
+                                @Override
+                                public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
+                                    googleFallbackAd = nativeAd_2;
+                                     googleFallbackLoaded= true;
+                                }
+                            });
+
+                            AdLoaderBuilder googleAdUnaLoader = builder.withAdListener(new AdLoadListener() {
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError adError_2) {
+                                    super.onAdFailedToLoad(adError_2);
+                                    // googleFbNativeLoaded is set together with googleNativeAd and
+                                    // googleFbNativeAdConfig. When it is true, both fields hold the
+                                    // Wortise-loaded ad.
+                                    if(googleFbNativeLoaded)
+                                        return;
+                                    googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        @Override public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent googleAd) {
+                                            // The listener parameter has the same name as the
+                                            // static field, so the class qualifier is what stores
+                                            // the loaded object. An unqualified assignment would
+                                            // only write the parameter to itself.
+                                            AdManager.googleNativeAd = googleNativeAd;
+                                            googleFbNativeAdConfig = googleAd;
+                                            googleFbNativeLoaded = true;
+                                        }
+
+                                        @Override public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
+                                          // huaweiNativeLoaded is set only when a Huawei ad
+                                          // arrives. Until then, each Wortise failure starts a new
+                                          // Huawei load.
+                                          if (huaweiNativeLoaded)
+                                            return;
+                                            NativeAdLoader huaweiAdLoader = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId())
+                                                    .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd_2) {
+                                                            huaweiNativeAd = nativeAd_2;
+                                                             huaweiNativeLoaded = true;
+
+
+                                                        }
+                                                    })
+                                                    .setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                        @Override
+                                                        public void onAdFailed(int errorCode_2) {
+                                                            // appLovinNativeLoaded is set only in the AppLovin
+                                                            // load callback below. Each Huawei failure before
+                                                            // that builds a new view, binder and loader.
+                                                            if (appLovinNativeLoaded)
+                                                                return;
+
+                                                            // The view is inflated with a null parent, so the
+                                                            // root layout parameters of applovin_native_ad are
+                                                            // not applied. Its size comes from whatever
+                                                            // container it is later added to.
+                                                            View nativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_native_ad, null);
+
+                                                            // Each id must name a view inside
+                                                            // applovin_native_ad, because the binder looks them
+                                                            // up in nativeAdView.
+                                                            final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(nativeAdView)
+                                                                    .setMediaContentViewGroupId(R.id.ad_media)
+                                                                    .setTitleTextViewId(R.id.title_text_view)
+                                                                    .setBodyTextViewId(R.id.body_text_view)
+                                                                    .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                                    .setIconImageViewId(R.id.ad_app_icon)
+                                                                    .setOptionsContentViewGroupId(R.id.ad_choices_container)
+                                                                    .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                                    .build();
+
+                                                            MaxNativeAdView maxNativeAdView = new MaxNativeAdView( binder, appContext );
+                                                            MaxNativeAdLoader  applovinNativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                            applovinNativeAdLoader.loadAd(maxNativeAdView);
+                                                            applovinNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                                                                // loadedAd belongs to this listener object. The
+                                                                // destroy below only releases ads delivered to this
+                                                                // loader, not ads from an earlier call of
+                                                                // loadFacebookNative.
+                                                                public MaxAd loadedAd;
+                                                                @Override
+                                                                public void onNativeAdLoadFailed(String adUnitId_2, MaxError error) {
+                                                                    super.onNativeAdLoadFailed(adUnitId_2, error);
+                                                                    new StringBuilder().append("Applovin Native Ad Failed ").append(error);
+                                                                }
+
+                                                                @Override
+                                                                public void onNativeAdLoaded(MaxNativeAdView nativeAdView_2, MaxAd maxAd) {
+                                                                    super.onNativeAdLoaded(nativeAdView_2, maxAd);
+                                                                    // Release the previously loaded ad before keeping the new one
+                                                                    if ( loadedAd != null ) {
+                                                                        applovinNativeAdLoader.destroy( loadedAd );
+                                                                    }
+                                                                    loadedAd = maxAd;
+
+                                                                    appLovinNativeView=nativeAdView_2;
+
+
+                                                                    appLovinNativeLoaded = true;
+                                                                }
+                                                            });
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdLoaded() {
+
+                                                        }
+                                                    }).build();
+                                            // The second argument is the most ads requested in one
+                                            // call. Each ad delivered overwrites huaweiNativeAd,
+                                            // so only the latest one is kept.
+                                            huaweiAdLoader.loadAds(new AdParam.Builder().build(), 5);
+
+
+                                        }
+
+                                        @Override public void onNativeImpression(GoogleNativeAd googleNativeAd) { }
+
+                                        @Override public void onNativeClicked(GoogleNativeAd googleNativeAd) { }
+                                    });
+                                    googleNativeAd.load();
+
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+                                }
+                            }).build();
+
+                            AdRequest googleAdUnaRequest = new AdRequest.Builder().build();
+
+                            googleAdUnaLoader.loadAd(googleAdUnaRequest);
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+
+                        }
+                    }).build();
+
+                    AdRequest adFb2Request = new AdRequest.Builder().build();
+
+                    adLoader.loadAd(adFb2Request);
+
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    facebookNative = (com.facebook.ads.NativeAd) ad;
+                    facebookNativeLoaded  = true;
+
+                }
+
+                @Override public void onAdClicked(Ad ad) { }
+
+                @Override public void onLoggingImpression(Ad ad) { }
+
+                @Override public void onMediaDownloaded(Ad ad) { }
+            };
+
+            facebookNative.loadAd(
+                    facebookNative.buildLoadAdConfig()
+                            .withAdListener(adListener)
+                            .build());
+
+
+
+        }
+    }
+
+    // Loads each ad format with the provider chosen in the first config entry
+    public void loadAdsFromConfig() {
+        // With no config entries nothing loads, not even loadCommonAds.
+        if (adConfigs != null && adConfigs.size() > 0) {
+
+            // Provider names are compared ignoring case, so "AdMob" and "admob" pick the same
+            // loader. Each provider getter must return non-null, or equalsIgnoreCase throws
+            // NullPointerException. App open accepts only "admob" and "wortise".
+            if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
+                loadAppOpenFallback();
+            } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
+                loadWortiseAppOpenChain();
+            }
+
+
+
+
+
+            // The formats load in a fixed order: app open, interstitial, banner, native banner,
+            // small native, then native. Each format picks at most one provider, and a name that
+            // matches none loads nothing for that format.
+            if (adConfigs.get(0).getInterAd().equalsIgnoreCase("admob")) {
+                loadAdmobInterstitial();
+            } else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("fb")) {
+                loadInterstitial();
+            } else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("wortise")) {
+                loadWortiseInterstitial();
+            }else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("applovin")) {
+                loadMaxInterstitial();
+            }else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("huawei")) {
+                loadInterstitialAds();
+            }
+
+
+            if (adConfigs.get(0).getBannerAd().equalsIgnoreCase("admob")) {
+                loadAdmobBannerChain();
+            } else if (adConfigs.get(0).getBannerAd().equalsIgnoreCase("fb")) {
+                loadFacebookBannerChain();
+            } else if (adConfigs.get(0).getBannerAd().equalsIgnoreCase("wortise")) {
+                loadWortiseBanner();
+            } else if (adConfigs.get(0).getBannerAd().equalsIgnoreCase("huawei")) {
+                loadHuaweiBannerChain();
+            } else if (adConfigs.get(0).getBannerAd().equalsIgnoreCase("applovin")) {
+                loadApplovinBanner();
+            }
+
+
+            if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("admob")) {
+                loadSmallNativeBannerAds();
+            } else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("fb")) {
+                loadNativeBannerAd();
+            } else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("wortise")) {
+                loadGoogleNativeAds();
+            }else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("applovin")) {
+                loadAppLovinSmallNativeBannerAd();
+            }else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("huawei")) {
+                loadHuaweiNativeBannerChain();
+            }
+
+            if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("admob")) {
+                loadSmallNativeAds();
+            } else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("fb")) {
+                loadSmallNativeAd();
+            } else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("wortise")) {
+                loadGoogleSmallNativeAds();
+            }else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("applovin")) {
+                loadAppLovinSmallNativeAd();
+            }
+            else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("huawei")) {
+                loadHuaweiSmallNativeChain();
+            }
+
+            if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("admob")) {
+                loadFacebookNativeChain();
+            } else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("fb")) {
+                loadFacebookNative();
+            } else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("wortise")) {
+                loadWortiseNativeAds();
+            }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("applovin")) {
+                loadAppLovinNativeAd();
+            }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("huawei")) {
+                loadNativeAd();
+            }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("mrec")) {
+              // "mrec" is accepted only as the native provider.
+              loadBannerChain();
+            }
+
+            // This runs whenever at least one config entry exists, whether or not any provider
+            // name above matched.
+            loadCommonAds();
+        }
+    }
+
+     /**
+      * Starts the banner chain at AppLovin. On failure it tries AdMob, Ad Manager, Facebook,
+      * Wortise and Huawei in that order.
+      */
+     public void loadApplovinBanner() {
+        if (adConfigs != null && adConfigs.size() > 0) {
+            // applovinLoaded is also set by the AppLovin step of loadWortiseBanner. A banner
+            // loaded there makes this call return at once.
+            if (applovinLoaded) return;
+
+            // Initialize banner
+            appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+            // This uses the same fixed 320 by 50 pixel size as the AppLovin step in
+            // loadWortiseBanner.
+            appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(320, 50));
+            // On failure, falls back to AdMob, Ad Manager, Facebook, Wortise and Huawei banners in turn
+            appLovinAdView.setListener(new MaxAdViewAdListener() {
+                @Override
+                public void onAdLoaded(MaxAd maxAd) {
+                    applovinLoaded = true;
+                }
+
+                @Override
+                public void onAdLoadFailed(String s, MaxError maxError) {
+                    new StringBuilder().append("Applovin Banner Failed ").append(maxError);
+                    // admobLoaded and adManagerLoaded are shared with loadWortiseBanner. Whichever
+                    // method loaded them first makes this chain stop at that step.
+                    if (admobLoaded)
+                    return;
+                    admobBanner2 = new AdView(appContext);
+
+                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+
+                    AdRequest adFb2Request = new AdRequest.Builder().build();
+
+                    admobBanner2.loadAd(adFb2Request);
+                    admobBanner2.setAdListener(new AdLoadListener() {
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError_2) {
+
+                            if (adManagerLoaded) return;
+                            adManagerBanner2 = new AdManagerAdView(appContext);
+
+                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+
+                            AdManagerRequest adFb2Request = new AdManagerRequest.Builder().build();
+
+                            adManagerBanner2.loadAd(adFb2Request);
+                            adManagerBanner2.setAdListener(new AdLoadListener() {
+
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError adError_2) {
+                                    super.onAdFailedToLoad(adError_2);
+
+                                    // Like the Facebook step in loadWortiseBanner, this checks no
+                                    // flag. Each Ad Manager failure replaces facebookBanner2 with a
+                                    // new view and loads it.
+                                    facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+
+
+                                    com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+                                            new StringBuilder().append("Fb banner onError: ").append(adError.getErrorCode());
+
+                                            // wortiseLoaded is shared with loadWortiseBanner. If a Wortise
+                                            // banner is already loaded, a Facebook failure ends
+                                            // here and Huawei is never tried.
+                                            if (wortiseLoaded) return;
+
+                                            wortiseBanner2 = new BannerAd(appContext);
+
+                                            wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                                            wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+
+                                            wortiseBanner2.loadAd();
+
+                                            wortiseBanner2.setListener(new BannerAd.Listener() {
+                                                @Override
+                                                public void onBannerLoaded(BannerAd bannerAd) {
+                                                    wortiseLoaded = true;
+
+                                                }
+
+                                                @Override
+                                                public void onBannerClicked(BannerAd bannerAd) {
+
+                                                }
+
+                                                @Override
+                                                public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError_2) {
+                                                    new StringBuilder().append("Wortise banner onError: ").append(adError_2);
+
+
+                                                    // huaweiLoaded is shared with the Huawei
+                                                    // step of loadWortiseBanner. A Huawei banner loaded
+                                                    // by either chain ends this one here.
+                                                    if (huaweiLoaded) return;
+
+                                                    huaweiBanner2 = new BannerView(appContext);
+
+                                                    huaweiBanner2.setAdId(  adConfigs.get(0).getHuaweiBannerId());
+
+                                                    huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+
+                                                    AdParam adParam = new AdParam.Builder().build();
+                                                    huaweiBanner2.loadAd(adParam);
+
+                                                    huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+
+                                                        // Huawei is the last step of this chain, so its
+                                                        // failure loads nothing else. huaweiLoaded
+                                                        // stays false, so the next Wortise failure tries
+                                                        // Huawei again.
+                                                        @Override
+                                                        public void onAdFailed(int errorCode) {
+                                                            new StringBuilder().append("Huawei banner onError: ").append(errorCode);
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdLoaded() {
+                                                            huaweiLoaded = true;
+                                                        }
+                                                    });
+
+
+                                                }
+                                            });
+
+                                        }
+
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+                                            // This step never reads this flag, so setting it does
+                                            // not stop a later Ad Manager failure from loading
+                                            // another Facebook banner.
+                                            facebookLoaded  = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+
+                                        }
+                                    };
+                                    facebookBanner2.loadAd(
+                                            facebookBanner2.buildLoadAdConfig()
+                                                    .withAdListener(adListener)
+                                                    .build());
+
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+                                    adManagerLoaded = true;
+                                }
+                            });
+
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            admobLoaded = true;
+                        }
+                    });
+                }
+
+                @Override
+                public void onAdClicked(MaxAd maxAd) {
+
+                }
+
+                @Override
+                public void onAdDisplayed(MaxAd maxAd) {
+
+                }
+
+                @Override
+                public void onAdHidden(MaxAd maxAd) {
+
+                }
+
+                @Override
+                public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+
+                }
+
+                @Override
+                public void onAdExpanded(MaxAd maxAd) {
+
+                }
+
+                @Override
+                public void onAdCollapsed(MaxAd maxAd) {
+
+                }
+            });
+
+            // Load the first ad
+            appLovinAdView.loadAd();
+
+
+
+
+        }
+    }
+
+
+    // Applovin Native Load Start ////////////////////////////////////
+
+    // When AppLovin fails, each of the other networks is tried in turn until one loads.
+    public void loadAppLovinNativeAd(){
+
+        // Only the AppLovin flag is checked here. If AppLovin has not loaded, a new AppLovin
+        // request starts even when a fallback network already holds an ad for this format.
+        if(adConfigs != null && adConfigs.size()>0){
+            if(appLovinNativeLoaded)return;
+
+
+            // The view ids bound below must exist in this layout. With a null parent, the view
+            // stays unattached until someone adds appLovinNativeView to a container.
+            View view = LayoutInflater.from(appContext).inflate(R.layout.applovin_native_ad, null);
+            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(view)
+                    .setMediaContentViewGroupId(R.id.ad_media)
+                    .setTitleTextViewId(R.id.title_text_view)
+                    .setBodyTextViewId(R.id.body_text_view)
+                    .setAdvertiserTextViewId(R.id.advertiser_textView)
+                    .setIconImageViewId(R.id.ad_app_icon)
+                    .setOptionsContentViewGroupId(R.id.ad_choices_container)
+                    .setCallToActionButtonId(R.id.ad_call_to_action)
+                    .build();
+            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, appContext);
+
+            // Each call builds a new loader and listener, so lastAd below only tracks ads from
+            // this one loader.
+            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+            nativeAdLoader.loadAd(nativeAdView);
+
+
+            nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+
+                // Last Loaded Ad container
+                public MaxAd lastAd;
+
+                @Override
+                public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
+                    super.onNativeAdLoaded(maxNativeAdView, ad);
+
+                    // Cleanup any pre-existing native ad.
+                    if ( lastAd != null )
+                    {
+                        nativeAdLoader.destroy( lastAd );
+                    }
+
+                    // Remembered so that the next ad from this loader can destroy it. At most one
+                    // ad per loader stays alive.
+                    lastAd = ad;
+
+                    // Only the view is kept in a static field; the MaxAd itself lives in lastAd.
+                    // Showing the ad means attaching appLovinNativeView.
+                    appLovinNativeView = maxNativeAdView;
+                    appLovinNativeLoaded = true;
+                }
+
+                @SuppressLint("MissingPermission")
+                @Override
+                public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                    super.onNativeAdLoadFailed(s, maxError);
+
+                    new StringBuilder().append("Applovin Native Ad Failed ").append(maxError);
+
+
+                    // From here on, each network is requested only from inside the previous one's
+                    // failure callback. The order is strict: AppLovin, the AdMob id, the Adx id,
+                    // Facebook, Wortise, Huawei. Each step checks its own flag first, so a network
+                    // that already holds an ad is not asked again.
+                    if(mainNativeLoaded)return;
+
+
+                    // These callbacks read adConfigs.get(0) when they run, not when the method was
+                    // called. The list must still hold an element when a failure arrives, or
+                    // get(0) throws.
+                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+
+                    // A success here only stores the ad. The later networks are reached only
+                    // through onAdFailedToLoad below.
+                    builder.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
+
+                            mainNativeFallbackAd = mainNativeAd;
+                            mainNativeLoaded = true;
+                        }
+                    });
+
+                    builder.withAdListener(new AdLoadListener() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError) {
+                            super.onAdFailedToLoad(adError);
+
+                            if(googleFallbackLoaded)return;
+
+                            // This chain sends the Adx id a plain AdRequest, while the two small
+                            // chains send the same id an AdManagerRequest through loadAdManagerAd.
+                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+
+                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                                @Override
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+
+
+                                    googleFallbackAd = nativeAd;
+                                    googleFallbackLoaded = true;
+
+                                }
+                            });
+
+                            builder1.withAdListener(new AdLoadListener() {
+                                @SuppressLint("MissingPermission")
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError adError) {
+                                    super.onAdFailedToLoad(adError);
+
+
+                                    if(facebookNativeLoaded)return;
+                                    facebookNative = new NativeAd(appContext, adConfigs.get(0).getFbNativeId());
+                                    NativeAdListener nativeAdListener = new NativeAdListener() {
+                                        @Override
+                                        public void onMediaDownloaded(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+
+
+                                            new StringBuilder().append("FB Native ad Failed ").append(adError.getErrorMessage());
+
+                                            // The Wortise step is reached only when Facebook
+                                            // reports an error. A Facebook success never gets
+                                            // here.
+                                            if(googleFbNativeLoaded)return;
+
+                                            googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                @Override
+                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
+                                                    googleNativeAd = googleNativeAdP;
+                                                    googleFbNativeAdConfig = nativeAdConfig;
+                                                    googleFbNativeLoaded = true;
+                                                }
+
+                                                @Override
+                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+                                                    if(huaweiNativeLoaded)return;
+                                                    // Huawei is the last fallback. Its onAdFailed is
+                                                    // empty, so if Huawei also fails, this format keeps
+                                                    // no ad until the method is called again. loadAds
+                                                    // asks for up to 5 ads, and each one delivered
+                                                    // overwrites huaweiNativeAd, so the last to arrive
+                                                    // is kept.
+                                                    NativeAdLoader.Builder builderHuawei = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId());
+                                                    builderHuawei.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAdHuawei) {
+                                                            huaweiNativeAd = nativeAdHuawei;
+                                                            huaweiNativeLoaded = true;
+                                                        }
+                                                    }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                        @Override
+                                                        public void onAdLoaded() {
+                                                        }
+                                                        @Override
+                                                        public void onAdFailed(int errorCode) {
+                                                        }
+                                                    }).build().loadAds(new AdParam.Builder().build(), 5);
+
+
+                                                }
+
+                                                @Override
+                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+
+
+                                                }
+
+                                                @Override
+                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+
+
+                                                }
+                                            });
+                                            googleNativeAd.load();
+
+
+
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+
+                                            facebookNative = (NativeAd) ad;
+                                            facebookNativeLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+
+                                        }
+                                    };
+
+                                    // The listener goes in through the load config, so it receives
+                                    // events for this request only.
+                                    facebookNative.loadAd(facebookNative.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                            .build());
+
+
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+
+
+                                }
+                            }).build().loadAd(new AdRequest.Builder().build());
+
+
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+
+
+                        }
+                    }).build().loadAd(new AdRequest.Builder().build());
+
+
+
+
+                }
+
+            });
+
+
+
+
+
+        }
+
+    }
+
+    // Applovin Native Load Finish ////////////////////////////////////
+
+
+
+    // Applovin Small Native Banner Load Start ////////////////////////////////////
+
+
+    public void loadAppLovinSmallNativeBannerAd(){
+
+        // Runs the same fallback chain as loadAppLovinNativeAd for the small native banner layout
+        // and fills the SmallBanner and Banner fields. It returns at once when there is no config
+        // or when the AppLovin view has already loaded.
+        if(adConfigs != null && adConfigs.size()>0) {
+            if(appLovinSmallBannerLoaded)return;
+
+
+            // This layout binds no media view and uses icon_image_view and ad_options_view. Its
+            // ids therefore differ from the full native layout's ad_app_icon and
+            // ad_choices_container.
+            View view = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_banner_ad, null);
+            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(view)
+                    .setTitleTextViewId(R.id.title_text_view)
+                    .setBodyTextViewId(R.id.body_text_view)
+                    .setAdvertiserTextViewId(R.id.advertiser_textView)
+                    .setIconImageViewId(R.id.icon_image_view)
+                    .setOptionsContentViewGroupId(R.id.ad_options_view)
+                    .setCallToActionButtonId(R.id.ad_call_to_action)
+                    .build();
+            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, appContext);
+
+            // Uses the same AppLovin, AdMob and Adx ids as the full native chain. Only the layout
+            // and the fields filled differ.
+            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+            nativeAdLoader.loadAd(nativeAdView);
+
+            nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+
+                // Last Loaded Ad container
+                public MaxAd lastAd;
+
+                @Override
+                public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
+                    super.onNativeAdLoaded(maxNativeAdView, ad);
+
+                    // Cleanup any pre-existing native ad.
+                    if (lastAd != null) {
+                        nativeAdLoader.destroy(lastAd);
+                    }
+
+                    lastAd = ad;
+                    appLovinSmallBannerView = maxNativeAdView;
+                    appLovinSmallBannerLoaded = true;
+
+                }
+
+                @Override
+                public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                    super.onNativeAdLoadFailed(s, maxError);
+
+                    new StringBuilder().append("Applovin Small Native Banner Ad Failed ").append(maxError);
+
+                    if(mainNativeBannerLoaded)return;
+
+                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+
+                    builder.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
+
+                            mainNativeBannerAd = mainNativeAd;
+                            mainNativeBannerLoaded = true;
+                        }
+                    });
+
+                    builder.withAdListener(new AdLoadListener() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError) {
+                            super.onAdFailedToLoad(adError);
+
+
+                            if(mainFallbackLoaded)return;
+
+                            // Here the Adx step goes through loadAdManagerAd with an
+                            // AdManagerRequest instead of loadAd.
+                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+
+                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                                @Override
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+
+
+                                    mainFallbackAd = nativeAd;
+                                    mainFallbackLoaded = true;
+                                }
+                            });
+
+                            builder1.withAdListener(new AdLoadListener() {
+                                @SuppressLint("MissingPermission")
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError adError) {
+                                    super.onAdFailedToLoad(adError);
+
+
+                                    // facebookNativeBannerLoaded and facebookBannerAd are shared with
+                                    // loadAppLovinSmallNativeAd. Whichever chain loads a Facebook
+                                    // ad first blocks the other's Facebook step and everything
+                                    // after it.
+                                    if(facebookNativeBannerLoaded)return;
+                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    NativeAdListener nativeAdListener = new NativeAdListener() {
+                                        @Override
+                                        public void onMediaDownloaded(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+
+
+                                            new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
+
+
+                                            if (bannerVisible) return;
+
+                                            googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                @Override
+                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
+                                                    googleBannerAd = googleNativeAdP;
+                                                    googleBannerAdConfig = nativeAdConfig;
+                                                    bannerVisible = true;
+                                                }
+                                                @Override
+                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+
+                                                    // For this format the Huawei result is a native ad
+                                                    // kept in huaweiBannerAd. The huaweiBanner
+                                                    // BannerView field is not set by this chain.
+                                                    if(huaweiNativeBannerLoaded)return;
+
+                                                    NativeAdLoader.Builder builderHuawei = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId());
+                                                    builderHuawei.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAdHuawei) {
+                                                            huaweiBannerAd = nativeAdHuawei;
+                                                            huaweiNativeBannerLoaded = true;
+                                                        }
+                                                    }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                        @Override
+                                                        public void onAdLoaded() {
+                                                        }
+
+                                                        @Override
+                                                        public void onAdFailed(int errorCode) {
+                                                        }
+                                                    }).build().loadAds(new AdParam.Builder().build(), 5);
+
+
+                                                }
+
+                                                @Override
+                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+
+
+                                                }
+
+                                                @Override
+                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+
+
+                                                }
+                                            });
+                                            googleBannerAd.load();
+
+
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+
+                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+
+                                        }
+                                    };
+
+                                    facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                            .build());
+
+
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+
+
+                                }
+                            }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+
+
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+
+
+                        }
+                    }).build().loadAd(new AdRequest.Builder().build());
+                    
+                }
+            });
+        }
+
+    }
+    
+
+    // Applovin Small Native Banner Load Finish ////////////////////////////////////
+
+
+
+
+    // Applovin Small Native Load Start ////////////////////////////////////
+
+
+    public void loadAppLovinSmallNativeAd(){
+
+        // Same fallback chain for the small native layout, filling the SmallNative fields. Its
+        // Facebook step reuses the small banner's NativeBannerAd id, field and flag. After either
+        // small chain loads a Facebook ad, this chain stops at that step instead of going on to
+        // Wortise and Huawei.
+        if(adConfigs != null && adConfigs.size()>0) {
+            if(appLovinSmallNativeLoaded)return;
+
+
+
+            // Same ids as the small banner layout except the icon, which is bound as ad_app_icon
+            // here.
+            View view = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
+            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(view)
+                    .setTitleTextViewId(R.id.title_text_view)
+                    .setBodyTextViewId(R.id.body_text_view)
+                    .setAdvertiserTextViewId(R.id.advertiser_textView)
+                    .setIconImageViewId(R.id.ad_app_icon)
+                    .setOptionsContentViewGroupId(R.id.ad_options_view)
+                    .setCallToActionButtonId(R.id.ad_call_to_action)
+                    .build();
+            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, appContext);
+
+            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+            nativeAdLoader.loadAd(nativeAdView);
+
+
+            nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+
+                // Last Loaded Ad container
+                public MaxAd lastAd;
+
+                @Override
+                public void onNativeAdLoaded(final MaxNativeAdView maxNativeAdView, final MaxAd ad) {
+                    super.onNativeAdLoaded(maxNativeAdView, ad);
+
+                    // Cleanup any pre-existing native ad.
+
+                    if ( lastAd != null )
+                    {
+                        nativeAdLoader.destroy( lastAd );
+                    }
+
+                    lastAd = ad;
+                    appLovinSmallNativeView = maxNativeAdView;
+                    appLovinSmallNativeLoaded = true;
+
+
+
+                }
+
+                @SuppressLint("MissingPermission")
+                @Override
+                public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                    super.onNativeAdLoadFailed(s, maxError);
+
+                    new StringBuilder().append("Applovin Small Native Ad Failed ").append(maxError);
+
+                    if(mainSmallNativeLoaded)return;
+
+                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+
+                    builder.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
+
+                            smallNativeAd = mainNativeAd;
+                            mainSmallNativeLoaded = true;
+                        }
+                    });
+
+
+                    builder.withAdListener(new AdLoadListener() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError) {
+                            super.onAdFailedToLoad(adError);
+
+                            if(fallbackSmallNativeLoaded)return;
+
+                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+
+                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                                @Override
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+
+
+                                    fallbackSmallNativeAd = nativeAd;
+                                    fallbackSmallNativeLoaded = true;
+
+                                }
+                            });
+
+                            builder1.withAdListener(new AdLoadListener() {
+                                @SuppressLint("MissingPermission")
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError adError) {
+                                    super.onAdFailedToLoad(adError);
+
+
+                                    // A true flag here may come from the small banner chain. In
+                                    // that case this chain ends without a small native ad from
+                                    // Facebook, Wortise or Huawei.
+                                    if(facebookNativeBannerLoaded)return;
+                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    NativeAdListener nativeAdListener = new NativeAdListener() {
+                                        @Override
+                                        public void onMediaDownloaded(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+
+                                            new StringBuilder().append("FB Small Native ad failed to load: ").append(adError.getErrorMessage());
+
+
+                                            if (googleSmallNativeLoaded) return;
+
+                                            // Uses the same Wortise id as the other two chains.
+                                            // The result and flag are kept separately in the
+                                            // SmallNative fields.
+                                            googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                @Override
+                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
+                                                    googleSmallNativeAd = googleNativeAdP;
+                                                    googleSmallNativeAdConfig = nativeAdConfig;
+                                                    googleSmallNativeLoaded = true;
+                                                }
+
+                                                @Override
+                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+
+                                                    // Checks only the small native Huawei flag. A Huawei
+                                                    // ad held by another format does not stop this
+                                                    // request.
+                                                    if(huaweiSmallNativeLoaded)return;
+
+                                                    NativeAdLoader.Builder builderHuawei = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId());
+                                                    builderHuawei.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAdHuawei) {
+                                                            huaweiSmallNativeAd = nativeAdHuawei;
+                                                            huaweiSmallNativeLoaded = true;
+                                                        }
+                                                    }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                        @Override
+                                                        public void onAdLoaded() {
+                                                        }
+
+                                                        @Override
+                                                        public void onAdFailed(int errorCode) {
+                                                        }
+                                                    }).build().loadAds(new AdParam.Builder().build(), 5);
+
+
+                                                }
+
+                                                @Override
+                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+
+
+                                                }
+
+                                                @Override
+                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+
+
+                                                }
+                                            });
+                                            googleSmallNativeAd.load();
+
+
+
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+
+                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+
+                                        }
+                                    };
+
+                                    facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                            .build());
+
+
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+
+
+                                }
+                            }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+
+
+                        }
+                    }).build().loadAd(new AdRequest.Builder().build());
+                    
+                }
+            });
+        }
+
+    }
+
+    // Applovin Small Native Load Finish ////////////////////////////////////
+
+    // Facebook native banner first, then the other networks in turn, ending with an AppLovin small native ad.
+    public void loadSmallNativeAd() {
+        if (adConfigs == null || adConfigs.size() <= 0 || facebookNativeBannerLoaded) {
+            return;
+        }
+        // facebookBannerAd is replaced before the request completes. A non-null field does not
+        // mean an ad is ready; check facebookNativeBannerLoaded instead.
+        facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+        facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override // com.facebook.ads.AdListener
+            @SuppressLint({"MissingPermission"})
+            public void onError(Ad ad, AdError adError) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("FB Small Native ad failed to load: ");
+                sb.append(adError.getErrorMessage());
+                // A small AdMob-id native ad already held ends the chain here, and no later
+                // network is tried.
+                if (AdManager.mainSmallNativeLoaded) {
+                    return;
+                }
+                // Second step: the AdMob native id from the first config.
+                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                builder.forNativeAd(new NativeAdContent.Listener() {
+                    @Override // unnamed.NativeAdContent.Listener
+                    public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                        AdManager.smallNativeAd = nativeAd;
+                        AdManager.mainSmallNativeLoaded = true;
+                    }
+                });
+                builder.withAdListener(new AdLoadListener() {
+                    @Override // unnamed.AdLoadListener
+                    @SuppressLint({"MissingPermission"})
+                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                        super.onAdFailedToLoad(adLoadError);
+                        if (AdManager.fallbackSmallNativeLoaded) {
+                            return;
+                        }
+                        // Third step: the Ad Manager native id, tried only if no fallbackSmallNativeAd ad is
+                        // held yet.
+                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                            @Override // unnamed.NativeAdContent.Listener
+                            public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                AdManager.fallbackSmallNativeAd = nativeAd;
+                                AdManager.fallbackSmallNativeLoaded = true;
+                            }
+                        });
+                        builder2.withAdListener(new AdLoadListener() {
+                            @Override // unnamed.AdLoadListener
+                            @SuppressLint({"MissingPermission"})
+                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
+                                super.onAdFailedToLoad(adLoadError2);
+                                if (AdManager.googleSmallNativeLoaded) {
+                                    return;
+                                }
+                                // The Wortise object is stored in the static field before loading,
+                                // because load() is called on the field further down. If the
+                                // assignment moves after that call, a different object or null
+                                // gets loaded.
+                                AdManager.googleSmallNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
+                                    }
+
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
+                                    }
+
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
+                                        AdManager.googleSmallNativeAd = wortiseNativeAd;
+                                        AdManager.googleSmallNativeAdConfig = ordinaryTemplateAd;
+                                        AdManager.googleSmallNativeLoaded = true;
+                                    }
+
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                        if (AdManager.huaweiSmallNativeLoaded) {
+                                            return;
+                                        }
+                                        // Fifth step: the Huawei native id.
+                                        NativeAdLoader build = new NativeAdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getHuaweiNativeId()).setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                            @Override // com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener
+                                            public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                AdManager.huaweiSmallNativeAd = nativeAd;
+                                                AdManager.huaweiSmallNativeLoaded = true;
+                                            }
+                                        }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            @Override // com.huawei.hms.ads.AdListener
+                                            public void onAdFailed(int i) {
+                                                if (AdManager.appLovinSmallNativeLoaded) {
+                                                    return;
+                                                }
+                                                // Last step. The layout is inflated with no parent,
+                                                // so its root layout params are dropped until the
+                                                // view is added to a container.
+                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_ad, (ViewGroup) null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
+                                                final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
+                                                maxNativeAdLoader.loadAd(maxNativeAdView);
+                                                maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                                                    public MaxAd lastMaxAd;
+
+                                                    @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
+                                                    public void onNativeAdLoadFailed(String str, MaxError maxError) {
+                                                        super.onNativeAdLoadFailed(str, maxError);
+                                                        StringBuilder sb2 = new StringBuilder();
+                                                        sb2.append("Applovin Small Native Ad Failed ");
+                                                        sb2.append(maxError);
+                                                    }
+
+                                                    @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
+                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                        MaxAd maxAd2;
+                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        // If this loader delivers again, the previous
+                                                        // AppLovin ad is destroyed before the new one is
+                                                        // kept. This leaves at most one live ad per loader.
+                                                        if (this.lastMaxAd != null && (maxAd2 = this.lastMaxAd) != null) {
+                                                            maxNativeAdLoader.destroy(maxAd2);
+                                                        }
+                                                        this.lastMaxAd = maxAd;
+                                                        AdManager.appLovinSmallNativeView = maxNativeAdView2;
+                                                        AdManager.appLovinSmallNativeLoaded = true;
+                                                    }
+                                                });
+                                            }
+                                        }).build();
+                                        // Asks Huawei for up to 5 ads. Each delivered ad
+                                        // overwrites huaweiSmallNativeAd, so the last one to
+                                        // arrive is the one kept.
+                                        build.loadAds(new AdParam.Builder().build(), 5);
+                                    }
+                                });
+                                AdManager.googleSmallNativeAd.load();
+                            }
+
+                            @Override // unnamed.AdLoadListener
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
+                            }
+                        });
+                        // The request starts after both callbacks are attached.
+                        builder2.build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                    }
+
+                    @Override // unnamed.AdLoadListener
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                    }
+                });
+                // The request starts only here, after both callbacks have been attached to the
+                // builder.
+                builder.build().loadAd(new AdRequest.Builder().build());
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onAdLoaded(Ad ad) {
+                AdManager.facebookBannerAd = (NativeBannerAd) ad;
+                AdManager.facebookNativeBannerLoaded = true;
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override // com.facebook.ads.NativeAdListener
+            public void onMediaDownloaded(Ad ad) {
+            }
+        }).build());
+    }
+
+    // Facebook native banner first, then the other networks in turn, ending with an AppLovin small native banner.
+    public void loadNativeBannerAd() {
+        if (adConfigs == null || adConfigs.size() <= 0 || facebookNativeBannerLoaded) {
+            return;
+        }
+        // The field is replaced before the load finishes, so readers must go by
+        // facebookNativeBannerLoaded rather than a null check.
+        facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+        facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override // com.facebook.ads.AdListener
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onAdLoaded(Ad ad) {
+                AdManager.facebookBannerAd = (NativeBannerAd) ad;
+                AdManager.facebookNativeBannerLoaded = true;
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onError(Ad ad, AdError adError) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("FB Native ad failed to load: ");
+                sb.append(adError.getErrorMessage());
+                // An AdMob-id native ad already held ends this chain before any later network.
+                if (AdManager.mainNativeBannerLoaded) {
+                    return;
+                }
+                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                builder.forNativeAd(new NativeAdContent.Listener() {
+                    @Override // unnamed.NativeAdContent.Listener
+                    public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                        AdManager.mainNativeBannerAd = nativeAd;
+                        AdManager.mainNativeBannerLoaded = true;
+                    }
+                });
+                builder.withAdListener(new AdLoadListener() {
+                    @Override // unnamed.AdLoadListener
+                    @SuppressLint({"MissingPermission"})
+                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                        super.onAdFailedToLoad(adLoadError);
+                        if (AdManager.mainFallbackLoaded) {
+                            return;
+                        }
+                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                            @Override // unnamed.NativeAdContent.Listener
+                            public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                AdManager.mainFallbackAd = nativeAd;
+                                AdManager.mainFallbackLoaded = true;
+                            }
+                        });
+                        builder2.withAdListener(new AdLoadListener() {
+                            @Override // unnamed.AdLoadListener
+                            @SuppressLint({"MissingPermission"})
+                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
+                                super.onAdFailedToLoad(adLoadError2);
+                                if (AdManager.bannerVisible) {
+                                    return;
+                                }
+                                // As in loadSmallNativeAd, the field must be assigned here before
+                                // googleBannerAd.load() runs further down.
+                                AdManager.googleBannerAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
+                                    }
+
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
+                                    }
+
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
+                                        AdManager.googleBannerAd = wortiseNativeAd;
+                                        AdManager.googleBannerAdConfig = ordinaryTemplateAd;
+                                        AdManager.bannerVisible = true;
+                                    }
+
+                                    @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                        if (AdManager.huaweiNativeBannerLoaded) {
+                                            return;
+                                        }
+                                        // The Huawei request for up to 5 ads starts inline at the
+                                        // end of this builder chain. Every delivered ad overwrites
+                                        // huaweiBannerAd.
+                                        new NativeAdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getHuaweiNativeId()).setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                            @Override // com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener
+                                            public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                AdManager.huaweiBannerAd = nativeAd;
+                                                AdManager.huaweiNativeBannerLoaded = true;
+                                            }
+                                        }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            @Override // com.huawei.hms.ads.AdListener
+                                            public void onAdFailed(int i) {
+                                                if (AdManager.appLovinSmallBannerLoaded) {
+                                                    return;
+                                                }
+                                                // Last step. This layout binds icon_image_view,
+                                                // whereas the small native layout binds ad_app_icon.
+                                                final MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_banner_ad, (ViewGroup) null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.icon_image_view).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, AdManager.appContext);
+                                                final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
+                                                maxNativeAdLoader.loadAd(maxNativeAdView);
+                                                maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                                                    public MaxAd lastMaxAd;
+
+                                                    @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
+                                                    public void onNativeAdLoadFailed(String str, MaxError maxError) {
+                                                        super.onNativeAdLoadFailed(str, maxError);
+                                                        StringBuilder sb2 = new StringBuilder();
+                                                        sb2.append("Applovin Native Ad Failed ");
+                                                        sb2.append(maxError);
+                                                    }
+
+                                                    @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
+                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                        MaxAd maxAd2;
+                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        // Destroys the previous ad on a repeat delivery, so
+                                                        // only the newest one stays alive.
+                                                        if (this.lastMaxAd != null && (maxAd2 = this.lastMaxAd) != null) {
+                                                            maxNativeAdLoader.destroy(maxAd2);
+                                                        }
+                                                        this.lastMaxAd = maxAd;
+                                                        AdManager.appLovinSmallBannerView = maxNativeAdView2;
+                                                        AdManager.appLovinSmallBannerLoaded = true;
+                                                    }
+                                                });
+                                            }
+                                        }).build().loadAds(new AdParam.Builder().build(), 5);
+                                    }
+                                });
+                                AdManager.googleBannerAd.load();
+                            }
+
+                            @Override // unnamed.AdLoadListener
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
+                            }
+                        });
+                        // The request starts after both callbacks are attached.
+                        builder2.build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                    }
+
+                    @Override // unnamed.AdLoadListener
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                    }
+                });
+                builder.build().loadAd(new AdRequest.Builder().build());
+            }
+
+            @Override // com.facebook.ads.AdListener
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override // com.facebook.ads.NativeAdListener
+            public void onMediaDownloaded(Ad ad) {
+            }
+        }).build());
+    }
+
+    // Huawei native ad first, then the other networks in turn, ending with an AppLovin native ad.
+    public void loadNativeAd() {
+        // Unlike the other two methods, this chain starts with Huawei and only Facebook's full
+        // native id is used, mid-chain.
+        if (adConfigs == null || adConfigs.size() <= 0 || huaweiNativeLoaded) {
+            return;
+        }
+        NativeAdLoader build = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId()).setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+            @Override // com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener
+            public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                AdManager.huaweiNativeAd = nativeAd;
+                AdManager.huaweiNativeLoaded = true;
+            }
+        }).setAdListener(new com.huawei.hms.ads.AdListener() {
+            @Override // com.huawei.hms.ads.AdListener
+            public void onAdLoaded() {
+            }
+
+            @Override // com.huawei.hms.ads.AdListener
+            @SuppressLint({"MissingPermission"})
+            public void onAdFailed(int i) {
+                // Second step: the AdMob native id, skipped along with the rest of the chain when
+                // mainNativeFallbackAd is already held.
+                if (AdManager.mainNativeLoaded) {
+                    return;
+                }
+                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                builder.forNativeAd(new NativeAdContent.Listener() {
+                    @Override // unnamed.NativeAdContent.Listener
+                    public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                        AdManager.mainNativeFallbackAd = nativeAd;
+                        AdManager.mainNativeLoaded = true;
+                    }
+                });
+                builder.withAdListener(new AdLoadListener() {
+                    @Override // unnamed.AdLoadListener
+                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                        super.onAdFailedToLoad(adLoadError);
+                        if (AdManager.googleFallbackLoaded) {
+                            return;
+                        }
+                        // Third step: the Ad Manager native id.
+                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                            @Override // unnamed.NativeAdContent.Listener
+                            public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                AdManager.googleFallbackAd = nativeAd;
+                                AdManager.googleFallbackLoaded = true;
+                            }
+                        });
+                        builder2.withAdListener(new AdLoadListener() {
+                            @Override // unnamed.AdLoadListener
+                            @SuppressLint({"MissingPermission"})
+                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
+                                super.onAdFailedToLoad(adLoadError2);
+                                if (AdManager.facebookNativeLoaded) {
+                                    return;
+                                }
+                                // Fourth step: Facebook's full native id, not the native banner id
+                                // used by the other two methods.
+                                AdManager.facebookNative = new NativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getFbNativeId());
+                                AdManager.facebookNative.loadAd(AdManager.facebookNative.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+                                    @Override // com.facebook.ads.AdListener
+                                    public void onAdClicked(Ad ad) {
+                                    }
+
+                                    @Override // com.facebook.ads.AdListener
+                                    public void onAdLoaded(Ad ad) {
+                                        AdManager.facebookNative = (NativeAd) ad;
+                                        AdManager.facebookNativeLoaded = true;
+                                    }
+
+                                    @Override // com.facebook.ads.AdListener
+                                    public void onError(Ad ad, AdError adError) {
+                                        StringBuilder sb = new StringBuilder();
+                                        sb.append("FB Native ad Failed ");
+                                        sb.append(adError.getErrorMessage());
+                                        if (AdManager.googleFbNativeLoaded) {
+                                            return;
+                                        }
+                                        // The field must be assigned before googleNativeAd.load()
+                                        // runs further down.
+                                        AdManager.googleNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                            public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
+                                            }
+
+                                            @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                            public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
+                                            }
+
+                                            @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                            public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
+                                                AdManager.googleNativeAd = wortiseNativeAd;
+                                                AdManager.googleFbNativeAdConfig = ordinaryTemplateAd;
+                                                AdManager.googleFbNativeLoaded = true;
+                                            }
+
+                                            @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
+                                            public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                                if (AdManager.appLovinNativeLoaded) {
+                                                    return;
+                                                }
+                                                // Only this layout binds a media view (ad_media) and
+                                                // uses ad_choices_container for options.
+                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_native_ad, (ViewGroup) null)).setMediaContentViewGroupId(R.id.ad_media).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_choices_container).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
+                                                final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
+                                                maxNativeAdLoader.loadAd(maxNativeAdView);
+                                                maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                                                    public MaxAd lastMaxAd;
+
+                                                    @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
+                                                    public void onNativeAdLoadFailed(String str, MaxError maxError) {
+                                                        super.onNativeAdLoadFailed(str, maxError);
+                                                        StringBuilder sb2 = new StringBuilder();
+                                                        sb2.append("Applovin Native Ad Failed ");
+                                                        sb2.append(maxError);
+                                                    }
+
+                                                    @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
+                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                        MaxAd maxAd2;
+                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        // Destroys the previous ad on a repeat delivery, so
+                                                        // only the newest one stays alive.
+                                                        if (this.lastMaxAd != null && (maxAd2 = this.lastMaxAd) != null) {
+                                                            maxNativeAdLoader.destroy(maxAd2);
+                                                        }
+                                                        this.lastMaxAd = maxAd;
+                                                        AdManager.appLovinNativeView = maxNativeAdView2;
+                                                        AdManager.appLovinNativeLoaded = true;
+                                                    }
+                                                });
+                                            }
+                                        });
+                                        AdManager.googleNativeAd.load();
+                                    }
+
+                                    @Override // com.facebook.ads.AdListener
+                                    public void onLoggingImpression(Ad ad) {
+                                    }
+
+                                    @Override // com.facebook.ads.NativeAdListener
+                                    public void onMediaDownloaded(Ad ad) {
+                                    }
+                                }).build());
+                            }
+
+                            @Override // unnamed.AdLoadListener
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
+                            }
+                        });
+                        // In this chain, the Ad Manager-id step is sent the same way as the
+                        // AdMob-id step, with AdRequest rather than AdManagerRequest.
+                        builder2.build().loadAd(new AdRequest.Builder().build());
+                    }
+
+                    @Override // unnamed.AdLoadListener
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                    }
+                });
+                builder.build().loadAd(new AdRequest.Builder().build());
+            }
+        }).build();
+        // Starts the chain with a Huawei request for up to 5 ads. Each delivered ad overwrites
+        // huaweiNativeAd, and the flag only ever moves to true.
+        build.loadAds(new AdParam.Builder().build(), 5);
+    }
+
+
+    // Native banner chain: Huawei, then AdMob, then AdX, then Facebook, then Wortise, then AppLovin.
+    public void loadHuaweiNativeBannerChain() {
+
+        // With a null or empty adConfigs the method returns without any request, and every flag
+        // stays as it was. Only element 0 of the list is read for network IDs.
+        if (adConfigs != null) {
+            if (adConfigs.size() > 0) {
+                // Only the Huawei step's flag is checked before starting. Say Huawei failed on an
+                // earlier call and AdMob filled its slot. A second call asks Huawei again, and if
+                // Huawei fails again the chain stops at the AdMob step because mainNativeBannerLoaded
+                // is already true.
+                if (huaweiNativeBannerLoaded)
+                    return;
+                NativeAdLoader huaweiNativeLoader = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId())
+                        .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                            @Override
+                            public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd ad) {
+                                huaweiBannerAd = ad;
+                                huaweiNativeBannerLoaded = true;
+                            }
+                        }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                            @Override
+                            public void onAdFailed(int errorCode) {
+                                if (mainNativeBannerLoaded)
+                                    return;
+                                // AdMob step of the banner chain. Success fills
+                                // mainNativeBannerAd and sets mainNativeBannerLoaded, which later
+                                // calls check at the top of onAdFailed.
+                                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                                adLoader.forNativeAd(new NativeAdContent.Listener() {
+                                    @Override
+                                    public void onNativeAdLoaded(NativeAdContent ad) {
+                                        mainNativeBannerAd = ad;
+                                        mainNativeBannerLoaded = true;
+                                    }
+                                });
+                                adLoader.withAdListener(new AdLoadListener() {
+                                    @SuppressLint("MissingPermission")
+                                    @Override
+                                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                        super.onAdFailedToLoad(adLoadError);
+                                        if (mainFallbackLoaded)
+                                            return;
+                                        // AdX is requested through loadAdManagerAd with an
+                                        // AdManagerRequest. The success callback fills
+                                        // mainFallbackAd.
+                                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                                            @Override
+                                            public void onNativeAdLoaded(NativeAdContent ad) {
+                                                mainFallbackAd = ad;
+                                                mainFallbackLoaded = true;
+                                            }
+                                        });
+                                        adLoader2.withAdListener(new AdLoadListener() {
+                                            @SuppressLint("MissingPermission")
+                                            @Override
+                                            public void onAdFailedToLoad(AdLoadError adLoadErrorAdx) {
+                                                super.onAdFailedToLoad(adLoadErrorAdx);
+                                                // facebookNativeBannerLoaded and facebookBannerAd are shared
+                                                // with loadHuaweiSmallNativeChain. Once either
+                                                // chain's Facebook step has loaded, the other chain
+                                                // returns at its own Facebook step, so that chain's
+                                                // Wortise and AppLovin steps never run.
+                                                if (facebookNativeBannerLoaded)
+                                                    return;
+                                                facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                                NativeAdListener facebookBannerAdListener = new NativeAdListener() {
+                                                    @Override
+                                                    public void onMediaDownloaded(Ad ad) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onAdLoaded(Ad ad) {
+                                                        // The cast holds because this listener is attached
+                                                        // only to the NativeBannerAd loaded below.
+                                                        facebookBannerAd = (NativeBannerAd) ad;
+                                                        facebookNativeBannerLoaded = true;
+                                                    }
+
+                                                    @Override
+                                                    public void onError(Ad ad, AdError adError) {
+                                                        new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
+                                                        if (bannerVisible)
+                                                            return;
+                                                        // The field is set before loading because the load
+                                                        // call below goes through googleBannerAd.
+                                                        // onNativeLoaded then stores the instance it is
+                                                        // given.
+                                                        googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                            @Override
+                                                            public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
+                                                                googleBannerAd = ad;
+                                                                googleBannerAdConfig = adContent;
+                                                                bannerVisible = true;
+                                                            }
+
+                                                            @Override
+                                                            public void onNativeFailed(GoogleNativeAd ad, com.wortise.ads.AdError adError) {
+                                                                new StringBuilder().append("Wortise Small Native Banner Ad Failed ").append(adError);
+                                                                if (appLovinSmallBannerLoaded)
+                                                                    return;
+                                                                // Inflated with no parent, so the root's layout_*
+                                                                // attributes are not applied. The view only serves
+                                                                // as the binder's template.
+                                                                View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_banner_ad, null);
+                                                                // Every ID bound here must exist in
+                                                                // applovin_small_native_banner_ad. This layout binds
+                                                                // its icon as icon_image_view, while the other two
+                                                                // AppLovin layouts use ad_app_icon.
+                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                        .setTitleTextViewId(R.id.title_text_view)
+                                                                        .setBodyTextViewId(R.id.body_text_view)
+                                                                        .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                                        .setIconImageViewId(R.id.icon_image_view)
+                                                                        .setOptionsContentViewGroupId(R.id.ad_options_view)
+                                                                        .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                                        .build();
+                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
+                                                                    // Belongs to this listener instance. Every pass
+                                                                    // through this step builds a new loader and a new
+                                                                    // listener, so this starts out null each time.
+                                                                    public MaxAd loadedAd;
+
+                                                                    @Override
+                                                                    public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                                                                        super.onNativeAdLoadFailed(s, maxError);
+                                                                        new StringBuilder().append("Applovin Small Native Banner Ad Failed ").append(maxError);
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+                                                                        super.onNativeAdLoaded(nativeAdView, ad);
+                                                                        // Release the previously loaded ad before keeping the new one
+                                                                        if (loadedAd != null) {
+                                                                            nativeAdLoaderNative.destroy(loadedAd);
+                                                                        }
+                                                                        loadedAd = ad;
+                                                                        appLovinSmallBannerView = nativeAdView;
+                                                                        appLovinSmallBannerLoaded = true;
+                                                                    }
+                                                                });
+                                                            }
+
+                                                            @Override
+                                                            public void onNativeClicked(GoogleNativeAd ad) {
+
+                                                            }
+
+                                                            @Override
+                                                            public void onNativeImpression(GoogleNativeAd ad) {
+
+                                                            }
+                                                        });
+
+                                                        // Loads through the field assigned just above.
+                                                        googleBannerAd.load();
+
+                                                    }
+
+                                                    @Override
+                                                    public void onAdClicked(Ad ad) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onLoggingImpression(Ad ad) {
+
+                                                    }
+                                                };
+                                                facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
+                                            }
+
+                                            // Stores nothing. A successful AdX load is recorded
+                                            // only by the forNativeAd listener above, which sets
+                                            // mainFallbackLoaded.
+                                            @Override
+                                            public void onAdLoaded() {
+                                                super.onAdLoaded();
+                                            }
+                                        }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                                    }
+
+                                    @Override
+                                    public void onAdLoaded() {
+                                        super.onAdLoaded();
+                                    }
+                                }).build().loadAd(new AdRequest.Builder().build());
+                            }
+
+                            @Override
+                            public void onAdLoaded() {
+
+                            }
+                        }).build();
+
+                // The second argument asks Huawei for up to 5 ads in one request. Each ad
+                // delivered goes through onNativeAdLoaded, so huaweiBannerAd keeps the last one.
+                huaweiNativeLoader.loadAds(new AdParam.Builder().build(), 5);
+            }
+        }
+    }
+
+    // Small native chain: Huawei, then AdMob, then AdX, then Facebook, then Wortise, then AppLovin.
+    public void loadHuaweiSmallNativeChain() {
+
+        if (adConfigs != null) {
+            if (adConfigs.size() > 0) {
+                // Only the Huawei step's flag is checked before starting. Later steps each check
+                // their own flag when their turn comes, so a repeat call stops at the first slot
+                // that is already filled.
+                if (huaweiSmallNativeLoaded)
+                    return;
+                NativeAdLoader huaweiNativeLoader = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId())
+                        .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                            @Override
+                            public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd ad) {
+                                huaweiSmallNativeAd = ad;
+                                huaweiSmallNativeLoaded = true;
+                            }
+                        }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                            @SuppressLint("MissingPermission")
+                            @Override
+                            public void onAdFailed(int errorCode) {
+                                if (mainSmallNativeLoaded)
+                                    return;
+                                // AdMob step of the small native chain. Success fills
+                                // smallNativeAd and sets mainSmallNativeLoaded.
+                                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                                adLoader.forNativeAd(new NativeAdContent.Listener() {
+                                    @Override
+                                    public void onNativeAdLoaded(NativeAdContent ad) {
+                                        smallNativeAd = ad;
+                                        mainSmallNativeLoaded = true;
+                                    }
+                                });
+                                adLoader.withAdListener(new AdLoadListener() {
+                                    @SuppressLint("MissingPermission")
+                                    @Override
+                                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                        super.onAdFailedToLoad(adLoadError);
+                                        if (fallbackSmallNativeLoaded)
+                                            return;
+                                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                                            @Override
+                                            public void onNativeAdLoaded(NativeAdContent ad) {
+                                                fallbackSmallNativeAd = ad;
+                                                fallbackSmallNativeLoaded = true;
+                                            }
+                                        });
+                                        adLoader2.withAdListener(new AdLoadListener() {
+                                            @SuppressLint("MissingPermission")
+                                            @Override
+                                            public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                                super.onAdFailedToLoad(adLoadError);
+                                                // facebookNativeBannerLoaded and facebookBannerAd are the same
+                                                // fields the banner chain uses. A Facebook banner
+                                                // loaded by either chain ends this chain here,
+                                                // before Wortise and AppLovin are tried.
+                                                if (facebookNativeBannerLoaded)
+                                                    return;
+                                                facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                                NativeAdListener facebookBannerAdListener = new NativeAdListener() {
+                                                    @Override
+                                                    public void onMediaDownloaded(Ad ad) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onAdLoaded(Ad ad) {
+                                                        facebookBannerAd = (NativeBannerAd) ad;
+                                                        facebookNativeBannerLoaded = true;
+                                                    }
+
+                                                    @Override
+                                                    public void onError(Ad ad, AdError adError) {
+                                                        new StringBuilder().append("FB Small Native ad failed ").append(adError.getErrorMessage());
+                                                        if (googleSmallNativeLoaded)
+                                                            return;
+                                                        // Assigned first because googleSmallNativeAd.load()
+                                                        // below loads through this field.
+                                                        googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                            @Override
+                                                            public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
+                                                                googleSmallNativeAd = ad;
+                                                                googleSmallNativeAdConfig = adContent;
+                                                                googleSmallNativeLoaded = true;
+
+                                                            }
+
+                                                            @Override
+                                                            public void onNativeFailed(GoogleNativeAd ad, com.wortise.ads.AdError adError) {
+                                                                if (appLovinSmallNativeLoaded)
+                                                                    return;
+                                                                // The IDs bound below must exist in
+                                                                // applovin_small_native_ad. Inflating with no parent
+                                                                // drops the root's layout_* attributes.
+                                                                View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
+                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                        .setTitleTextViewId(R.id.title_text_view)
+                                                                        .setBodyTextViewId(R.id.body_text_view)
+                                                                        .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                                        .setIconImageViewId(R.id.ad_app_icon)
+                                                                        .setOptionsContentViewGroupId(R.id.ad_options_view)
+                                                                        .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                                        .build();
+                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
+                                                                    // Belongs to this listener instance and starts out
+                                                                    // null on every pass through this step.
+                                                                    public MaxAd loadedAd;
+
+                                                                    // Last step of the small native chain. A failure
+                                                                    // here ends the chain with no slot filled.
+                                                                    @Override
+                                                                    public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                                                                        super.onNativeAdLoadFailed(s, maxError);
+                                                                        new StringBuilder().append("Applovin Small Native Ad Failed ").append(maxError);
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+                                                                        super.onNativeAdLoaded(nativeAdView, ad);
+                                                                        // Release the previously loaded ad before keeping the new one
+                                                                        if (loadedAd != null) {
+                                                                            nativeAdLoaderNative.destroy(loadedAd);
+                                                                        }
+                                                                        loadedAd = ad;
+                                                                        appLovinSmallNativeView = nativeAdView;
+                                                                        appLovinSmallNativeLoaded = true;
+                                                                    }
+                                                                });
+                                                            }
+
+                                                            @Override
+                                                            public void onNativeClicked(GoogleNativeAd ad) {
+
+                                                            }
+
+                                                            @Override
+                                                            public void onNativeImpression(GoogleNativeAd ad) {
+
+                                                            }
+                                                        });
+
+                                                        googleSmallNativeAd.load();
+                                                    }
+
+                                                    @Override
+                                                    public void onAdClicked(Ad ad) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onLoggingImpression(Ad ad) {
+
+                                                    }
+                                                };
+                                                facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
+                                            }
+
+                                            // Stores nothing. The AdX result is recorded by the
+                                            // forNativeAd listener, which sets
+                                            // fallbackSmallNativeLoaded.
+                                            @Override
+                                            public void onAdLoaded() {
+                                                super.onAdLoaded();
+                                            }
+                                        }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                                    }
+
+                                    @Override
+                                    public void onAdLoaded() {
+                                        super.onAdLoaded();
+                                    }
+                                }).build().loadAd(new AdRequest.Builder().build());
+                            }
+
+                            @Override
+                            public void onAdLoaded() {
+
+                            }
+                        }).build();
+
+                // Up to 5 ads are requested. Each one delivered replaces huaweiSmallNativeAd, so
+                // the field holds the last.
+                huaweiNativeLoader.loadAds(new AdParam.Builder().build(), 5);
+            }
+        }
+    }
+
+    // Full native chain: AdMob, then AdX, then Facebook, then Wortise, then Huawei, then AppLovin.
+    @SuppressLint("MissingPermission")
+    public void loadFacebookNativeChain() {
+
+        if (adConfigs != null) {
+            if (adConfigs.size() > 0) {
+                // Only the AdMob step's flag is checked before starting. The other steps check
+                // their own flags when a failure reaches them, not at the time of this call.
+                if (mainNativeLoaded)
+                    return;
+                // First step of this chain, despite the method name. Success fills
+                // mainNativeFallbackAd and sets mainNativeLoaded.
+                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                adLoader.forNativeAd(new NativeAdContent.Listener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAdContent ad) {
+                        mainNativeFallbackAd = ad;
+                        mainNativeLoaded = true;
+                    }
+                });
+                adLoader.withAdListener(new AdLoadListener() {
+                    @Override
+                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                        super.onAdFailedToLoad(adLoadError);
+                        if (googleFallbackLoaded)
+                            return;
+                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeAdContent ad) {
+                                googleFallbackAd = ad;
+                                googleFallbackLoaded = true;
+                            }
+                        });
+                        adLoader2.withAdListener(new AdLoadListener() {
+                            @SuppressLint("MissingPermission")
+                            @Override
+                            public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                super.onAdFailedToLoad(adLoadError);
+                                // Checked when the AdX failure arrives, not when the method
+                                // starts. A Facebook ad loaded by an earlier call ends this call's
+                                // chain here.
+                                if (facebookNativeLoaded)
+                                    return;
+                                facebookNative = new NativeAd(appContext, adConfigs.get(0).getFbNativeId());
+                                NativeAdListener facebookNativeListener = new NativeAdListener() {
+                                    @Override
+                                    public void onMediaDownloaded(Ad ad) {
+
+                                    }
+
+                                    @Override
+                                    public void onAdLoaded(Ad ad) {
+                                        // The cast holds because this listener is attached only to
+                                        // the NativeAd loaded below.
+                                        facebookNative = (NativeAd) ad;
+                                        facebookNativeLoaded = true;
+                                    }
+
+                                    @Override
+                                    public void onError(Ad ad, AdError adError) {
+                                        new StringBuilder().append("FB Native ad Failed ").append(adError.getErrorMessage());
+                                        if (googleFbNativeLoaded)
+                                            return;
+                                        // Assigned first because googleNativeAd.load() below loads
+                                        // through this field.
+                                        googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            @Override
+                                            public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
+                                                googleNativeAd = ad;
+                                                googleFbNativeAdConfig = adContent;
+                                                googleFbNativeLoaded = true;
+                                            }
+
+                                            @Override
+                                            public void onNativeFailed(GoogleNativeAd ad, com.wortise.ads.AdError adError) {
+                                                // Checked when the Wortise failure arrives. A Huawei
+                                                // ad from an earlier call ends the chain before
+                                                // AppLovin.
+                                                if (huaweiNativeLoaded)
+                                                    return;
+                                                NativeAdLoader huaweiNativeLoader = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId())
+                                                        .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                            @Override
+                                                            public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd ad) {
+                                                                huaweiNativeAd = ad;
+                                                                huaweiNativeLoaded = true;
+                                                            }
+                                                        }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                            @Override
+                                                            public void onAdFailed(int errorCode) {
+                                                                // Checked when the Huawei failure arrives. An
+                                                                // AppLovin view from an earlier call is kept and no
+                                                                // new loader is built.
+                                                                if (appLovinNativeLoaded)
+                                                                    return;
+                                                                // The IDs bound below must exist in
+                                                                // applovin_native_ad. This is the only AppLovin
+                                                                // layout that binds a media view, and its options
+                                                                // container is ad_choices_container instead of
+                                                                // ad_options_view.
+                                                                View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_native_ad, null);
+                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                        .setMediaContentViewGroupId(R.id.ad_media)
+                                                                        .setTitleTextViewId(R.id.title_text_view)
+                                                                        .setBodyTextViewId(R.id.body_text_view)
+                                                                        .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                                        .setIconImageViewId(R.id.ad_app_icon)
+                                                                        .setOptionsContentViewGroupId(R.id.ad_choices_container)
+                                                                        .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                                        .build();
+                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
+                                                                    // Belongs to this listener instance and starts out
+                                                                    // null on every pass through this step.
+                                                                    public MaxAd loadedAd;
+
+                                                                    // Last step of the full native chain. A failure here
+                                                                    // ends the chain with no slot filled.
+                                                                    @Override
+                                                                    public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                                                                        super.onNativeAdLoadFailed(s, maxError);
+                                                                        new StringBuilder().append("Applovin Native Ad Failed ").append(maxError);
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
+                                                                        super.onNativeAdLoaded(nativeAdView, ad);
+                                                                        // Release the previously loaded ad before keeping the new one
+                                                                        if (loadedAd != null) {
+                                                                            nativeAdLoaderNative.destroy(loadedAd);
+                                                                        }
+                                                                        loadedAd = ad;
+                                                                        appLovinNativeView = nativeAdView;
+                                                                        appLovinNativeLoaded = true;
+                                                                    }
+                                                                });
+                                                            }
+
+                                                            @Override
+                                                            public void onAdLoaded() {
+
+                                                            }
+                                                        }).build();
+
+                                                // Up to 5 ads are requested. Each one delivered
+                                                // replaces huaweiNativeAd, so the field holds the
+                                                // last.
+                                                huaweiNativeLoader.loadAds(new AdParam.Builder().build(), 5);
+                                            }
+
+                                            @Override
+                                            public void onNativeClicked(GoogleNativeAd ad) {
+
+                                            }
+
+                                            @Override
+                                            public void onNativeImpression(GoogleNativeAd ad) {
+
+                                            }
+                                        });
+
+                                        googleNativeAd.load();
+                                    }
+
+                                    @Override
+                                    public void onAdClicked(Ad ad) {
+
+                                    }
+
+                                    @Override
+                                    public void onLoggingImpression(Ad ad) {
+
+                                    }
+                                };
+                                facebookNative.loadAd(facebookNative.buildLoadAdConfig().withAdListener(facebookNativeListener).build());
+                            }
+
+                            @Override
+                            public void onAdLoaded() {
+                                super.onAdLoaded();
+                            }
+                        }).build().loadAd(new AdRequest.Builder().build());
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                    }
+                }).build().loadAd(new AdRequest.Builder().build());
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    public void loadSmallNativeBannerAds(){
+        if(adConfigs != null && adConfigs.size()> 0){
+            // Once the first stage has an ad, repeated calls stop here and nothing is reloaded.
+            if(mainNativeBannerLoaded) return;
+            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+            builder.forNativeAd(new NativeAdContent.Listener() {
+                @Override
+                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                    mainNativeBannerAd = nativeAd;
+                    mainNativeBannerLoaded = true;
+                }
+            });
+            builder.withAdListener(new AdLoadListener() {
+                @SuppressLint("MissingPermission")
+                @Override
+                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
+                    // Each stage checks only its own flag, and returning here also skips every
+                    // later network. Example: a first call fails at AdMob and succeeds at Adx. A
+                    // second call then retries AdMob, and if that fails again the chain ends here,
+                    // so mainFallbackAd remains the usable ad.
+                    if(mainFallbackLoaded) return;
+                    AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    builder1.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            mainFallbackAd = nativeAd;
+                            mainFallbackLoaded = true;
+                        }
+                    });
+                    builder1.withAdListener(new AdLoadListener() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
+                            if(facebookNativeBannerLoaded) return;
+                            // The field is assigned before loading because the load call at the
+                            // end of this callback goes through it. onAdLoaded replaces it with
+                            // the instance the SDK delivers.
+                            facebookBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                            com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+                                @Override
+                                public void onMediaDownloaded(Ad ad) {
+                                }
+
+                                @Override
+                                public void onError(Ad ad, AdError adError) {
+                                    new StringBuilder().append("FB Native Banner ad failed to load: ")
+                                            .append(adError.getErrorMessage());
+                                    // Navigate to next network
+                                    if(bannerVisible) return;
+                                    // The field is assigned here so that load() at the end of
+                                    // onError can be called on it. onNativeLoaded later overwrites
+                                    // it with the delivered ad and keeps the accompanying NativeAdContent in
+                                    // googleBannerAdConfig.
+                                    googleBannerAd = new GoogleNativeAd(
+                                            appContext,
+                                            adConfigs.get(0).getWortiseNativeId(),
+                                            new GoogleNativeAd.Listener() {
+                                                @Override
+                                                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
+                                                    googleBannerAd = nativeAd;
+                                                    googleBannerAdConfig = nativeAdConfig;
+                                                    bannerVisible = true;
+                                                }
+
+                                                @Override
+                                                public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
+                                                    new StringBuilder().append("Wortise Small Native Banner Ad Failed ")
+                                                            .append(error);
+                                                    // Navigate to next network
+                                                    if(huaweiNativeBannerLoaded) return;
+                                                    // The loaded listener stores the ad. The failure
+                                                    // callback in setAdListener is the only path to
+                                                    // AppLovin, which is why onAdLoaded is left empty.
+                                                    com.huawei.hms.ads.nativead.NativeAdLoader nativeAdLoader = new com.huawei.hms.ads.nativead.NativeAdLoader.Builder(appContext,adConfigs.get(0).getHuaweiNativeId())
+                                                            .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                                @Override
+                                                                public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                                    huaweiBannerAd = nativeAd;
+                                                                    huaweiNativeBannerLoaded = true;
+                                                                }
+                                                            })
+                                                            .setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                                @Override
+                                                                public void onAdLoaded() {
+                                                                }
+                                                                @Override
+                                                                public void onAdFailed(int errorCode) {
+                                                                    if(appLovinSmallBannerLoaded) return;
+
+                                                                    // The layout is inflated without a parent. The
+                                                                    // binder maps its ids so that the AppLovin SDK fills
+                                                                    // title, body, advertiser, icon, options and
+                                                                    // call-to-action into this layout. There is no media
+                                                                    // view here, unlike the full native chain.
+                                                                    View viewForAdChoices = LayoutInflater.from(appContext)
+                                                                            .inflate(R.layout.applovin_small_native_banner_ad, null);
+                                                                    MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(viewForAdChoices)
+                                                                            .setTitleTextViewId(R.id.title_text_view)
+                                                                            .setBodyTextViewId(R.id.body_text_view)
+                                                                            .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                                            .setIconImageViewId(R.id.icon_image_view)
+                                                                            .setOptionsContentViewGroupId(R.id.ad_options_view)
+                                                                            .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                                            .build();
+                                                                    MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, appContext);
+                                                                    MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                                    nativeAdLoader.loadAd(nativeAdView);
+                                                                    nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                                                                        // currentAd belongs to this one listener. Every pass
+                                                                        // through this fallback creates a new loader and
+                                                                        // listener, so only ads from this same loader are
+                                                                        // destroyed below.
+                                                                        public MaxAd currentAd;
+
+                                                                        @Override
+                                                                        public void onNativeAdLoaded(final MaxNativeAdView nativeAdViewNew, final MaxAd ad) {
+                                                                            super.onNativeAdLoaded(nativeAdViewNew, ad);
+                                                                            // if a new ad is loaded successfully, then destroy the previously loaded ad
+                                                                            if (currentAd != null) {
+                                                                                nativeAdLoader.destroy(currentAd);
+                                                                            }
+                                                                            currentAd = ad;
+                                                                            appLovinSmallBannerView = nativeAdViewNew;
+                                                                            appLovinSmallBannerLoaded= true;
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
+                                                                            super.onNativeAdLoadFailed(adUnitId, error);
+                                                                            new StringBuilder().append("Applovin Small Native Banner Ad Failed ")
+                                                                                    .append(error);
+                                                                        }
+                                                                    });
+                                                                }
+                                                            }).build();
+                                                    // Asks for up to 5 ads. Each delivered ad overwrites
+                                                    // huaweiBannerAd, so the last one to arrive is kept.
+                                                    nativeAdLoader.loadAds(new com.huawei.hms.ads.AdParam.Builder().build(), 5);
+                                                }
+
+                                                @Override
+                                                public void onNativeClicked(GoogleNativeAd nativeAd) {
+                                                }
+
+                                                @Override
+                                                public void onNativeImpression(GoogleNativeAd nativeAd) {
+                                                }
+                                            });
+                                    googleBannerAd.load();
+                                }
+
+                                @Override
+                                public void onAdLoaded(Ad ad) {
+                                    facebookBannerAd = (NativeBannerAd) ad;
+                                    facebookNativeBannerLoaded = true;
+                                }
+
+                                @Override
+                                public void onAdClicked(Ad ad) {
+                                }
+
+                                @Override
+                                public void onLoggingImpression(Ad ad) {
+                                }
+                            };
+
+                            facebookBannerAd.loadAd(
+                                    facebookBannerAd.buildLoadAdConfig()
+                                            .withAdListener(nativeAdListener)
+                                            .build());
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                        }
+                    }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                }
+            }).build().loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    public void loadSmallNativeAds(){
+        if(adConfigs != null && adConfigs.size()> 0){
+            // Once the AdMob stage has an ad, repeated calls stop here.
+            if(mainSmallNativeLoaded) return;
+            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+            builder.forNativeAd(new NativeAdContent.Listener() {
+                @Override
+                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                    smallNativeAd = nativeAd;
+                    mainSmallNativeLoaded = true;
+                }
+            });
+            builder.withAdListener(new AdLoadListener() {
+                @SuppressLint("MissingPermission")
+                @Override
+                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
+                    // Same rule as the banner chain: a stage that already holds an ad returns, and
+                    // no later network is tried.
+                    if(fallbackSmallNativeLoaded) return;
+                    AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    builder1.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            fallbackSmallNativeAd = nativeAd;
+                            fallbackSmallNativeLoaded = true;
+                        }
+                    });
+                    builder1.withAdListener(new AdLoadListener() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
+                            // This shares facebookNativeBannerLoaded with loadSmallNativeBannerAds. If that
+                            // chain already loaded a Facebook native banner, this chain ends here
+                            // and Wortise, Huawei and AppLovin are not tried for the small native
+                            // slot.
+                            if(facebookNativeBannerLoaded) return;
+                            // This overwrites the same facebookBannerAd used by the banner chain.
+                            facebookBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                            com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+                                @Override
+                                public void onMediaDownloaded(Ad ad) {
+                                }
+
+                                @Override
+                                public void onError(Ad ad, AdError adError) {
+                                    new StringBuilder().append("FB Small Native ad failed ")
+                                            .append(adError.getErrorMessage());
+
+                                    // Navigate to next network
+                                    if(googleSmallNativeLoaded) return;
+                                    // The field is assigned before load() is called at the end of
+                                    // onError. onNativeLoaded replaces it and stores the NativeAdContent in
+                                    // googleSmallNativeAdConfig.
+                                    googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        @Override
+                                        public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
+                                            googleSmallNativeAd = nativeAd;
+                                            googleSmallNativeAdConfig = nativeAdConfig;
+                                            googleSmallNativeLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
+                                            if(huaweiSmallNativeLoaded) return;
+                                            // Only the failure callback in setAdListener moves on
+                                            // to AppLovin. Loaded ads go through the
+                                            // NativeAdLoadedListener.
+                                            com.huawei.hms.ads.nativead.NativeAdLoader nativeAdLoader = new com.huawei.hms.ads.nativead.NativeAdLoader.Builder(appContext,adConfigs.get(0).getHuaweiNativeId())
+                                                    .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                            huaweiSmallNativeAd = nativeAd;
+                                                            huaweiSmallNativeLoaded = true;
+                                                        }
+                                                    })
+                                                    .setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                        @Override
+                                                        public void onAdLoaded() {
+                                                        }
+                                                        @Override
+                                                        public void onAdFailed(int errorCode) {
+                                                            if(appLovinSmallNativeLoaded) return;
+
+                                                            View viewForAdChoices = LayoutInflater.from(appContext)
+                                                                    .inflate(R.layout.applovin_small_native_ad, null);
+                                                            // The icon is bound to ad_app_icon here, whereas the
+                                                            // banner layout uses icon_image_view. The ids must
+                                                            // exist in applovin_small_native_ad.
+                                                            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(viewForAdChoices)
+                                                                    .setTitleTextViewId(R.id.title_text_view)
+                                                                    .setBodyTextViewId(R.id.body_text_view)
+                                                                    .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                                    .setIconImageViewId(R.id.ad_app_icon)
+                                                                    .setOptionsContentViewGroupId(R.id.ad_options_view)
+                                                                    .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                                    .build();
+                                                            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, appContext);
+                                                            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                            nativeAdLoader.loadAd(nativeAdView);
+                                                            nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                                                                // This is scoped to this listener, which is created
+                                                                // fresh on each pass through this fallback.
+                                                                public MaxAd currentAd;
+
+                                                                @Override
+                                                                public void onNativeAdLoaded(final MaxNativeAdView nativeAdViewNew, final MaxAd ad) {
+                                                                    super.onNativeAdLoaded(nativeAdViewNew, ad);
+                                                                    // if a new ad is loaded successfully, then destroy the previously loaded ad
+                                                                    if (currentAd != null) {
+                                                                        nativeAdLoader.destroy(currentAd);
+                                                                    }
+                                                                    currentAd = ad;
+                                                                    appLovinSmallNativeView = nativeAdViewNew;
+                                                                    appLovinSmallNativeLoaded= true;
+                                                                }
+
+                                                                @Override
+                                                                public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
+                                                                    super.onNativeAdLoadFailed(adUnitId, error);
+                                                                    new StringBuilder().append("Applovin Small Native Ad Failed ")
+                                                                            .append(error);
+                                                                }
+                                                            });
+                                                        }
+                                                    }).build();
+                                            // Asks for up to 5 ads. Each one delivered overwrites
+                                            // huaweiSmallNativeAd, so the last to arrive is kept.
+                                            nativeAdLoader.loadAds(new com.huawei.hms.ads.AdParam.Builder().build(), 5);
+                                        }
+
+                                        @Override
+                                        public void onNativeClicked(GoogleNativeAd nativeAd) {
+                                        }
+
+                                        @Override
+                                        public void onNativeImpression(GoogleNativeAd nativeAd) {
+                                        }
+                                    });
+                                    googleSmallNativeAd.load();
+                                }
+
+                                @Override
+                                public void onAdLoaded(Ad ad) {
+                                    facebookBannerAd = (NativeBannerAd) ad;
+                                    facebookNativeBannerLoaded = true;
+                                }
+
+                                @Override
+                                public void onAdClicked(Ad ad) {
+                                }
+
+                                @Override
+                                public void onLoggingImpression(Ad ad) {
+                                }
+                            };
+
+                            facebookBannerAd.loadAd(
+                                    facebookBannerAd.buildLoadAdConfig()
+                                            .withAdListener(nativeAdListener)
+                                            .build());
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                        }
+                    }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                }
+
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                }
+            }).build().loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    /**
+     * Chain for the full native slot. Unlike the small chains it starts with Wortise, then goes to
+     * the AdMob native id, the Adx native id, a Facebook NativeAd (not a native banner) from
+     * getFbNativeId, Huawei, and last AppLovin with a media view. None of its flags are shared
+     * with the small chains.
+     */
+    public void loadWortiseNativeAds(){
+        if(adConfigs != null && adConfigs.size()> 0){
+            // Once Wortise has delivered, repeated calls stop here and the other networks are
+            // never tried.
+            if(googleFbNativeLoaded) return;
+            googleNativeAd = new GoogleNativeAd(
+                    appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                @Override
+                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
+                    // The delivered ad replaces the instance created below, and its NativeAdContent is kept
+                    // next to it.
+                    googleNativeAd = nativeAd;
+                    googleFbNativeAdConfig = nativeAdConfig;
+                    googleFbNativeLoaded = true;
+                }
+
+                @SuppressLint("MissingPermission")
+                @Override
+                public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
+                    // Admob else Facebook Else Huawei & then Applovin Native
+                    if(mainNativeLoaded) return;
+                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    builder.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            mainNativeFallbackAd = nativeAd;
+                            mainNativeLoaded = true;
+                        }
+                    });
+                    builder.withAdListener(new AdLoadListener() {
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
+                            // This stage checks only its own flag. If an earlier call already
+                            // filled googleFallbackAd, a new AdMob failure ends the chain here.
+                            if(googleFallbackLoaded) return;
+                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                                @Override
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                    googleFallbackAd = nativeAd;
+                                    googleFallbackLoaded = true;
+                                }
+                            });
+                            builder1.withAdListener(new AdLoadListener() {
+                                @SuppressLint("MissingPermission")
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                    super.onAdFailedToLoad(loadAdError);
+                                    // This flag is set only by onAdLoaded below, when the Facebook
+                                    // native arrives.
+                                    if(facebookNativeLoaded) return;
+                                    // Navigate to Facebook
+                                    facebookNative = new NativeAd(appContext, adConfigs.get(0).getFbNativeId());
+                                    NativeAdListener nativeAdListener = new NativeAdListener() {
+                                        @Override
+                                        public void onMediaDownloaded(Ad ad) {
+                                        }
+
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+                                            new StringBuilder().append("FB Native ad Failed ")
+                                                    .append(adError.getErrorMessage());
+                                            // Returning here also skips AppLovin for this slot.
+                                            if(huaweiNativeLoaded) return;
+                                            // Only the failure callback in setAdListener moves on
+                                            // to AppLovin.
+                                            com.huawei.hms.ads.nativead.NativeAdLoader nativeAdLoader = new com.huawei.hms.ads.nativead.NativeAdLoader.Builder(appContext,adConfigs.get(0).getHuaweiNativeId())
+                                                    .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                        @Override
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                            huaweiNativeAd = nativeAd;
+                                                            huaweiNativeLoaded = true;
+                                                        }
+                                                    })
+                                                    .setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                        @Override
+                                                        public void onAdLoaded() {
+                                                        }
+                                                        @Override
+                                                        public void onAdFailed(int errorCode) {
+                                                            if(appLovinNativeLoaded) return;
+                                                            // Navigate to Applovin
+                                                            View viewForAdChoices = LayoutInflater.from(appContext)
+                                                                    .inflate(R.layout.applovin_native_ad, null);
+                                                            // Unlike the small layouts, this binder also maps a
+                                                            // media view (ad_media) and puts the options view in
+                                                            // ad_choices_container. Both ids must exist in
+                                                            // applovin_native_ad.
+                                                            MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(viewForAdChoices)
+                                                                    .setMediaContentViewGroupId(R.id.ad_media)
+                                                                    .setTitleTextViewId(R.id.title_text_view)
+                                                                    .setBodyTextViewId(R.id.body_text_view)
+                                                                    .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                                    .setIconImageViewId(R.id.ad_app_icon)
+                                                                    .setOptionsContentViewGroupId(R.id.ad_choices_container)
+                                                                    .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                                    .build();
+                                                            MaxNativeAdView nativeAdView = new MaxNativeAdView(binder, appContext);
+                                                            MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                            nativeAdLoader.loadAd(nativeAdView);
+                                                            nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+                                                                // This is scoped to this listener, and a new loader
+                                                                // and listener are created on each pass through this
+                                                                // fallback.
+                                                                public MaxAd currentAd;
+
+                                                                @Override
+                                                                public void onNativeAdLoaded(final MaxNativeAdView nativeAdViewNew, final MaxAd ad) {
+                                                                    super.onNativeAdLoaded(nativeAdViewNew, ad);
+                                                                    // if a new ad is loaded successfully, then destroy the previously loaded ad
+                                                                    if (currentAd != null) {
+                                                                        nativeAdLoader.destroy(currentAd);
+                                                                    }
+                                                                    currentAd = ad;
+                                                                    appLovinNativeView = nativeAdViewNew;
+                                                                    appLovinNativeLoaded = true;
+                                                                }
+
+                                                                @Override
+                                                                public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
+                                                                    super.onNativeAdLoadFailed(adUnitId, error);
+                                                                    new StringBuilder().append("Applovin Native Ad Failed ")
+                                                                            .append(error);
+                                                                }
+                                                            });
+                                                        }
+                                                    }).build();
+                                            // Asks for up to 5 ads. Each one delivered overwrites
+                                            // huaweiNativeAd, so the last to arrive is kept.
+                                            nativeAdLoader.loadAds(new com.huawei.hms.ads.AdParam.Builder().build(), 5);
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+                                            // Stores the instance the SDK delivers, replacing the
+                                            // one created before loading.
+                                            facebookNative = (com.facebook.ads.NativeAd) ad;
+                                            facebookNativeLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+
+                                        }
+                                    };
+                                    facebookNative.loadAd(
+                                            facebookNative.buildLoadAdConfig()
+                                                    .withAdListener(nativeAdListener)
+                                                    .build());
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+                                }
+                            }).build().loadAd(new AdRequest.Builder().build());
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                        }
+                    }).build().loadAd(new AdRequest.Builder().build());
+                }
+                @Override
+                public void onNativeClicked(GoogleNativeAd nativeAd) {
+                }
+
+                @Override
+                public void onNativeImpression(GoogleNativeAd nativeAd) {
+
+                }
+            });
+            // This starts the whole chain. Every later stage runs only from a failure callback, so
+            // this method returns before any result is known.
+            googleNativeAd.load();
+        }
+    }
+
+    // Tries Wortise, then AdMob, Ad Manager, Facebook, Huawei and AppLovin in turn.
+    public void loadGoogleNativeAds() {
+        if (adConfigs != null && adConfigs.size() > 0) {
+            // Repeat calls do nothing while bannerVisible is true.
+            if (bannerVisible) {
+                return;
+            }
+            // Each network is tried only from the failure callback of the one before it, so
+            // requests run one after another rather than in parallel. A success at any step fills
+            // that step's own static fields and ends the chain there.
+            googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                @Override
+                public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent nativeAdContent) {
+                    googleBannerAd = googleNativeAd;
+                    googleBannerAdConfig = nativeAdContent;
+                    bannerVisible = true;
+                }
+
+                @Override
+                public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
+                    // If mainNativeBannerLoaded is already set, an AdMob native has loaded for this
+                    // chain, and the AdMob step and every step after it are skipped.
+                    if (mainNativeBannerLoaded) {
+                        return;
+                    }
+                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    builder.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent kr) {
+                            mainNativeBannerAd = kr;
+                            mainNativeBannerLoaded = true;
+                        }
+                    });
+
+                    builder.withAdListener(new AdLoadListener() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError mw) {
+                            super.onAdFailedToLoad(mw);
+                            // This keeps an Ad Manager native that has already loaded from being
+                            // replaced by a new request.
+                            if(mainFallbackLoaded) {
+                                return;
+                            }
+                            // The Adx id is loaded with an AdManagerRequest, not with the plain
+                            // AdRequest used for the AdMob id.
+                            AdLoaderBuilder.Builder builderEmpty = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            builderEmpty.forNativeAd(new NativeAdContent.Listener() {
+                                @Override
+                                public void onNativeAdLoaded(NativeAdContent ee) {
+                                    mainFallbackAd = ee;
+                                    mainFallbackLoaded = true;
+                                }
+                            });
+
+                            builderEmpty.withAdListener(new AdLoadListener() {
+                                @SuppressLint("MissingPermission")
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError us) {
+                                    super.onAdFailedToLoad(us);
+                                    // facebookNativeBannerLoaded is shared with loadGoogleSmallNativeAds. A
+                                    // Facebook native banner loaded by either chain stops both
+                                    // chains from asking Facebook again.
+                                    if(facebookNativeBannerLoaded) {
+                                        return;
+                                    }
+                                    // The field is assigned before loading, and on success the
+                                    // listener stores the loaded ad back into it.
+                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+
+                                    NativeAdListener nativeAdListener = new NativeAdListener() {
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+                                            // Ad error callback
+
+                                            new StringBuilder().append("FB Small Native Banner ad failed ")
+                                                    .append(adError.getErrorMessage());
+                                            if(huaweiNativeBannerLoaded) {
+                                                return;
+                                            }
+                                            // loadAds is called with a count of 5 and default
+                                            // parameters. Each ad delivered overwrites
+                                            // huaweiBannerAd, so the field holds the last one to
+                                            // arrive.
+                                            NativeAdLoader.Builder builder2 = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId());
+                                            AdParam adParam = new AdParam.Builder().build();
+                                            builder2.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                @Override
+                                                public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                    huaweiBannerAd = nativeAd;
+                                                    huaweiNativeBannerLoaded = true;
+                                                }
+                                            }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                @Override
+                                                public void onAdFailed(int i) {
+                                                    if(appLovinSmallBannerLoaded) {
+                                                        return;
+                                                    }
+                                                    // The layout is inflated with no parent. The binder
+                                                    // ids below must exist in it, and the small native
+                                                    // layout uses ad_app_icon for the icon instead.
+                                                    View view2 = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_banner_ad, null);
+                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(view2)
+                                                            .setTitleTextViewId(R.id.title_text_view)
+                                                            .setBodyTextViewId(R.id.body_text_view)
+                                                            .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                            .setIconImageViewId(R.id.icon_image_view)
+                                                            .setOptionsContentViewGroupId(R.id.ad_options_view)
+                                                            .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                            .build();
+
+                                                    // Create the MaxNativeAdView and load the ad
+                                                    MaxNativeAdView nativeAdView = new MaxNativeAdView(applovinBuilder, appContext);
+                                                    MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                    nativeAdLoader.loadAd(nativeAdView);
+                                                    nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+
+                                                        // currentAd is kept per listener, and each AppLovin
+                                                        // step creates a new loader and listener, so only
+                                                        // ads from this loader are destroyed here.
+                                                        MaxAd currentAd;
+                                                        @Override
+                                                        public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                                                            super.onNativeAdLoadFailed(s, maxError);
+
+                                                            new StringBuilder().append("Applovin Small Native Banner Ad Failed ")
+                                                                    .append(maxError);
+                                                        }
+
+                                                        @Override
+                                                        public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+                                                            super.onNativeAdLoaded(maxNativeAdView, maxAd);
+
+                                                            // The previous ad from this loader is destroyed
+                                                            // before the new one is kept, so at most one
+                                                            // AppLovin ad per loader stays alive.
+                                                            if ( currentAd != null ) {
+                                                                nativeAdLoader.destroy( currentAd );
+                                                            }
+
+                                                            // Save ad for cleanup.
+                                                            currentAd = maxAd;
+
+                                                            // Only the view is published here; the MaxAd itself
+                                                            // stays in currentAd.
+                                                            appLovinSmallBannerView = maxNativeAdView;
+                                                            appLovinSmallBannerLoaded = true;
+
+                                                        }
+                                                    });
+                                                }
+
+                                                @Override
+                                                public void onAdLoaded() {
+                                                }
+                                            }).build().loadAds(adParam, 5);
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+                                            // Ad loaded callback
+                                            facebookBannerAd = (NativeBannerAd) ad;
+                                                facebookNativeBannerLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+                                            // Ad clicked callback
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+                                            // Ad impression logged callback
+                                        }
+
+                                        @Override
+                                        public void onMediaDownloaded(Ad ad) {
+                                            // Native ad finished downloading all assets
+                                        }
+                                    };
+
+                                    // The listener reaches Facebook only through this load config.
+                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookBannerAd
+                                            .buildLoadAdConfig()
+                                            .withAdListener(nativeAdListener)
+                                            .build();
+
+                                    facebookBannerAd.loadAd(loadAdConfig);
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+                                }
+                            });
+
+                            AdLoaderBuilder adLoader = builderEmpty.build();
+                            AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                            adLoader.loadAdManagerAd(adManagerRequest);
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                        }
+                    });
+
+                    AdLoaderBuilder adLoader = builder.build();
+                    // This is a plain AdRequest for the AdMob id, unlike the AdManagerRequest used
+                    // for the Adx id in the next step.
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    adLoader.loadAd(adRequest);
+                }
+
+                @Override
+                public void onNativeImpression(GoogleNativeAd googleNativeAd) {
+                }
+
+                @Override
+                public void onNativeClicked(GoogleNativeAd googleNativeAd) {
+                }
+            });
+            // Loading is asynchronous. Callers read the static ads and flags later, once a
+            // callback has set them.
+            googleBannerAd.load();
+        }
+    }
+
+    // Same fallback chain as loadGoogleNativeAds, using the small native layout.
+    public void loadGoogleSmallNativeAds() {
+        if (adConfigs != null && adConfigs.size() > 0) {
+            // Repeat calls do nothing while googleSmallNativeLoaded is true.
+            if (googleSmallNativeLoaded) {
+                return;
+            }
+            googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                @Override
+                public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent nativeAdContent) {
+                    googleSmallNativeAd = googleNativeAd;
+                    googleSmallNativeAdConfig = nativeAdContent;
+                    googleSmallNativeLoaded = true;
+                }
+
+                @SuppressLint("MissingPermission")
+                @Override
+                public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
+                    if(mainSmallNativeLoaded) {
+                        return;
+                    }
+                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    builder.forNativeAd(new NativeAdContent.Listener() {
+                        @Override
+                        public void onNativeAdLoaded(NativeAdContent rz) {
+                            smallNativeAd = rz;
+                            mainSmallNativeLoaded = true;
+                        }
+                    });
+
+                    builder.withAdListener(new AdLoadListener() {
+                        @SuppressLint("MissingPermission")
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError mw) {
+                            super.onAdFailedToLoad(mw);
+
+                            // fallbackSmallNativeLoaded and fallbackSmallNativeAd hold this chain's own Adx
+                            // result, kept apart from mainFallbackLoaded and mainFallbackAd.
+                            if(fallbackSmallNativeLoaded) {
+                                return;
+                            }
+                            AdLoaderBuilder.Builder builderEmpty = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            builderEmpty.forNativeAd(new NativeAdContent.Listener() {
+                                @Override
+                                public void onNativeAdLoaded(NativeAdContent ct) {
+                                    fallbackSmallNativeAd = ct;
+                                    fallbackSmallNativeLoaded = true;
+                                }
+                            });
+
+                            builderEmpty.withAdListener(new AdLoadListener() {
+                                @SuppressLint("MissingPermission")
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError us) {
+                                    super.onAdFailedToLoad(us);
+                                    if(facebookNativeBannerLoaded) {
+                                        return;
+                                    }
+                                    // This shares facebookBannerAd and facebookNativeBannerLoaded with the
+                                    // banner chain, so whichever chain loads first supplies the ad
+                                    // for both.
+                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+
+                                    NativeAdListener nativeAdListener = new NativeAdListener() {
+                                        @Override
+                                        public void onError(Ad ad, AdError adError) {
+                                            // Ad error callback
+
+                                            new StringBuilder().append("FB Small Native ad failed to load: ")
+                                                    .append(adError.getErrorMessage());
+                                            // The Huawei and AppLovin results of this chain go to
+                                            // the small-native fields, apart from the banner
+                                            // chain's.
+                                            if(huaweiSmallNativeLoaded) {
+                                                return;
+                                            }
+                                            NativeAdLoader.Builder builder2 = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId());
+                                            AdParam adParam = new AdParam.Builder().build();
+                                            builder2.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
+                                                @Override
+                                                public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                    huaweiSmallNativeAd = nativeAd;
+                                                    huaweiSmallNativeLoaded = true;
+                                                }
+                                            }).setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                @Override
+                                                public void onAdFailed(int i) {
+                                                    if(appLovinSmallNativeLoaded) {
+                                                        return;
+                                                    }
+                                                    // This layout binds its icon to ad_app_icon, where
+                                                    // the banner layout uses icon_image_view.
+                                                    View view2 = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
+                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(view2)
+                                                            .setTitleTextViewId(R.id.title_text_view)
+                                                            .setBodyTextViewId(R.id.body_text_view)
+                                                            .setAdvertiserTextViewId(R.id.advertiser_textView)
+                                                            .setIconImageViewId(R.id.ad_app_icon)
+                                                            .setOptionsContentViewGroupId(R.id.ad_options_view)
+                                                            .setCallToActionButtonId(R.id.ad_call_to_action)
+                                                            .build();
+
+                                                    // Create the MaxNativeAdView and load the ad
+                                                    MaxNativeAdView nativeAdView = new MaxNativeAdView(applovinBuilder, appContext);
+                                                    MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
+                                                    nativeAdLoader.loadAd(nativeAdView);
+                                                    nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+
+                                                        MaxAd currentAd;
+
+                                                        @Override
+                                                        public void onNativeAdLoadFailed(String s, MaxError maxError) {
+                                                            super.onNativeAdLoadFailed(s, maxError);
+
+                                                            new StringBuilder().append("Applovin Small Native Ad Failed ")
+                                                                    .append(maxError);
+                                                        }
+
+                                                        @Override
+                                                        public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
+                                                            super.onNativeAdLoaded(maxNativeAdView, maxAd);
+
+                                                            if (currentAd != null) {
+                                                                nativeAdLoader.destroy(currentAd);
+                                                            }
+
+                                                            // Save ad for cleanup.
+                                                            currentAd = maxAd;
+
+                                                            appLovinSmallNativeView = maxNativeAdView;
+                                                            appLovinSmallNativeLoaded = true;
+
+                                                        }
+                                                    });
+                                                }
+
+                                                @Override
+                                                public void onAdLoaded() {
+                                                }
+                                            }).build().loadAds(adParam, 5);
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(Ad ad) {
+                                            // Ad loaded callback
+                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onAdClicked(Ad ad) {
+                                            // Ad clicked callback
+                                        }
+
+                                        @Override
+                                        public void onLoggingImpression(Ad ad) {
+                                            // Ad impression logged callback
+                                        }
+
+                                        @Override
+                                        public void onMediaDownloaded(Ad ad) {
+                                            // Native ad finished downloading all assets
+                                        }
+                                    };
+
+                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookBannerAd
+                                            .buildLoadAdConfig()
+                                            .withAdListener(nativeAdListener)
+                                            .build();
+
+                                    facebookBannerAd.loadAd(loadAdConfig);
+                                }
+
+                                @Override
+                                public void onAdLoaded() {
+                                    super.onAdLoaded();
+                                }
+                            });
+
+                            AdLoaderBuilder adLoader = builderEmpty.build();
+                            AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                            adLoader.loadAdManagerAd(adManagerRequest);
+                        }
+
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                        }
+                    });
+
+                    AdLoaderBuilder adLoader = builder.build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    adLoader.loadAd(adRequest);
+                }
+
+                @Override
+                public void onNativeImpression(GoogleNativeAd googleNativeAd) {
+                }
+
+                @Override
+                public void onNativeClicked(GoogleNativeAd googleNativeAd) {
+                }
+            });
+            googleSmallNativeAd.load();
+        }
+    }
+
+    /**
+     * The value of getAppOpenAd(), compared ignoring case, picks the order. "admob" tries the
+     * AdMob runner, then the Ad Manager runner, then the Wortise app-open ad. "wortise" tries
+     * Wortise first. "local" shows the native dialog and "off" just closes.
+     */
+    public void showAdByConfig(AdCloseListener adCloseListener) {
+        callback = adCloseListener;
+        if (adConfigs != null && adConfigs.size() > 0) {
+            AdPlacementConfig fullScreenContentCallback = new AdPlacementConfig() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    // Both runners are dropped after dismissal so an ad that was already shown
+                    // cannot be shown again. A new load is then started for the same config value.
+                    adLoader = null;
+                    adxAppOpen = null;
+                    if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
+                        loadAppOpenFallback();
+                    } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
+                        loadWortiseAppOpenChain();
+                    }
+
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
+
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdShowError ep) {
+                    // After a failed show, the provider for the same config value is reloaded so
+                    // that a later call has an ad.
+                    if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
+                        loadAppOpenFallback();
+                    } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
+                        loadWortiseAppOpenChain();
+                    }
+                }
+
+                @Override
+                public void onAdShowedFullScreenContent() {
+                }
+            };
+
+            if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
+                if (admobInterstitialLoaded) {
+                    // When admobInterstitialLoaded is true, adLoader must be set. The flag is
+                    // cleared right after show so the same runner is not shown twice.
+                    adLoader.setFullScreenContentCallback(fullScreenContentCallback);
+                    adLoader.show((Activity) appContext);
+                    admobInterstitialLoaded = false;
+                } else if (adManagerInterstitialLoaded) {
+                    // When adManagerInterstitialLoaded is true, adxAppOpen must be set; this
+                    // follows the same rule as the AdMob runner.
+                    adxAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
+                    adxAppOpen.show((Activity) appContext);
+                    adManagerInterstitialLoaded = false;
+                } else  if(appOpenLoaded) {
+                    // The Wortise ad is shown only if isAvailable() is true. Otherwise
+                    // appOpenLoaded stays true and a later call tries again.
+                    if(wortiseAppOpen.isAvailable()) {
+                        wortiseAppOpen.showAd((Activity) appContext);
+                        appOpenLoaded = false;
+                    }
+                }
+            } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
+                // "wortise" reverses the order: the Wortise app-open ad first, then the AdMob
+                // runner, then the Ad Manager runner.
+                if (appOpenLoaded) {
+                        if(wortiseAppOpen.isAvailable()) {
+                            wortiseAppOpen.showAd((Activity) appContext);
+                            appOpenLoaded = false;
+                    }
+                } else if (admobInterstitialLoaded) {
+                    adLoader.setFullScreenContentCallback(fullScreenContentCallback);
+                    adLoader.show((Activity) appContext);
+                    admobInterstitialLoaded = false;
+                } else if (adManagerInterstitialLoaded) {
+                    adxAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
+                    adxAppOpen.show((Activity) appContext);
+                    adManagerInterstitialLoaded = false;
+                }
+            } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("local")) {
+                showLocalAppOpenDialog(adCloseListener);
+            } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("off")) {
+                // With ads off, the listener is called at once so the caller's flow goes on
+                // without an ad.
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        }
+    }
+
+    /**
+     * adType must not be null, because equalsIgnoreCase is called on it. Any letter case matches,
+     * and "applovin" goes to showInterstitialAd.
+     */
+    public void showAdByProvider(String adType, AdCloseListener adCloseListener) {
+
+        callback = adCloseListener;
+        if (adConfigs != null && adConfigs.size() > 0) {
+            if (adType.equalsIgnoreCase("admob")) {
+                showInterstitialAdmobFirst(adCloseListener);
+            } else if (adType.equalsIgnoreCase("fb")) {
+                showInterstitialFacebookFirst(adCloseListener);
+            } else if (adType.equalsIgnoreCase("wortise")) {
+                showAd(adCloseListener);
+            } else if (adType.equalsIgnoreCase("applovin")) {
+                showInterstitialAd(adCloseListener);
+            } else if(adType.equalsIgnoreCase("huawei")) {
+                showInterstitialHuaweiFirst(adCloseListener);
+            }  else if (adType.equalsIgnoreCase("local")) {
+                // Only every n-th request shows an ad; the others just advance the counter.
+                adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+                if (adIndex == adConfigs.get(0).getInterCount()) {
+                    // The count resets to 1, not 0, so the next ad comes after another
+                    // getInterCount() - 1 skipped calls, which is 2 skipped calls when the setting
+                    // is 3.
+                    AdCounterPrefs.getInstance(appContext).setCount(1);
+                    showNativeAdDialog(adCloseListener);
+
+                } else {
+                    // adIndex is only a working copy; the count stored in AdCounterPrefs is what
+                    // carries over between calls.
+                    adIndex++;
+                    AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
+                }
+
+            } else if (adType.equalsIgnoreCase("off")) {
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        }
+    }
+
+
+    public void showInterstitialAdmobFirst(AdCloseListener adCloseListener) {
+        callback = adCloseListener;
+
+        // Providers are checked in a fixed order. The branch guarded by admobInterstitialLoaded2 shows
+        // admobInterstitial, then admobRewardedLoaded shows admobRewarded, then come Facebook, adDisplayed
+        // with wortiseInterstitial, Huawei and AppLovin, and last the local native dialog. Only
+        // the first branch whose flag is set runs, so each call advances the shared count exactly
+        // once whichever provider is ready.
+        if (admobInterstitialLoaded2) {
+                adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+                // A matching count and a non-null ad object are both required before anything is
+                // shown.
+                if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+                    AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                    admobInterstitial.show((Activity) appContext);
+                    // The ready flag is cleared right after show so the same ad is not offered on
+                    // the next call, and this happens before loadAdmobInterstitial is called.
+                    admobInterstitialLoaded2 = false;
+                    // The stored callback is not called on this path; it stays in callback while
+                    // the ad is on screen.
+                    loadAdmobInterstitial();
+
+                } else {
+                    adIndex++;
+                    AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
+                }
+        } else if(admobRewardedLoaded) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobRewarded.show((Activity) appContext);
+                admobRewardedLoaded = false;
+                loadAdmobInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (facebookInterstitialReady) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                // Facebook's show takes no Activity, so this branch does not cast appContext.
+                facebookInterstitial.show();
+                facebookInterstitialReady = false;
+                loadAdmobInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (adDisplayed) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                wortiseInterstitial.showAd();
+                adDisplayed = false;
+                loadAdmobInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if(adsLoading) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                huaweiInterstitial.show((Activity) appContext);
+                adsLoading = false;
+                loadAdmobInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (adsDisabled) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                applovinInterstitial.showAd();
+                adsDisabled = false;
+                loadAdmobInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+    } else  {
+            // No provider is ready, so on the n-th call this falls back to the native dialog, and
+            // loadAdmobInterstitial is still called.
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount()) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                showNativeAdDialog(adCloseListener);
+                loadAdmobInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        }
+
+    }
+
+    // An interstitial is shown only when the stored counter reaches the configured count; otherwise the counter advances
+    public void showInterstitialAd(AdCloseListener adCloseListener) {
+        // The listener is stored before any branch runs, so a dismiss listener attached during
+        // loading can reach it later.
+        callback = adCloseListener;
+
+        // The branches are tried in a fixed order: the AppLovin flag, AdMob interstitial, AdMob
+        // rewarded, Facebook, Wortise, Huawei, then the native dialog. Only the first flag that is
+        // true is used, even if its ad object is null.
+        if (adsDisabled) {
+            // Example: with getInterCount() of 3, a stored count of 1 becomes 2 and a count of 2
+            // becomes 3 with no ad shown. The third call finds 3, resets the count to 1 and shows
+            // the ad.
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+                // The counter is reset before the ad is shown, so the next cycle starts at 1
+                // whatever the ad does afterwards.
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                applovinInterstitial.showAd();
+                // The flag is cleared right after showing so a held ad is never shown twice.
+                // loadMaxInterstitial is then asked for a replacement.
+                adsDisabled = false;
+                loadMaxInterstitial();
+            } else {
+                // No ad is shown here, so the caller's listener is run at once and cleared. This
+                // keeps navigation from waiting on a dismiss event that will not come.
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (admobInterstitialLoaded2) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobInterstitial.show((Activity) appContext);
+                admobInterstitialLoaded2 = false;
+                loadMaxInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (admobRewardedLoaded) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobRewarded.show((Activity) appContext);
+                admobRewardedLoaded = false;
+                loadMaxInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (facebookInterstitialReady) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+
+                {
+                    // Unlike the AdMob and Huawei branches, this path passes appContext to
+                    // AdCounterPrefs without an Activity cast.
+                    AdCounterPrefs.getInstance(appContext).setCount(1);
+                    facebookInterstitial.show();
+                    facebookInterstitialReady = false;
+                    loadMaxInterstitial();
+                }
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        } else if (adDisplayed) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                wortiseInterstitial.showAd();
+                adDisplayed = false;
+                loadMaxInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        } else if (adsLoading) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                huaweiInterstitial.show((Activity) appContext);
+                adsLoading = false;
+                loadMaxInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        } else {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            // This fallback has no ad-object check. When the count matches, the native dialog is
+            // opened with the same listener, and that listener is not called here.
+            if (adIndex == adConfigs.get(0).getInterCount()) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                showNativeAdDialog(adCloseListener);
+                loadMaxInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * Asks the config service for this package's ad settings. The outcome decides whether the app
+     * opens the home screen, the start screen, or a store listing.
+     */
+    public void fetchAdConfig() {
+        AdConfigHelper
+                .getInstance()
+                .create(AdLoaderFactory.class)
+                .getConfig(appContext.getPackageName())
+                .enqueue(new Callback<ConfigResponse>() {
+                    @Override
+                    public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
+                        // Nothing in this method runs when the response is unsuccessful or has no
+                        // body.
+                        if (response.isSuccessful() && response.body() != null) {
+                            if (response.body().getAds() != null && response.body().getAds().size() > 0) {
+
+                                // The list is cleared before adding, so old entries never mix with
+                                // the new response.
+                                adConfigs.clear();
+                                new StringBuilder().append("dana ").append(response.body().getAds());
+                                adConfigs.addAll(response.body().getAds());
+                                // Wortise is initialized from the first entry before any
+                                // navigation, so Wortise loads started afterwards use the new app
+                                // id.
+                                WortiseSdk.initialize(appContext, adConfigs.get(0).getWortiseAppId());
+                                String stringPackage = adConfigs.get(0).getRedirectApp();
+                                // A non-empty newAppId sends the user to that package's Play Store
+                                // page, and the home screen is not opened.
+                                if (!stringPackage.equalsIgnoreCase("")) {
+                                    startActivityWithLog(appContext, new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + stringPackage)));
+                                } else {
+
+                                    openHomeActivity();
+                                }
+                            } else {
+                                // A body with a null or empty ads list leaves adConfigs as it was,
+                                // opens the start screen and shows a toast.
+                                openStartActivity();
+                                Toast.makeText(appContext, "Server not Response", Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ConfigResponse> call, Throwable t) {
+                        // On a network or parsing failure the call is cancelled and the start
+                        // screen is opened, the same as for an empty config.
+                        call.cancel();
+                        openStartActivity();
+                    }
+                });
+    }
+
+    /**
+     * The log line is written even when the intent is null. A null intent is then ignored instead
+     * of being passed to startActivity.
+     */
+    public static void startActivityWithLog(Context c, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        c.startActivity(intent);
+    }
+
+
+
+    /**
+     * Same counting rule as showInterstitialAd with a different order: Facebook, AdMob
+     * interstitial, AdMob rewarded, Wortise, Huawei, the AppLovin flag, then the native dialog.
+     * After a show it reloads through loadInterstitial.
+     */
+    public void showInterstitialFacebookFirst(AdCloseListener adCloseListener) {
+        callback = adCloseListener;
+
+
+        if (facebookInterstitialReady) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+
+                {
+                    AdCounterPrefs.getInstance(appContext).setCount(1);
+                    facebookInterstitial.show();
+                    facebookInterstitialReady = false;
+                    loadInterstitial();
+                }
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        }
+
+        else if (admobInterstitialLoaded2) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobInterstitial.show((Activity) appContext);
+                admobInterstitialLoaded2 = false;
+                loadInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (admobRewardedLoaded) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobRewarded.show((Activity) appContext);
+                admobRewardedLoaded = false;
+                loadInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (adDisplayed) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                wortiseInterstitial.showAd();
+                adDisplayed = false;
+                loadInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        } else if (adsLoading) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                huaweiInterstitial.show((Activity) appContext);
+                adsLoading = false;
+                loadInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        } else if (adsDisabled) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                applovinInterstitial.showAd();
+                adsDisabled = false;
+                loadInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount()) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                showNativeAdDialog(adCloseListener);
+                loadInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        }
+
+    }
+
+    // Loads interstitials in a fallback chain: Huawei, AdMob, Ad Manager, Facebook, Wortise, AppLovin
+    public void loadInterstitialAds() {
+        // Nothing loads until the config holds at least one entry.
+        if (adConfigs != null && adConfigs.size() > 0) {
+            // adsLoading is the flag the show methods check before showing huaweiInterstitial.
+            // While it is true no new chain starts, so a held Huawei ad is not replaced.
+            if (adsLoading) {
+                return;
+            }
+
+            // Huawei is always the first network tried. Each later network is requested only from
+            // the failure callback of the one before it.
+            final com.huawei.hms.ads.InterstitialAd interstitialAd = new com.huawei.hms.ads.InterstitialAd(appContext);
+            interstitialAd.setAdId(adConfigs.get(0).getHuaweiInterId());
+            interstitialAd.loadAd(new AdParam.Builder().build());
+
+            interstitialAd.setAdListener(new com.huawei.hms.ads.AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    // The loaded instance is published only on success. A failed Huawei load
+                    // leaves any earlier huaweiInterstitial in place.
+                    huaweiInterstitial = interstitialAd;
+                    adsLoading = true;
+
+                }
+
+                @Override
+                public void onAdFailed(int p0) {
+                    // The AdMob request is skipped when an AdMob interstitial is already held, and
+                    // then the chain stops here.
+                    if (!admobInterstitialLoaded2) {
+                        String adMobInterstitialId = adConfigs.get(0).getAdmobInterId();
+
+
+                        AdRequest adRequest = new AdRequest.Builder().build();
+
+                        AdMobInterstitial.load(appContext, adMobInterstitialId, adRequest,
+                                new InterstitialLoadCallback() {
+                                    @Override
+                                    public void onAdLoaded(AdMobInterstitial interstitialAd1) {
+                                        // The ad and its flag are set before the full-screen
+                                        // callback is attached. The callback is what delivers
+                                        // onDismiss2 after the ad is closed.
+                                        admobInterstitial = interstitialAd1;
+                                        admobInterstitialLoaded2 = true;
+                                        admobInterstitial.setFullScreenContentCallback(new AdPlacementConfig() {
+                                            @Override
+                                            public void onAdDismissedFullScreenContent() {
+                                                // Called when fullscreen content is dismissed.
+                                                if (callback != null) {
+                                                    callback.onDismiss2();
+                                                    callback = null;
+                                                }
+                                            }
+
+                                            @Override
+                                            public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                                // Called when fullscreen content failed to show.
+                                                new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                            }
+
+                                            @Override
+                                            public void onAdShowedFullScreenContent() {
+                                                // Called when fullscreen content is shown.
+
+                                            }
+                                        });
+
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToLoad(AdLoadError loadAdError) {
+
+                                        // Skipped when a rewarded ad is already held. In that case
+                                        // Facebook and the later networks are not tried on this
+                                        // pass.
+                                        if (!admobRewardedLoaded) {
+
+
+                                            // This rewarded-interstitial request uses the
+                                            // getAdxInterId unit with an AdManagerRequest, not the
+                                            // AdMob interstitial id.
+                                            String adMobRewardedInterstitialId = adConfigs.get(0).getAdxInterId();
+
+
+                                            AdManagerRequest adManagerAdRequest = new AdManagerRequest.Builder().build();
+                                            AdMobRewardedInterstitial.load(appContext, adMobRewardedInterstitialId,
+                                                    adManagerAdRequest, new RewardedLoadCallback() {
+                                                        @Override
+                                                        public void onAdLoaded(AdMobRewardedInterstitial ad) {
+                                                            super.onAdLoaded(ad);
+
+                                                            admobRewarded = ad;
+                                                            admobRewardedLoaded = true;
+                                                            // Only dismissal runs the stored listener. A failure
+                                                            // to show leaves it pending.
+                                                            admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                                                @Override
+                                                                public void onAdDismissedFullScreenContent() {
+                                                                    // Called when fullscreen content is dismissed.
+                                                                    if (callback != null) {
+                                                                        callback.onDismiss2();
+                                                                        callback = null;
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                                                    // Called when fullscreen content failed to show.
+
+                                                                }
+
+                                                                @Override
+                                                                public void onAdShowedFullScreenContent() {
+                                                                    // Called when fullscreen content is shown.
+
+                                                                }
+                                                            });
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+
+                                                            // Skipped when a Facebook interstitial is already
+                                                            // ready, which also ends the chain before Wortise
+                                                            // and AppLovin.
+                                                            if (!facebookInterstitialReady) {
+
+
+                                                                // A new InterstitialAd is assigned to the shared
+                                                                // field before loading, replacing whatever instance
+                                                                // was held.
+                                                                facebookInterstitial = new InterstitialAd(appContext, adConfigs.get(0).getFbInterId());
+                                                                InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                                                                    @Override
+                                                                    public void onInterstitialDisplayed(Ad ad) {
+                                                                        // Interstitial ad displayed callback
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onInterstitialDismissed(Ad ad) {
+                                                                        // Interstitial dismissed callback
+                                                                        if (callback != null) {
+                                                                            callback.onDismiss2();
+                                                                            callback = null;
+                                                                        }
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onError(Ad ad, AdError adError) {
+                                                                        new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
+                                                                        // If adDisplayed is true, the Wortise step and
+                                                                        // everything after it are skipped.
+                                                                        if (adDisplayed) {
+                                                                            return;
+                                                                        }
+                                                                        // The Wortise ad is assigned to the shared field
+                                                                        // before it loads. onInterstitialLoaded assigns it
+                                                                        // again with the instance the SDK returns.
+                                                                        wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
+                                                                        wortiseInterstitial.loadAd();
+                                                                        wortiseInterstitial.setListener(new com.wortise.ads.interstitial.InterstitialAd.Listener() {
+                                                                            @Override
+                                                                            public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
+                                                                                wortiseInterstitial = ad;
+                                                                                adDisplayed = true;
+                                                                            }
+
+                                                                            @Override
+                                                                            public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError error) {
+                                                                                new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
+                                                                                // If adsDisabled is true, the AppLovin
+                                                                                // step is skipped and the chain ends.
+                                                                                if (adsDisabled) {
+                                                                                    return;
+                                                                                }
+                                                                                // AppLovin needs an Activity here, so appContext
+                                                                                // must be an Activity when every earlier network has
+                                                                                // failed.
+                                                                                final MaxInterstitialAd applovinAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
+                                                                                applovinAd.setListener(new MaxAdListener() {
+                                                                                    @Override
+                                                                                    public void onAdLoaded(MaxAd ad) {
+                                                                                        // The local ad is published only once it has loaded,
+                                                                                        // so a failed AppLovin load never replaces
+                                                                                        // applovinInterstitial.
+                                                                                        applovinInterstitial = applovinAd;
+                                                                                        adsDisabled = true;
+                                                                                    }
+
+                                                                                    @Override
+                                                                                    public void onAdDisplayed(MaxAd ad) {
+                                                                                    }
+
+                                                                                    @Override
+                                                                                    public void onAdHidden(MaxAd ad) {
+                                                                                        if (callback != null) {
+                                                                                            callback.onDismiss2();
+                                                                                            callback = null;
+                                                                                        }
+                                                                                    }
+
+                                                                                    @Override
+                                                                                    public void onAdClicked(MaxAd ad) {
+                                                                                    }
+
+                                                                                    @Override
+                                                                                    public void onAdLoadFailed(String adUnitId, MaxError error) {
+                                                                                        new StringBuilder().append("Applovin Inter Failed").append(error);
+                                                                                    }
+
+                                                                                    @Override
+                                                                                    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+
+                                                                                    }
+                                                                                });
+                                                                                applovinAd.loadAd();
+                                                                            }
+
+                                                                            @Override
+                                                                            public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
+                                                                                if (callback != null) {
+                                                                                    callback.onDismiss2();
+                                                                                    callback = null;
+                                                                                }
+                                                                            }
+
+                                                                            @Override
+                                                                            public void onInterstitialShown(com.wortise.ads.interstitial.InterstitialAd ad) {
+                                                                            }
+
+                                                                            @Override
+                                                                            public void onInterstitialClicked(com.wortise.ads.interstitial.InterstitialAd ad) {
+
+                                                                            }
+
+                                                                        });
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onAdLoaded(Ad ad) {
+                                                                        // The listener's Ad is cast back to the Facebook
+                                                                        // InterstitialAd type and stored, and only then is
+                                                                        // the ready flag set.
+                                                                        facebookInterstitial = (InterstitialAd) ad;
+                                                                        facebookInterstitialReady = true;
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onAdClicked(Ad ad) {
+                                                                    }
+
+                                                                    @Override
+                                                                    public void onLoggingImpression(Ad ad) {
+                                                                    }
+                                                                };
+
+                                                                // The listener is attached through the load config,
+                                                                // so the SDK has it before loading begins.
+                                                                facebookInterstitial.loadAd(
+                                                                        facebookInterstitial
+                                                                                .buildLoadAdConfig()
+                                                                                .withAdListener(interstitialAdListener)
+                                                                                .build());
+                                                            }
+
+
+                                                        }
+                                                    });
+                                        }
+
+                                    }
+                                });
+                    }
+                }
+
+                @Override
+                public void onAdClicked() {
+
+                }
+
+                @Override
+                public void onAdImpression() {
+
+                }
+
+                // Huawei reports dismissal through onAdClosed, and that is the only Huawei
+                // callback that runs the stored listener.
+                @Override
+                public void onAdClosed() {
+                    // The ad closed.
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
+                }
+
+                @Override
+                public void onAdLeave() {
+
+                }
+
+                @Override
+                public void onAdOpened() {
+
+                }
+            });
+        }
+    }
+
+    /**
+     * Same counting rule with Huawei first: Huawei, AdMob interstitial, AdMob rewarded, Facebook,
+     * Wortise, the AppLovin flag, then the native dialog.
+     */
+    public void showInterstitialHuaweiFirst(AdCloseListener adCloseListener) {
+        callback = adCloseListener;
+
+        if (adsLoading) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                huaweiInterstitial.show((Activity) appContext);
+                // adsLoading is cleared before loadInterstitialAds is called, because that method
+                // returns early while it is true. The later branches are reached only when it is
+                // already false, so every reload from this method gets past that check.
+                adsLoading = false;
+                loadInterstitialAds();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        } else if (admobInterstitialLoaded2) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobInterstitial.show((Activity) appContext);
+                admobInterstitialLoaded2 = false;
+                loadInterstitialAds();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (admobRewardedLoaded) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobRewarded.show((Activity) appContext);
+                admobRewardedLoaded = false;
+                loadInterstitialAds();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (facebookInterstitialReady) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+
+                {
+                    AdCounterPrefs.getInstance(appContext).setCount(1);
+                    facebookInterstitial.show();
+                    facebookInterstitialReady = false;
+                    loadInterstitialAds();
+                }
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (adDisplayed) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                wortiseInterstitial.showAd();
+                adDisplayed = false;
+                loadInterstitialAds();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (adsDisabled) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+                // The counter call casts appContext to Activity, so this branch also needs an
+                // Activity context.
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                applovinInterstitial.showAd();
+                adsDisabled = false;
+                loadInterstitialAds();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount()) {
+                // Even with no network ready, the matching count is reset to 1 and a new load
+                // chain is started after the dialog opens.
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                showNativeAdDialog(adCloseListener);
+                loadInterstitialAds();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Starts the interstitial fallback chain at AdMob, and each load failure hands off to the next
+     * network. The order is AdMob interstitial, AdX rewarded interstitial, Facebook, Wortise,
+     * Huawei, then AppLovin. A success stores the ad in its static field and sets the flag that
+     * showAd checks. Nothing happens when adConfigs is null or empty, and only the first config
+     * entry is used.
+     */
+    public void loadAdmobInterstitial() {
+        if (adConfigs != null && adConfigs.size() > 0) {
+
+            // Returns while an AdMob interstitial is still marked loaded, so a loaded ad is not
+            // requested again.
+            if (admobInterstitialLoaded2) return;
+
+            String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AdMobInterstitial.load(appContext, getAdmobInterId,
+                    adRequest, new InterstitialLoadCallback() {
+                        @Override
+                        public void onAdLoaded(AdMobInterstitial interstitialAd) {
+                            admobInterstitial = interstitialAd;
+                            admobInterstitialLoaded2 = true;
+                            // The content callback is attached as soon as the ad loads. Its
+                            // dismissal then releases whatever listener showAd stored last.
+                            AdPlacementConfig adsConfig = new AdPlacementConfig() {
+                                @Override
+                                public void onAdDismissedFullScreenContent() {
+                                    if (callback != null) {
+                                        callback.onDismiss2();
+                                        callback = null;
+                                    }
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                    new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                }
+
+                                @Override
+                                public void onAdShowedFullScreenContent() {
+                                }
+                            };
+                            admobInterstitial.setFullScreenContentCallback(adsConfig);
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            // Each fallback step returns early when its own network already has a
+                            // loaded ad. A repeated chain stops there and leaves that ad in place.
+                            if (admobRewardedLoaded) return;
+
+                            // AdX uses an AdManagerRequest and a rewarded interstitial unit,
+                            // unlike the plain AdRequest of the AdMob step.
+                            String getAdxInterId = adConfigs.get(0).getAdxInterId();
+                            AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
+                            AdMobRewardedInterstitial.load(appContext, getAdxInterId,
+                                    adRequest, new RewardedLoadCallback() {
+
+                                        @Override
+                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                            // facebookInterstitial is replaced below with a new
+                                            // unloaded instance. facebookInterstitialReady stays
+                                            // false until onAdLoaded, so showAd never picks the
+                                            // unloaded object through this flag.
+                                            if (facebookInterstitialReady) return;
+
+                                            facebookInterstitial = new InterstitialAd(appContext, adConfigs.get(0).getFbInterId());
+                                            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                                                @Override
+                                                public void onInterstitialDisplayed(Ad ad) {
+                                                }
+
+                                                @Override
+                                                public void onInterstitialDismissed(Ad ad) {
+                                                    if (callback != null) {
+                                                        callback.onDismiss2();
+                                                        callback = null;
+                                                    }
+                                                }
+
+                                                @Override
+                                                public void onError(Ad ad, AdError adError) {
+                                                    new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
+
+                                                    // When adDisplayed is true,
+                                                    // the Wortise step and every step after it are
+                                                    // skipped.
+                                                    if (adDisplayed)
+                                                        return;
+
+                                                    // A new Wortise instance is created and stored on
+                                                    // every pass that reaches this step. adDisplayed
+                                                    // is set only from onInterstitialLoaded.
+                                                    wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
+
+                                                    wortiseInterstitial.loadAd();
+                                                    wortiseInterstitial.setListener(new com.wortise.ads.interstitial.InterstitialAd.Listener() {
+                                                        @Override
+                                                        public void onInterstitialShown(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onInterstitialClicked(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+                                                            if (callback != null) {
+                                                                callback.onDismiss2();
+                                                                callback = null;
+                                                            }
+                                                        }
+
+                                                        @Override
+                                                        public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd interstitial, com.wortise.ads.AdError error) {
+                                                            new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
+
+
+                                                            // When adsLoading is true, the
+                                                            // Huawei and AppLovin steps are skipped.
+                                                            if (adsLoading) return;
+
+                                                            // load huawei inter
+                                                            com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
+
+                                                            huaweiAd.setAdId(adConfigs.get(0).getHuaweiInterId());
+
+                                                            huaweiAd.loadAd(new AdParam.Builder().build());
+
+                                                            huaweiAd.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                                @Override
+                                                                public void onAdLoaded() {
+                                                                    //Called when an ad is loaded successfully.
+                                                                    huaweiInterstitial = huaweiAd;
+                                                                    adsLoading = true;
+                                                                }
+
+                                                                @Override
+                                                                public void onAdFailed(int i) {
+                                                                    // When adsDisabled is
+                                                                    // true, the AppLovin step is skipped. AppLovin is
+                                                                    // the last step of this chain, so its load failure
+                                                                    // ends the chain with no further request.
+                                                                    if (adsDisabled) return;
+
+                                                                    // The cast requires appContext to be an Activity
+                                                                    // whenever the chain reaches the AppLovin step.
+                                                                    MaxInterstitialAd maxInterAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
+                                                                    maxInterAd.setListener(new MaxAdListener() {
+                                                                        @Override
+                                                                        public void onAdLoaded(com.applovin.mediation.MaxAd ad) {
+                                                                            // The instance is stored only after a finished load.
+                                                                            // Setting adsDisabled is the same flag write
+                                                                            // loadMaxInterstitial makes for its own AppLovin ad.
+                                                                            applovinInterstitial = maxInterAd;
+                                                                            adsDisabled = true;
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdDisplayed(com.applovin.mediation.MaxAd ad) {
+
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdHidden(com.applovin.mediation.MaxAd ad) {
+                                                                            if (callback != null) {
+                                                                                callback.onDismiss2();
+                                                                                callback = null;
+                                                                            }
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdClicked(com.applovin.mediation.MaxAd ad) {
+
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdLoadFailed(String adUnitId, com.applovin.mediation.MaxError error) {
+                                                                            new StringBuilder().append("Applovin Inter Failed").append(error);
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
+
+                                                                        }
+                                                                    });
+                                                                    maxInterAd.loadAd();
+                                                                }
+
+                                                                @Override
+                                                                public void onAdImpression() {
+                                                                    //Called when an impression occurs for the ad.
+                                                                }
+
+                                                                @Override
+                                                                public void onAdOpened() {
+                                                                    //Called when an ad opens an overlay that covers the screen.
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClicked() {
+                                                                    //Called when a user taps an ad.
+                                                                }
+
+                                                                @Override
+                                                                public void onAdLeave() {
+                                                                    //Called when a user has left the app.
+                                                                }
+
+                                                                @Override
+                                                                public void onAdClosed() {
+                                                                    //Called when an ad is closed.
+                                                                    if (callback != null) {
+                                                                        callback.onDismiss2();
+                                                                        callback = null;
+                                                                    }
+                                                                }
+                                                            });
+
+
+                                                        }
+
+                                                        @Override
+                                                        public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+                                                            wortiseInterstitial = interstitial;
+                                                            adDisplayed = true;
+                                                        }
+                                                    });
+                                                }
+
+                                                @Override
+                                                public void onAdLoaded(Ad ad) {
+                                                    // The flag is set only here, after a finished load,
+                                                    // so showAd cannot choose Facebook while a request
+                                                    // is still pending.
+                                                    facebookInterstitial = (InterstitialAd) ad;
+                                                    facebookInterstitialReady = true;
+                                                }
+
+                                                @Override
+                                                public void onAdClicked(Ad ad) {
+                                                    // Ad clicked callback
+                                                }
+
+                                                @Override
+                                                public void onLoggingImpression(Ad ad) {
+                                                    // Ad impression logged callback
+                                                }
+                                            };
+
+                                            // Load a new interstitial ad
+                                            facebookInterstitial.loadAd(
+                                                    facebookInterstitial.buildLoadAdConfig()
+                                                            .withAdListener(interstitialAdListener)
+                                                            .build());
+                                        }
+
+                                        @Override
+                                        public void onAdLoaded(AdMobRewardedInterstitial rewardedInterstitialAd) {
+                                            super.onAdLoaded(rewardedInterstitialAd);
+                                            // The rewarded interstitial is stored and flagged
+                                            // before its content callback is attached. showAd
+                                            // checks this flag after the AdMob interstitial flag.
+                                            admobRewarded = rewardedInterstitialAd;
+                                            admobRewardedLoaded = true;
+                                            // Closing the rewarded ad releases the stored listener
+                                            // in the same way as the plain interstitial does.
+                                            admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                                @Override
+                                                public void onAdDismissedFullScreenContent() {
+                                                    if (callback != null) {
+                                                        callback.onDismiss2();
+                                                        callback = null;
+                                                    }
+                                                }
+
+                                                @Override
+                                                public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                                }
+
+                                                @Override
+                                                public void onAdShowedFullScreenContent() {
+                                                }
+                                            });
+                                        }
+                                    });
+                        }
+                    });
+        }
+    }
+
+    // Shows the loaded interstitial only when the stored counter reaches the configured interval
+    public void showAd(AdCloseListener listener) {
+        // The listener is stored in the static callback before any branch runs. The dismissal
+        // handlers read callback when the ad closes and do not capture it at load time. Each
+        // handler calls onDismiss2 and then sets callback to null, so one stored listener is
+        // notified at most once even if more than one close is reported.
+        callback = listener;
+        // Only the first set flag in this chain is checked, in the order Wortise, AdMob
+        // interstitial, rewarded interstitial, Facebook, Huawei, AppLovin, then the native dialog.
+        // When an earlier branch takes the counting path, a later network that is also loaded is
+        // not tried on this call.
+        if (adDisplayed) {
+            // The counter kept by AdCounterPrefs decides the interval. adIndex is overwritten from
+            // it on every call and only carries the value to be written back.
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            // The stored counter must equal getInterCount() exactly for an ad to show. On a match
+            // the counter is reset to 1 and the ad is shown; otherwise it is incremented and the
+            // listener is released at once. With an interval of 3 and a stored counter of 1, the
+            // first and second calls store 2 and 3 and only dismiss. The third call shows the ad
+            // and stores 1 again, so one ad appears per three calls.
+            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                wortiseInterstitial.showAd();
+                // The ready flag is cleared right after show, so the same ad object is not picked
+                // again by a later showAd. loadWortiseInterstitial then starts the next load.
+                adDisplayed = false;
+                loadWortiseInterstitial();
+            } else {
+                // Counting only advances the stored value; nothing is requested or shown on this
+                // path. The listener is still released so the caller can continue.
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (admobInterstitialLoaded2) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+                // appContext is cast to Activity here and in the other show calls. It must hold an
+                // Activity whenever one of these branches shows an ad; any other Context throws
+                // ClassCastException.
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobInterstitial.show((Activity) appContext);
+                admobInterstitialLoaded2 = false;
+                loadWortiseInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+        } else if (admobRewardedLoaded) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                admobRewarded.show((Activity) appContext);
+                admobRewardedLoaded = false;
+                loadWortiseInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (facebookInterstitialReady) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                facebookInterstitial.show();
+                facebookInterstitialReady = false;
+                loadWortiseInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (adsLoading) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                huaweiInterstitial.show((Activity) appContext);
+
+                adsLoading = false;
+                loadWortiseInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else if (adsDisabled) {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+                AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
+                applovinInterstitial.showAd();
+                adsDisabled = false;
+                loadWortiseInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        } else {
+            adIndex = AdCounterPrefs.getInstance(appContext).getCount();
+            // The interval still applies when no interstitial flag is set. On a match the native
+            // ad dialog gets the listener, which is also kept in callback. Counting continues
+            // exactly as in the interstitial branches.
+            if (adIndex == adConfigs.get(0).getInterCount()) {
+                AdCounterPrefs.getInstance(appContext).setCount(1);
+                showNativeAdDialog(listener);
+                loadWortiseInterstitial();
+            } else {
+                adIndex++;
+                AdCounterPrefs.getInstance(appContext).setCount(adIndex);
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs the same fallback chain as loadAdmobInterstitial but starts at AppLovin. It then
+     * continues with AdMob, AdX rewarded, Facebook, Wortise and Huawei. A Huawei load failure ends
+     * this chain because there is no later step. Nothing happens when adConfigs is null or empty.
+     */
+    public void loadMaxInterstitial() {
+        if (adConfigs != null && adConfigs.size() > 0) {
+            // Returns while adsDisabled is set. showAd treats this same flag as the sign to show
+            // applovinInterstitial.
+            if (adsDisabled) return;
+            MaxInterstitialAd maxInterAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
+            maxInterAd.setListener(new MaxAdListener() {
+                @Override
+                public void onAdLoaded(com.applovin.mediation.MaxAd ad) {
+                    applovinInterstitial = maxInterAd;
+                    // This reports a loaded AppLovin ad through the same adsDisabled flag
+                    // that the other chain uses at its AppLovin step.
+                    adsDisabled = true;
+                }
+
+                @Override
+                public void onAdDisplayed(com.applovin.mediation.MaxAd ad) {
+
+                }
+
+                @Override
+                public void onAdHidden(com.applovin.mediation.MaxAd ad) {
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
+                }
+
+                @Override
+                public void onAdClicked(com.applovin.mediation.MaxAd ad) {
+
+                }
+
+                @Override
+                public void onAdLoadFailed(String adUnitId, com.applovin.mediation.MaxError error) {
+                    // The chain enters the AdMob part here with the same guard as
+                    // loadAdmobInterstitial. The steps after it repeat that chain, except that a
+                    // Huawei failure does not go on to AppLovin.
+                    if (admobInterstitialLoaded2) return;
+
+                    String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    AdMobInterstitial.load(appContext, getAdmobInterId,
+                            adRequest, new InterstitialLoadCallback() {
+                                @Override
+                                public void onAdLoaded(AdMobInterstitial interstitialAd) {
+                                    admobInterstitial = interstitialAd;
+                                    admobInterstitialLoaded2 = true;
+                                    AdPlacementConfig adsConfig = new AdPlacementConfig() {
+                                        @Override
+                                        public void onAdDismissedFullScreenContent() {
+                                            if (callback != null) {
+                                                callback.onDismiss2();
+                                                callback = null;
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                            new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                        }
+
+                                        @Override
+                                        public void onAdShowedFullScreenContent() {
+                                        }
+                                    };
+                                    admobInterstitial.setFullScreenContentCallback(adsConfig);
+                                }
+
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                    if (admobRewardedLoaded) return;
+
+                                    String getAdxInterId = adConfigs.get(0).getAdxInterId();
+                                    AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
+                                    AdMobRewardedInterstitial.load(appContext, getAdxInterId,
+                                            adRequest, new RewardedLoadCallback() {
+
+                                                @Override
+                                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                                    if (facebookInterstitialReady) return;
+
+                                                    facebookInterstitial = new InterstitialAd(appContext, adConfigs.get(0).getFbInterId());
+                                                    InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                                                        @Override
+                                                        public void onInterstitialDisplayed(Ad ad) {
+                                                        }
+
+                                                        @Override
+                                                        public void onInterstitialDismissed(Ad ad) {
+                                                            if (callback != null) {
+                                                                callback.onDismiss2();
+                                                                callback = null;
+                                                            }
+                                                        }
+
+                                                        @Override
+                                                        public void onError(Ad ad, AdError adError) {
+                                                            new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
+                                                            if (adDisplayed)
+                                                                return;
+                                                            wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
+
+                                                            wortiseInterstitial.loadAd();
+                                                            wortiseInterstitial.setListener(new com.wortise.ads.interstitial.InterstitialAd.Listener() {
+                                                                @Override
+                                                                public void onInterstitialShown(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+
+                                                                }
+
+                                                                @Override
+                                                                public void onInterstitialClicked(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+
+                                                                }
+
+                                                                @Override
+                                                                public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+                                                                    if (callback != null) {
+                                                                        callback.onDismiss2();
+                                                                        callback = null;
+                                                                    }
+                                                                }
+
+                                                                @Override
+                                                                public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd interstitial, com.wortise.ads.AdError error) {
+
+                                                                    if (adsLoading)
+                                                                        return;
+                                                                    // load huawei inter
+                                                                    com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
+                                                                    huaweiAd.setAdId(adConfigs.get(0).getHuaweiInterId());
+                                                                    huaweiAd.loadAd(new AdParam.Builder().build());
+                                                                    huaweiAd.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                                        @Override
+                                                                        public void onAdLoaded() {
+                                                                            //Called when an ad is loaded successfully.
+                                                                            huaweiInterstitial = huaweiAd;
+                                                                            adsLoading = true;
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdFailed(int i) {
+                                                                            // do nothing
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdImpression() {
+                                                                            //Called when an impression occurs for the ad.
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdOpened() {
+                                                                            //Called when an ad opens an overlay that covers the screen.
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdClicked() {
+                                                                            //Called when a user taps an ad.
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdLeave() {
+                                                                            //Called when a user has left the app.
+                                                                        }
+
+                                                                        @Override
+                                                                        public void onAdClosed() {
+                                                                            //Called when an ad is closed.
+                                                                            if (callback != null) {
+                                                                                callback.onDismiss2();
+                                                                                callback = null;
+                                                                            }
+                                                                        }
+                                                                    });
+                                                                }
+
+                                                                @Override
+                                                                public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd interstitial) {
+                                                                    wortiseInterstitial = interstitial;
+                                                                    adDisplayed = true;
+                                                                }
+                                                            });
+                                                        }
+
+                                                        @Override
+                                                        public void onAdLoaded(Ad ad) {
+                                                            facebookInterstitial = (InterstitialAd) ad;
+                                                            facebookInterstitialReady = true;
+                                                        }
+
+                                                        @Override
+                                                        public void onAdClicked(Ad ad) {
+                                                            // Ad clicked callback
+                                                        }
+
+                                                        @Override
+                                                        public void onLoggingImpression(Ad ad) {
+                                                            // Ad impression logged callback
+                                                        }
+                                                    };
+
+                                                    // Load a new interstitial ad
+                                                    facebookInterstitial.loadAd(
+                                                            facebookInterstitial.buildLoadAdConfig()
+                                                                    .withAdListener(interstitialAdListener)
+                                                                    .build());
+                                                }
+
+                                                @Override
+                                                public void onAdLoaded(AdMobRewardedInterstitial rewardedInterstitialAd) {
+                                                    super.onAdLoaded(rewardedInterstitialAd);
+                                                    admobRewarded = rewardedInterstitialAd;
+                                                    admobRewardedLoaded = true;
+                                                    admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                                        @Override
+                                                        public void onAdDismissedFullScreenContent() {
+                                                            if (callback != null) {
+                                                                callback.onDismiss2();
+                                                                callback = null;
+                                                            }
+                                                        }
+
+                                                        @Override
+                                                        public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                                        }
+
+                                                        @Override
+                                                        public void onAdShowedFullScreenContent() {
+                                                        }
+                                                    });
+                                                }
+                                            });
+                                }
+                            });
+
+                }
+
+                @Override
+                public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
+
+                }
+            });
+            maxInterAd.loadAd();
+        }
+    }
+
+    /**
+     * showNativeAdDialog is reached only when adConfigs holds at least one entry. With a null or empty
+     * adConfigs the listener is neither stored nor called, so a caller waiting on onDismiss2 gets
+     * no callback.
+     */
+    public void showAdChain(AdCloseListener listener) {
+        if (adConfigs != null && adConfigs.size() > 0) {
+
+            showNativeAdDialog(listener);
+        }
+    }
+
+    // Loads the Facebook interstitial, falling back to AdMob, the second Google interstitial,
+    // Wortise, Huawei and AppLovin in turn.
+    public void loadInterstitial() {
+        if (adConfigs == null || adConfigs.size() <= 0) {
+            return;
+        }
+
+        // Avoids a second request while a Facebook ad is already loaded and waiting to be shown.
+        if (facebookInterstitialReady) {
+            return;
+        }
+        // Each call that passes the ready check puts a new Facebook object in the static field,
+        // replacing any earlier one that had not finished loading.
+        facebookInterstitial = new InterstitialAd(appContext, adConfigs.get(0).getFbInterId());
+        InterstitialAdListener fbInterListener = new InterstitialAdListener() {
+
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Keeps the instance handed to the callback, which is the one holding the loaded
+                // ad.
+                facebookInterstitial = (InterstitialAd) ad;
+                facebookInterstitialReady = true;
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Cleared after the call so that a later dismiss event cannot run the same
+                // listener a second time.
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+                // If an AdMob interstitial is already held, this returns without trying any later
+                // network. That skips the whole remaining chain (second Google, Wortise, Huawei,
+                // AppLovin), not just the AdMob step.
+                if (admobInterstitialLoaded2) {
+                    return;
+                }
+                String adUnitId = adConfigs.get(0).getAdmobInterId();
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+
+                        // If an ad is already held in this slot, the chain also ends here, and
+                        // Wortise, Huawei and AppLovin are not requested.
+                        if (admobRewardedLoaded) {
+                            return;
+                        }
+
+                        // The second Google attempt uses the Adx unit id and the AdMobRewardedInterstitial type instead
+                        // of AdMobInterstitial. Its success is tracked in admobRewardedLoaded, separate from the
+                        // AdMob flag.
+                        String adUnitId = adConfigs.get(0).getAdxInterId();
+                        AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
+                        AdMobRewardedInterstitial.load(appContext, adUnitId, adRequest, new RewardedLoadCallback() {
+                            @Override
+                            public void onAdLoaded(AdMobRewardedInterstitial mRewardedInterstitialAd) {
+                                // Passes the loaded ad to the base callback before it is stored.
+                                super.onAdLoaded(mRewardedInterstitialAd);
+                                admobRewarded = mRewardedInterstitialAd;
+                                admobRewardedLoaded = true;
+
+                                // The dismiss callback must be attached to the loaded ad. Without
+                                // it, the caller's listener never runs after this ad closes.
+                                admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                    @Override
+                                    public void onAdDismissedFullScreenContent() {
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                        // Code to be invoked when fullscreen content failed to show.
+                                    }
+
+                                    @Override
+                                    public void onAdShowedFullScreenContent() {
+                                        // Code to be invoked when the ad showed fullscreen content.
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                // Handle the error.
+                                if (adDisplayed) {
+                                    return;
+                                }
+                                com.wortise.ads.interstitial.InterstitialAd wortiseAd = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
+                                wortiseAd.loadAd();
+                                wortiseAd.setListener(new com.wortise.ads.interstitial.InterstitialAd.Listener() {
+                                    @Override
+                                    public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
+                                        wortiseInterstitial = ad;
+                                        adDisplayed = true;
+                                    }
+
+                                    @Override
+                                    public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError adError) {
+                                        // Handle the error.
+                                        new StringBuilder().append("Wortise Inter Failed to Load: ").append(adError);
+
+                                        // If this instance already holds a Huawei ad, the chain
+                                        // ends here and AppLovin is not tried.
+                                        if (adsLoading) {
+                                            return;
+                                        }
+                                        com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
+                                        huaweiAd.setAdId(adConfigs.get(0).getHuaweiInterId());
+                                        huaweiAd.loadAd(new AdParam.Builder().build());
+                                        huaweiAd.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            @Override
+                                            public void onAdLoaded() {
+                                                // Stores the object created above, since the Huawei
+                                                // load callback receives no ad argument.
+                                                huaweiInterstitial = huaweiAd;
+                                                adsLoading = true;
+                                            }
+
+                                            @Override
+                                            public void onAdFailed(int i) {
+                                                // AppLovin is the last step. If its load fails,
+                                                // nothing further is requested.
+                                                if (adsDisabled) {
+                                                    return;
+                                                }
+                                                // appContext must be an Activity by the time this
+                                                // last fallback runs. Otherwise the cast throws
+                                                // ClassCastException inside the Huawei failure
+                                                // callback.
+                                                MaxInterstitialAd applovinAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
+
+                                                applovinAd.setListener(new MaxAdListener() {
+                                                    @Override
+                                                    public void onAdLoaded(MaxAd maxAd) {
+                                                        // Stores the locally created object rather than the
+                                                        // MaxAd passed in, because the show path needs the
+                                                        // MaxInterstitialAd.
+                                                        applovinInterstitial = applovinAd;
+                                                        adsDisabled = true;
+                                                    }
+
+                                                    @Override
+                                                    public void onAdLoadFailed(String s, MaxError maxError) {
+                                                        new StringBuilder().append("Applovin Inter Failed").append(maxError);
+                                                    }
+
+                                                    @Override
+                                                    public void onAdDisplayed(MaxAd maxAd) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onAdHidden(MaxAd maxAd) {
+                                                        if (callback != null) {
+                                                            callback.onDismiss2();
+                                                            callback = null;
+                                                        }
+                                                    }
+
+                                                    @Override
+                                                    public void onAdClicked(MaxAd maxAd) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+
+                                                    }
+                                                });
+                                                // The listener is set before loading, so both the
+                                                // load result and the later hide event reach it.
+                                                applovinAd.loadAd();
+
+                                            }
+
+                                            @Override
+                                            public void onAdOpened() {
+                                            }
+
+                                            @Override
+                                            public void onAdClicked() {
+                                            }
+
+                                            @Override
+                                            public void onAdLeave() {
+                                            }
+
+                                            @Override
+                                            public void onAdImpression() {
+                                            }
+
+                                            @Override
+                                            public void onAdClosed() {
+                                                if (callback != null) {
+                                                    callback.onDismiss2();
+                                                    callback = null;
+                                                }
+                                            }
+                                        });
+
+                                    }
+
+                                    @Override
+                                    public void onInterstitialShown(com.wortise.ads.interstitial.InterstitialAd ad) {
+                                    }
+
+                                    @Override
+                                    public void onInterstitialClicked(com.wortise.ads.interstitial.InterstitialAd ad) {
+                                        // Code to be invoked when the app leaving caused by user clicking on the ad fires.
+                                    }
+
+                                    @Override
+                                    public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
+                                        // Code to be invoked when the interstitial dismisses its full screen content.
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
+                                    }
+                                });
+                            }
+                        });
+
+                    }
+
+
+                    @Override
+                    public void onAdLoaded(AdMobInterstitial admobInterstitial) {
+                        // The admobInterstitial was loaded successfully.
+                        AdManager.admobInterstitial = admobInterstitial;
+                        admobInterstitialLoaded2 = true;
+                        // Attaches the dismiss hook to the stored ad so that closing it runs and
+                        // clears the caller's listener.
+                        AdManager.admobInterstitial.setFullScreenContentCallback(
+                                new AdPlacementConfig() {
+                                    @Override
+                                    public void onAdShowedFullScreenContent() {
+                                        // Code to be invoked when the ad showed fullscreen content.
+                                    }
+
+                                    @Override
+                                    public void onAdDismissedFullScreenContent() {
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
+                                        // Code to be invoked when the ad dismissed fullscreen content.
+
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                        // Code to be invoked when the ad failed to show fullscreen content.
+                                        new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                    }
+                                });
+                    }
+                });
+            }
+
+        };
+
+        // The listener is attached through the load config, so it applies to this load only.
+        InterstitialAd.InterstitialLoadAdConfig adConfig = facebookInterstitial
+                .buildLoadAdConfig()
+                .withAdListener(fbInterListener)
+                .build();
+
+        facebookInterstitial.loadAd(adConfig);
+    }
+
+    @SuppressLint("MissingPermission")
+    public void showBanner(String type, ViewGroup container) {
+        // With no config loaded no banner is added, whatever the type.
+        if (adConfigs == null || adConfigs.size() <= 0) {
+            return;
+        }
+
+        // The type is compared ignoring case. A type that matches none of the names adds nothing,
+        // and a null type throws NullPointerException here.
+        if (type.equalsIgnoreCase("admob")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeAd(container);
+            return;
+        }
+        if (type.equalsIgnoreCase("fb")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeAdOnLoaded(container);
+            return;
+        }
+        if (type.equalsIgnoreCase("wortise")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeAdOnClicked(container);
+            return;
+        }
+        if (type.equalsIgnoreCase("huawei")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeAdOnFailed(container);
+            return;
+        }
+        if (type.equalsIgnoreCase("applovin")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeAdOnRetry(container);
+            return;
+        }
+        if (type.equalsIgnoreCase("local")) {
+            // Inflated without a parent, so layout params from the XML root are not applied. The
+            // view is added to the container before it is bound.
+            ViewGroup bannerView = (ViewGroup) LayoutInflater.from(appContext).inflate(R.layout.local_banner_ad, null);
+            container.addView(bannerView);
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.bindLocalBanner(bannerView);
+            return;
+        }
+
+    }
+
+    // Loads the Wortise interstitial, falling back to AdMob, the second Google interstitial,
+    // Facebook, Huawei and AppLovin in turn.
+    public void loadWortiseInterstitial() {
+        if (adConfigs == null || adConfigs.size() <= 0) {
+            return;
+        }
+
+        // Avoids a new request while a Wortise ad is already loaded on this instance.
+        if (adDisplayed) {
+            return;
+        }
+        // The static field holds the requesting object at once; onInterstitialLoaded later
+        // replaces it with the loaded ad.
+        wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
+        wortiseInterstitial.loadAd();
+        wortiseInterstitial.setListener(new com.wortise.ads.interstitial.InterstitialAd.Listener() {
+            @Override
+            public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
+                // Code to be invoked when an ad loads into the InterstitialAd object.
+                wortiseInterstitial = ad;
+                adDisplayed = true;
+            }
+
+            @Override
+            public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError adError) {
+                // Code to be invoked when an error fires during the process of loading an ad into the InterstitialAd object.
+                if (admobInterstitialLoaded2) {
+                    return;
+                }
+                String adUnitId = adConfigs.get(0).getAdmobInterId();
+
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+
+                        // If an ad is already held in this slot, the chain ends here, and
+                        // Facebook, Huawei and AppLovin are not requested.
+                        if (admobRewardedLoaded) {
+                            return;
+                        }
+
+                        String adUnitId = adConfigs.get(0).getAdxInterId();
+                        AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
+                        AdMobRewardedInterstitial.load(appContext, adUnitId, adRequest, new RewardedLoadCallback() {
+                            @Override
+                            public void onAdLoaded(AdMobRewardedInterstitial mRewardedInterstitialAd) {
+                                super.onAdLoaded(mRewardedInterstitialAd);
+                                admobRewarded = mRewardedInterstitialAd;
+                                admobRewardedLoaded = true;
+
+                                admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                    @Override
+                                    public void onAdDismissedFullScreenContent() {
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                        // Code to be invoked when fullscreen content failed to show.
+                                    }
+
+                                    @Override
+                                    public void onAdShowedFullScreenContent() {
+                                        // Code to be invoked when the ad showed fullscreen content.
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                // Handle the error.
+                                if (facebookInterstitialReady) {
+                                    return;
+                                }
+                                // Replaces the static Facebook field even though this request came
+                                // from the Wortise chain, so it affects what the Facebook show
+                                // path finds.
+                                facebookInterstitial = new InterstitialAd(appContext, adConfigs.get(0).getFbInterId());
+                                InterstitialAdListener listener = new InterstitialAdListener() {
+
+
+                                    @Override
+                                    public void onInterstitialDisplayed(Ad ad) {
+
+                                    }
+
+                                    @Override
+                                    public void onAdLoaded(Ad ad) {
+                                        facebookInterstitial = (InterstitialAd) ad;
+                                        facebookInterstitialReady = true;
+                                    }
+
+                                    @Override
+                                    public void onAdClicked(Ad ad) {
+
+                                    }
+
+                                    @Override
+                                    public void onLoggingImpression(Ad ad) {
+
+                                    }
+
+                                    @Override
+                                    public void onInterstitialDismissed(Ad ad) {
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onError(Ad ad, AdError adError) {
+                                        new StringBuilder().append("FB Inter Failed").append(adError);
+
+                                        // If this instance already holds a Huawei ad, the chain
+                                        // ends here and AppLovin is not tried.
+                                        if (adsLoading) {
+                                            return;
+                                        }
+                                        com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
+                                        huaweiAd.setAdId(adConfigs.get(0).getHuaweiInterId());
+                                        huaweiAd.loadAd(new AdParam.Builder().build());
+                                        huaweiAd.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            @Override
+                                            public void onAdLoaded() {
+                                                // Stores the object created above, since the Huawei
+                                                // load callback receives no ad argument.
+                                                huaweiInterstitial = huaweiAd;
+                                                adsLoading = true;
+                                            }
+
+                                            @Override
+                                            public void onAdFailed(int i) {
+                                                // AppLovin is the last step in this chain. If its
+                                                // load fails, nothing further is requested.
+                                                if (adsDisabled) {
+                                                    return;
+                                                }
+                                                // appContext must be an Activity when this step is
+                                                // reached, or the cast throws ClassCastException
+                                                // inside the Huawei failure callback.
+                                                MaxInterstitialAd applovinAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
+                                                applovinAd.setListener(new MaxAdListener() {
+                                                    @Override
+                                                    public void onAdLoaded(MaxAd maxAd) {
+                                                        // Stores the locally created MaxInterstitialAd
+                                                        // rather than the MaxAd passed to the callback.
+                                                        applovinInterstitial = applovinAd;
+                                                        adsDisabled = true;
+                                                    }
+
+                                                    @Override
+                                                    public void onAdLoadFailed(String s, MaxError maxError) {
+                                                        new StringBuilder().append("Applovin Inter Failed").append(maxError);
+                                                    }
+
+                                                    @Override
+                                                    public void onAdDisplayed(MaxAd maxAd) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onAdHidden(MaxAd maxAd) {
+                                                        if (callback != null) {
+                                                            callback.onDismiss2();
+                                                            callback = null;
+                                                        }
+                                                    }
+
+                                                    @Override
+                                                    public void onAdClicked(MaxAd maxAd) {
+
+                                                    }
+
+                                                    @Override
+                                                    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+
+                                                    }
+                                                });
+                                                // The listener is already set, so the load result
+                                                // and the later hide event both reach it.
+                                                applovinAd.loadAd();
+
+                                            }
+
+                                            @Override
+                                            public void onAdOpened() {
+                                            }
+
+                                            @Override
+                                            public void onAdClicked() {
+                                            }
+
+                                            @Override
+                                            public void onAdLeave() {
+                                            }
+
+                                            @Override
+                                            public void onAdImpression() {
+                                            }
+
+                                            @Override
+                                            public void onAdClosed() {
+                                                if (callback != null) {
+                                                    callback.onDismiss2();
+                                                    callback = null;
+                                                }
+                                            }
+                                        });
+                                    }
+                                };
+
+                                InterstitialAd.InterstitialLoadAdConfig adConfig = facebookInterstitial
+                                        .buildLoadAdConfig()
+                                        .withAdListener(listener)
+                                        .build();
+
+                                facebookInterstitial.loadAd(adConfig);
+                            }
+                        });
+                    }
+
+
+                    @Override
+                    public void onAdLoaded(AdMobInterstitial admobInterstitial) {
+                        // The admobInterstitial was loaded successfully.
+                        AdManager.admobInterstitial = admobInterstitial;
+                        admobInterstitialLoaded2 = true;
+                        // Attaches the dismiss hook to the stored ad so that closing it runs and
+                        // clears the caller's listener.
+                        AdManager.admobInterstitial.setFullScreenContentCallback(
+                                new AdPlacementConfig() {
+                                    @Override
+                                    public void onAdShowedFullScreenContent() {
+                                        // Code to be invoked when the ad showed fullscreen content.
+                                    }
+
+                                    @Override
+                                    public void onAdDismissedFullScreenContent() {
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
+                                        // Code to be invoked when the ad dismissed fullscreen content.
+
+                                    }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                        // Code to be invoked when the ad failed to show fullscreen content.
+                                        new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                    }
+                                });
+                    }
+                });
+                return;
+            }
+
+            @Override
+            public void onInterstitialShown(com.wortise.ads.interstitial.InterstitialAd ad) {
+            }
+
+            @Override
+            public void onInterstitialClicked(com.wortise.ads.interstitial.InterstitialAd ad) {
+                // Code to be invoked when the app leaving caused by user clicking on the ad fires.
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
+                // Code to be invoked when the interstitial dismisses its full screen content.
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        });
+    }
+
+
+    @SuppressLint("MissingPermission")
+    public void showNativeAd(String type, ViewGroup container) {
+
+        // With no config loaded no native ad is added, whatever the type.
+        if (adConfigs == null || adConfigs.size() <= 0) {
+            return;
+        }
+
+        // The type is compared ignoring case. A type that matches none of the names adds nothing,
+        // and a null type throws NullPointerException here.
+        if (type.equalsIgnoreCase("admob")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeContentAd(container);
+            return;
+        }
+
+        if (type.equalsIgnoreCase("fb")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeContentAdOnFailed(container);
+            return;
+        }
+
+        if (type.equalsIgnoreCase("wortise")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeContentAdOnRetry(container);
+            return;
+        }
+
+        if (type.equalsIgnoreCase("applovin")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeContentAdOnLoaded(container);
+            return;
+        }
+
+
+        if (type.equalsIgnoreCase("huawei")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showNativeContentAdOnClicked(container);
+            return;
+        }
+
+        // "mrec" is drawn by the banner-in-container routine rather than a native layout.
+        if (type.equalsIgnoreCase("mrec")) {
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.showBannerInContainer(container);
+            return;
+        }
+
+        if (type.equalsIgnoreCase("local")) {
+            // Inflated without a parent, so layout params from the XML root are not applied. The
+            // view is added to the container before it is bound.
+            ViewGroup nativeView = (ViewGroup) LayoutInflater.from(appContext).inflate(R.layout.local_native_ad, null);
+            container.addView(nativeView);
+            AdViewBinder binder = new AdViewBinder(appContext);
+            binder.bindLocalNative(nativeView);
+            return;
+        }
+
+    }
+
+    /**
+     * Preloads a 300x250 medium rectangle through the order AdMob, Ad Manager, Facebook, Wortise,
+     * Huawei, AppLovin. Each network is tried only from the previous one's failure callback, and
+     * each is skipped if its flag shows it already loaded. The views are kept in static fields and
+     * are never added to a layout here.
+     */
+    @SuppressLint("MissingPermission")
+    public void loadBannerChain(){
+
+        if(adConfigs!=null&&adConfigs.size()>0) {
+            if (admobBannerLoaded){
+                return;
+            }
+            admobBanner = new AdView(appContext);
+            admobBanner.setAdSize(AdSizeHelper.MEDIUM_RECTANGLE);
+            admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+            AdRequest admobAdRequest = new AdRequest.Builder().build();
+            admobBanner.loadAd(admobAdRequest);
+            admobBanner.setAdListener(new AdLoadListener() {
+                @Override
+                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                    // Code to be executed when an ad request fails.
+                    if (adManagerBannerLoaded){
+                        return;
+                    }
+                    adManagerBanner = new AdManagerAdView(appContext);
+                    adManagerBanner.setAdSize(AdSizeHelper.MEDIUM_RECTANGLE);
+                    adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                    AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                    adManagerBanner.loadAd(adManagerRequest);
+                    adManagerBanner.setAdListener(new AdLoadListener() {
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            if (bannerFbLoaded){
+                                return;
+                            }
+                            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.RECTANGLE_HEIGHT_250);
+                            com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
+                                @Override
+                                public void onError(Ad ad, AdError adError) {
+                                    // Ad error callback
+                                    new StringBuilder().append("Fb mediam ragtangal onError: ").append(adError.getErrorCode());
+                                    if (wortiseBannerLoaded){
+                                        return;
+                                    }
+                                    wortiseBanner = new BannerAd(appContext);
+                                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_250);
+                                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                    wortiseBanner.loadAd();
+                                    wortiseBanner.setListener(new BannerAd.Listener() {
+                                        @Override
+                                        public void onBannerLoaded(BannerAd bannerAd) {
+
+                                            wortiseBannerLoaded = true;
+                                        }
+
+                                        @Override
+                                        public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
+
+                                            new StringBuilder().append("Wortise Medium Ragtangal onError: ").append(adError);
+                                            if (huaweiBannerLoaded){
+                                                return;
+                                            }
+                                            huaweiBanner = new BannerView(appContext);
+                                            huaweiBanner.setAdId(adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_300_250);
+                                            // Set the ad parameters for the BannerView.
+                                            AdParam adParam = new AdParam.Builder().build();
+                                            // Load a banner ad.
+                                            huaweiBanner.loadAd(adParam);
+                                            // Set an ad status listener.
+                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                @Override
+                                                public void onAdFailed(int errorCode) {
+                                                    new StringBuilder().append("Huawei Medium Ragtangal onError: ").append(errorCode);
+                                                    if (appLovinBannerReady) {
+                                                        return;
+                                                    }
+
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    int width = 320;
+                                                    int heightPx = 250;
+
+                                                    // FrameLayout.LayoutParams takes raw pixels, not dp,
+                                                    // so the on-screen size of this view depends on
+                                                    // screen density.
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
+
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
+                                                        @Override
+                                                        public void onAdExpanded(MaxAd ad) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdCollapsed(MaxAd ad) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdLoaded(final MaxAd ad) {
+                                                            appLovinBannerReady = true;
+                                                        }
+
+                                                        @Override
+                                                        public void onAdDisplayed(final MaxAd ad) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdHidden(final MaxAd ad) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdClicked(final MaxAd ad) {
+
+                                                        }
+
+                                                        // AppLovin is the last step. A failure here ends the
+                                                        // medium rectangle chain with nothing loaded and no
+                                                        // retry.
+                                                        @Override
+                                                        public void onAdLoadFailed(final String adUnitId, final MaxError error) {
+
+                                                        }
+
+                                                        @Override
+                                                        public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
+
+                                                        }
+                                                    });
+
+                                                    appLovinBanner.loadAd();
+                                                }
+                                                @Override
+                                                public void onAdLoaded() {
+                                                    huaweiBannerLoaded = true;
+                                                }
+                                            });
+                                        }
+
+                                        @Override
+                                        public void onBannerClicked(BannerAd bannerAd) {
+
+                                        }
+
+                                    });
+                                }
+
+
+                                @Override
+                                public void onAdLoaded(Ad ad) {
+                                    // Replaces the field with the Ad instance the callback passes
+                                    // back.
+                                    facebookBanner = (com.facebook.ads.AdView) ad;
+                                    bannerFbLoaded = true;
+                                }
+
+                                @Override
+                                public void onAdClicked(Ad ad) {
+                                    // Ad clicked callback
+                                }
+
+                                @Override
+                                public void onLoggingImpression(Ad ad) {
+                                    // Ad impression logged callback
+                                }
+                            };
+                            // The Facebook listener is attached through the load config rather
+                            // than a setter, so it is in place before the request starts.
+                            facebookBanner.loadAd(facebookBanner.buildLoadAdConfig().withAdListener(adListener).build());
+                        }
+                        @Override
+                        public void onAdLoaded() {
+                            super.onAdLoaded();
+                            adManagerBannerLoaded = true;
+                        }
+                    });
+                }
+                @Override
+                public void onAdLoaded() {
+                    super.onAdLoaded();
+                    admobBannerLoaded = true; // Mark the ad as successfully loaded
+                }
+            });
+        }
+    }
+
+    /**
+     * Adds a small native ad for the named network to container. The name is matched
+     * case-insensitively. An unknown name, or an empty adConfigs, adds nothing.
+     */
+    @SuppressLint("MissingPermission")
+    public void showNativeAd2(String adNetwork, ViewGroup container) {
+
+        if(adConfigs!=null&&adConfigs.size()>0) {
+            if (adNetwork.equalsIgnoreCase("admob")) {
+
+                AdViewBinder admobNativeAd = new AdViewBinder(appContext);
+                admobNativeAd.showSmallNativeAd(container);
+
+            } else if (adNetwork.equalsIgnoreCase("fb")) {
+
+                AdViewBinder fbNativeAd = new AdViewBinder(appContext);
+                fbNativeAd.showSmallNativeAdOnFailed(container);
+
+            } else if (adNetwork.equalsIgnoreCase("wortise")) {
+
+                AdViewBinder wortiseNativeAd = new AdViewBinder(appContext);
+                wortiseNativeAd.showSmallNativeAdOnRetry(container);
+
+
+            } else if (adNetwork.equalsIgnoreCase("applovin")) {
+
+                AdViewBinder applovinNativeAd = new AdViewBinder(appContext);
+                applovinNativeAd.showSmallNativeAdOnLoaded(container);
+
+            } else if (adNetwork.equalsIgnoreCase("huawei")) {
+
+                AdViewBinder huaweiNativeAd = new AdViewBinder(appContext);
+                huaweiNativeAd.showSmallNativeAdOnClicked(container);
+
+            }else if (adNetwork.equalsIgnoreCase("local")){
+                // Inflated without a parent, so the root's layout_ attributes are dropped and the
+                // container's default params apply on addView.
+                ViewGroup smallnative = (ViewGroup) LayoutInflater.from(appContext).inflate(R.layout.local_small_native_ad, null);
+                container.addView(smallnative);
+
+                //Binding Views
+                AdViewBinder localNativeAd = new AdViewBinder(appContext);
+                localNativeAd.bindSmallNative(smallnative);
+            }
+        }
+
+    }
+
+    /**
+     * StartActivity starts only after the app-open flow reports dismissal, whether the ad was
+     * shown, replaced by the local dialog, or turned off.
+     */
+    public void openStartActivity() {
+        if(adConfigs!=null&&adConfigs.size()>0) {
+            AdManager.getInstance(appContext).showAppOpenAd(adConfigs.get(0).getSplashAd(), new AdCloseListener() {
+                @Override
+                public void onDismiss2() {
+                    appContext.startActivity(new Intent(appContext, StartActivity.class));
+                }
+            });
+        }
+    }
+
+    /**
+     * Adds a small native banner for the named network to container. It uses the same
+     * case-insensitive matching as showNativeAd2, and an unknown name adds nothing.
+     */
+    public void showNativeBanner(String adNetwork, ViewGroup container) {
+
+        if(adConfigs!=null&&adConfigs.size()>0) {
+            if (adNetwork.equalsIgnoreCase("admob")) {
+
+                AdViewBinder admobNativeBanner = new AdViewBinder(appContext);
+                admobNativeBanner.showSmallNativeBanner(container);
+
+            } else if (adNetwork.equalsIgnoreCase("fb")) {
+
+                AdViewBinder fbNativeBanner = new AdViewBinder(appContext);
+                fbNativeBanner.showSmallNativeBannerOnLoaded(container);
+
+            } else if (adNetwork.equalsIgnoreCase("wortise")) {
+
+                AdViewBinder wortiseNativeBanner = new AdViewBinder(appContext);
+                wortiseNativeBanner.showSmallNativeBannerOnFailed(container);
+
+
+            } else if (adNetwork.equalsIgnoreCase("applovin")) {
+
+                AdViewBinder applovinNativeBanner = new AdViewBinder(appContext);
+                applovinNativeBanner.showSmallNativeBannerOnRetry(container);
+
+            } else if (adNetwork.equalsIgnoreCase("huawei")) {
+
+                AdViewBinder huaweiNativeBanner = new AdViewBinder(appContext);
+                huaweiNativeBanner.showSmallNativeBannerOnClicked(container);
+
+            }else if (adNetwork.equalsIgnoreCase("local")){
+                // Inflated without a parent, so the container's default layout params apply.
+                ViewGroup smallnativebanner = (ViewGroup) LayoutInflater.from(appContext).inflate(R.layout.local_small_native_banner, null);
+                container.addView(smallnativebanner);
+                //Binding Views
+                AdViewBinder localBanner = new AdViewBinder(appContext);
+                localBanner.bindSmallNativeBanner(smallnativebanner);
+
+            }
+        }
+
+    }
+
+
+    /**
+     * Stores the listener in the static callback, so only one dismiss listener is pending at a
+     * time and a later call replaces an earlier one. "off" reports dismissal at once. Any other
+     * unrecognised network name leaves the callback set and never calls it here. An empty
+     * adConfigs does the same.
+     */
+    public void showAppOpenAd(String adNetwork, AdCloseListener listener) {
+        callback = listener;
+        if(adConfigs!=null&&adConfigs.size()>0) {
+            adConfigHolder = new AdPlacementConfig() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    // Clearing the callback after the call makes sure the listener runs at most
+                    // once, even when several dismiss paths fire.
+                    if (AdManager.callback != null) {
+                        AdManager.callback.onDismiss2();
+                        AdManager.callback = null;
+                    }
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+
+                    showLocalAppOpenDialog(listener);
+                }
+                @Override
+                public void onAdShowedFullScreenContent() {
+                }
+            };
+
+            if (adNetwork.equalsIgnoreCase("admob")) {
+                loadAdmobAppOpen(listener);
+            } else if (adNetwork.equalsIgnoreCase("wortise")) {
+                loadWortiseAppOpen(listener);
+            }
+            else if (adNetwork.equalsIgnoreCase("local")) {
+                showLocalAppOpenDialog(listener);
+            } else if (adNetwork.equalsIgnoreCase("off")) {
+                if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
+                }
+            }
+        }
+    }
+
+    public void loadAdmobAppOpen( AdCloseListener listener) {
+        callback = listener;
+        if(adConfigs!=null&&adConfigs.size()>0) {
+            AdMobOpenLoadCallback appOpenLoadCallback = new AdMobOpenLoadCallback(this, listener);
+            AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, appOpenLoadCallback);
+        }
+    }
+
+    /**
+     * This uses a local AppOpenAd, so the static wortiseAppOpen field is not updated by this path.
+     */
+    public void loadWortiseAppOpen(AdCloseListener listener){
+        callback = listener;
+
+        if(adConfigs!=null&&adConfigs.size()>0) {
+            AppOpenAd wortiseAppOpen = new AppOpenAd(appContext, adConfigs.get(0).getWortiseAppOpenId());
+            wortiseAppOpen.loadAd();
+            wortiseAppOpen.setListener(new WortiseOpenListener(this, listener));
+        }
+    }
+
+    /**
+     * Preloads an app-open ad through the chain AdMob, then Ad Manager, then Wortise. Each step
+     * starts only from the previous step's failure callback. A step is skipped when its own loaded
+     * flag is already true.
+     */
+    public void loadAppOpenFallback() {
+
+        if(adConfigs!=null&&adConfigs.size()>0) {
+
+            if (admobInterstitialLoaded) {
+                return;
+            }
+
+            AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                @Override
+                public void onAdLoaded(AdLoadRunner adLoader) {
+                    super.onAdLoaded(adLoader);
+                    // This writes through the static instance, not this, so instance must be set
+                    // before any load completes.
+                    instance.adLoader = adLoader;
+                    admobInterstitialLoaded = true;
+                }
+
+                @Override
+                public void onAdFailedToLoad(AdLoadError adError) {
+                    super.onAdFailedToLoad(adError);
+                    new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
+
+                    if (adManagerInterstitialLoaded) {
+                        return;
+                    }
+
+                    AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                        @Override
+                        public void onAdLoaded(AdLoadRunner adLoader) {
+                            super.onAdLoaded(adLoader);
+                            instance.adxAppOpen = adLoader;
+                            adManagerInterstitialLoaded = true;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError) {
+                            super.onAdFailedToLoad(adError);
+                            new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
+
+                            if (appOpenLoaded) {
+                                return;
+                            }
+
+                        wortiseAppOpen = new AppOpenAd(appContext, adConfigs.get(0).getWortiseAppOpenId());
+                        wortiseAppOpen.loadAd();
+                        wortiseAppOpen.setListener(new AppOpenAd.Listener() {
+                            @Override
+                                public void onAppOpenLoaded(AppOpenAd ad) {
+
+                                    wortiseAppOpen = ad;
+                                    appOpenLoaded = true;
+                                }
+
+                                @Override
+                                public void onAppOpenDismissed(AppOpenAd ad) {
+                                    // The pending listener is called and cleared before preloading
+                                    // again, so a new load cannot trigger it a second time.
+                                    if (callback!=null) {
+                                        callback.onDismiss2();
+                                        callback = null;
+                                    }
+                                    loadAppOpenFallback();
+                                }
+
+                                @Override
+                                public void onAppOpenShown(AppOpenAd ad) {
+
+                                }
+
+                                @Override
+                                public void onAppOpenFailed(AppOpenAd ad, com.wortise.ads.AdError error) {
+                                    loadAppOpenFallback();
+                                }
+
+                                @Override
+                                public void onAppOpenClicked(AppOpenAd ad) {
+
+                                }
+                            });
+                        }
+                    };
+                    AdLoadRunner.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
+                }
+            };
+            AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
+        }
+
+    }
+
+    /**
+     * Runs the same app-open chain in the opposite order: Wortise, then AdMob, then Ad Manager. An
+     * Ad Manager failure re-enters at Wortise, so the loop goes on until some network loads.
+     */
+    public void loadWortiseAppOpenChain(){
+
+        if(adConfigs!=null&&adConfigs.size()>0) {
+
+            if (appOpenLoaded) {
+                return;
+            }
+            wortiseAppOpen = new AppOpenAd(appContext, adConfigs.get(0).getWortiseAppOpenId());
+            wortiseAppOpen.loadAd();
+            wortiseAppOpen.setListener(new AppOpenAd.Listener() {
+                @Override
+                public void onAppOpenLoaded(AppOpenAd ad) {
+
+                    wortiseAppOpen = ad;
+                    appOpenLoaded = true;
+                }
+
+                @Override
+                public void onAppOpenDismissed(AppOpenAd ad) {
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
+
+                    // The reload returns at once while appOpenLoaded is still true, so a dismissed
+                    // ad is not replaced by this call alone.
+                    loadWortiseAppOpenChain();
+                }
+
+                @Override
+                public void onAppOpenShown(AppOpenAd ad) {
+
+                }
+
+                @Override
+                public void onAppOpenFailed(AppOpenAd ad, com.wortise.ads.AdError error) {
+
+                    // The chain stops here once an AdMob app-open ad is held, even though the
+                    // Wortise load failed.
+                    if (admobInterstitialLoaded) {
+                        return;
+                    }
+
+                    AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                        @Override
+                        public void onAdLoaded(AdLoadRunner adLoader) {
+                            super.onAdLoaded(adLoader);
+                            instance.adLoader = adLoader;
+                            admobInterstitialLoaded = true;
+                        }
+
+                        @Override
+                        public void onAdFailedToLoad(AdLoadError adError) {
+                            super.onAdFailedToLoad(adError);
+                            new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
+
+                            if (adManagerInterstitialLoaded) {
+                                return;
+                            }
+
+                            AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                                @Override
+                                public void onAdLoaded(AdLoadRunner adLoader) {
+                                    super.onAdLoaded(adLoader);
+                                    instance.adxAppOpen = adLoader;
+                                    adManagerInterstitialLoaded = true;
+                                }
+
+                                @Override
+                                public void onAdFailedToLoad(AdLoadError adError) {
+                                    super.onAdFailedToLoad(adError);
+                                    new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
+                                    loadWortiseAppOpenChain();
+
+                                }
+                            };
+                            AdLoadRunner.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
+                        }
+                    };
+                    AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
+                }
+
+                @Override
+                public void onAppOpenClicked(AppOpenAd ad) {
+
+                }
+            });
+
+        }
+
+    }
+
+
+    /**
+     * Shows a full-screen translucent dialog that promotes the app named in adConfigs entry 0.
+     * Closing it through the continue button fires the pending callback once.
+     */
+    public final void showLocalAppOpenDialog(AdCloseListener listener) {
+        callback = listener;
+        final Dialog dialog = new Dialog(appContext, android.R.style.Theme_Translucent_NoTitleBar);
+        LayoutInflater inflater = LayoutInflater.from(appContext);
+        View dialogView = inflater.inflate(R.layout.local_appopen, null);
+        dialog.setContentView(dialogView);
+        // The dialog cannot be cancelled, so the back key does not close it. Only the continue
+        // button dismisses it.
+        dialog.setCancelable(false);
+        // The size is set after setContentView so the window fills the screen around the
+        // translucent theme.
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+        RelativeLayout llPersonalAd = dialog.findViewById(R.id.llPersonalAd);
+        TextView install = dialog.findViewById(R.id.install);
+        LinearLayout llContinueApp = dialog.findViewById(R.id.ll_continue_app);
+
+        TextView txtAppName = dialog.findViewById(R.id.txt_appname);
+        ImageView appIcon = dialog.findViewById(R.id.app_icon);
+        ImageView adBanner = dialog.findViewById(R.id.ad_banner);
+        TextView adBody = dialog.findViewById(R.id.ad_body);
+
+
+
+        // Any exception while filling the views is swallowed so the dialog still shows. Fields
+        // after the failing step stay at their layout defaults.
+        try {
+            com.bumptech.glide.Glide.with(appContext)
+                    .load(adConfigs.get(0).getNewAppIcon())
+                    .into(appIcon);
+
+            com.bumptech.glide.Glide.with(appContext)
+                    .load(adConfigs.get(0).getNewAppBanner())
+                    .into(adBanner);
+
+            txtAppName.setText(adConfigs.get(0).getNewAppName());
+            txtAppName.setSelected(true);
+
+            adBody.setText(adConfigs.get(0).getNewAppBody());
+            adBody.setSelected(true);
+
+            install.setText("Install");
+
+        }
+        catch (Exception ex){
+
+        }
+
+
+
+        install.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onClick(View view) {
+
+                // A malformed link, or no app to handle it, is caught and printed. The dialog
+                // stays open in either case.
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(adConfigs.get(0).getNewAppLink()));
+                    // NEW_TASK is needed because the activity is started from a Context that may
+                    // not be an Activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    appContext.startActivity(intent);
+
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+
+        llPersonalAd.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("WrongConstant")
+            @Override
+            public void onClick(View view) {
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(adConfigs.get(0).getNewAppLink()));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    appContext.startActivity(intent);
+
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+
+        llContinueApp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+
+        // Both the continue button and any other dismissal route end here. The callback is cleared
+        // after use, so it fires only once.
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                if (AdManager.callback != null) {
+                    AdManager.callback.onDismiss2();
+                    AdManager.callback = null;
+                }
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * Builds a new empty request on each call, so no request state is shared between loads.
+     */
+    public final AdManagerRequest getAdManagerRequest() {
+        return new AdManagerRequest.Builder().build();
+    }
+
+    /**
+     * Builds a new empty request on each call.
+     */
+    public final AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 }
