@@ -408,7 +408,7 @@ public abstract class ArrayMapBase<K, V> {
 
         /**
          * True only when the key is present and its stored value matches by
-         * EqualityUtils.areEqual.
+         * Pair.objectsEqual.
          */
         public boolean contains(Object o) {
             if (!(o instanceof Map.Entry)) {
@@ -420,7 +420,7 @@ public abstract class ArrayMapBase<K, V> {
                     return false;
                 } else {
                     Object foundVal = ArrayMapBase.this.getValueAt(index, 1);
-                    return EqualityUtils.areEqual(foundVal, e.getValue());
+                    return Pair.objectsEqual(foundVal, e.getValue());
                 }
             }
         }
@@ -519,7 +519,7 @@ public abstract class ArrayMapBase<K, V> {
                 return false;
             } else {
                 Map.Entry<?, ?> e = (Map.Entry)o;
-                return EqualityUtils.areEqual(e.getKey(), ArrayMapBase.this.getValueAt(this.index, 0)) && EqualityUtils.areEqual(e.getValue(), ArrayMapBase.this.getValueAt(this.index, 1));
+                return Pair.objectsEqual(e.getKey(), ArrayMapBase.this.getValueAt(this.index, 0)) && Pair.objectsEqual(e.getValue(), ArrayMapBase.this.getValueAt(this.index, 1));
             }
         }
 

@@ -16,10 +16,10 @@ public class Pair<T> {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof ValuePair)) {
+        if (!(obj instanceof Pair)) {
             return false;
         }
-        ValuePair other = (ValuePair) obj;
+        Pair<?> other = (Pair<?>) obj;
         return objectsEqual(other.first, this.first) && objectsEqual(other.second, this.second);
     }
 

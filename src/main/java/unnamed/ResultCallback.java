@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback that a RequestConfig carries.
+ */
+public interface ResultCallback {
+}

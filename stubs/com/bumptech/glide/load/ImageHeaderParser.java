@@ -1,0 +1,29 @@
+// Stand-in for Glide's ImageHeaderParser (an AAR that no registry here serves): reads the image
+// type or the orientation from the first bytes of an image.
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ArrayPool;
+
+public interface ImageHeaderParser {
+
+    ImageType b(InputStream is) throws IOException;
+
+    ImageType a(ByteBuffer buffer) throws IOException;
+
+    /** Returns the orientation, or -1 when this parser does not know it. */
+    int c(InputStream is, ArrayPool byteArrayPool) throws IOException;
+
+    int d(ByteBuffer buffer, ArrayPool byteArrayPool) throws IOException;
+
+    enum ImageType {
+        GIF,
+        JPEG,
+        PNG,
+        WEBP,
+        UNKNOWN
+    }
+}
