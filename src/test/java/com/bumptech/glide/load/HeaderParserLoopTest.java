@@ -107,6 +107,7 @@ public class HeaderParserLoopTest {
             ParcelFileDescriptorRewinder rewinder = new ParcelFileDescriptorRewinder(descriptor);
             assertEquals(7, a.a(parsers, rewinder, new ArrayPool()));
             assertSame(ImageType.JPEG, a.e(parsers, rewinder, new ArrayPool()));
+            assertEquals("the descriptor is left at the start", 7, closer.read());
         }
     }
 
