@@ -100,14 +100,15 @@ public class HeaderParserLoopTest {
     @Test
     public void eachParserReadsTheDescriptorFromTheStartOfTheFile() throws IOException {
         File file = File.createTempFile("header", ".img");
+        file.deleteOnExit();
         Files.write(file.toPath(), IMAGE);
         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         // Closed through the JDK: Robolectric's ParcelFileDescriptor.close needs java.io opened to it.
-        try (FileInputStream closer = new FileInputStream(descriptor.getFileDescriptor())) {
+        try (FileInputStream sameDescriptor = new FileInputStream(descriptor.getFileDescriptor())) {
             ParcelFileDescriptorRewinder rewinder = new ParcelFileDescriptorRewinder(descriptor);
             assertEquals(7, a.a(parsers, rewinder, new ArrayPool()));
             assertSame(ImageType.JPEG, a.e(parsers, rewinder, new ArrayPool()));
-            assertEquals("the descriptor is left at the start", 7, closer.read());
+            assertEquals("the descriptor is left at the start", 7, sameDescriptor.read());
         }
     }
 
