@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class ApiAvailabilityException extends Exception {
 		boolean allConnectionErrors = true;
 
 		for(ApiKey<?> key : unavailableResults.keySet()) {
-			ConnectionResult result = ConnectionResultUtils.checkNotNull(unavailableResults.get(key));
+			ConnectionResult result = Preconditions.checkNotNull(unavailableResults.get(key));
 			if(result.h()) allConnectionErrors = false;
 
 			String name = key.getApiName();

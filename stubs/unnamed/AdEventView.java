@@ -1,0 +1,5 @@
+// Stand-in for Huawei Ads' event view contract (a type only here).
+package unnamed;
+
+public interface AdEventView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Huawei Ads' base ad view contract (a type only here).
+package unnamed;
+
+public interface AdViewBase {
+}

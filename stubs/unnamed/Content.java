@@ -1,0 +1,9 @@
+// Stand-in for Lottie's drawing-content contract.
+package unnamed;
+
+import java.util.List;
+
+public interface Content {
+
+    void b(List<Content> contentsBefore, List<Content> contentsAfter);
+}

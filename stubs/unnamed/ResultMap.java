@@ -1,0 +1,7 @@
+// Stand-in for the AndroidX array map that Play services keeps results in (insertion order kept).
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public class ResultMap<K, V> extends LinkedHashMap<K, V> {
+}
