@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import unnamed.AppLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Shows an app-open ad each time the whole process returns to the foreground. It shows the ad over
  * the most recently started or resumed activity.
  */
-public class AppOpen implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class AppOpen implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static MyApplication application;
     public Activity currentActivity;
