@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -24,8 +25,8 @@ public abstract class BaseMediaSource implements MediaSource {
 
 	@Override
 	public final void addEventListener(Handler handler, MediaSourceEventListener eventListener) {
-		Checks.checkNotNull(handler);
-		Checks.checkNotNull(eventListener);
+		Preconditions.checkNotNull(handler);
+		Preconditions.checkNotNull(eventListener);
 		eventDispatcher.addEventListener(handler, eventListener);
 	}
 
@@ -33,7 +34,7 @@ public abstract class BaseMediaSource implements MediaSource {
 	public final void prepareSource(SourceListener sourceListener, MediaSourceRequest mediaTransferListener) {
 		Looper looper = Looper.myLooper();
 		// Every prepare call after the first must run on the same Looper thread as the first.
-		Checks.checkArgument(playbackLooper == null || playbackLooper == looper);
+		Preconditions.checkArgument(playbackLooper == null || playbackLooper == looper);
 		Timeline timeline = this.timeline;
 		callbacks.add(sourceListener);
 		// The first listener triggers the real preparation; later ones are enabled and sent the
@@ -63,8 +64,8 @@ public abstract class BaseMediaSource implements MediaSource {
 
 	@Override
 	public final void addDrmEventListener(Handler handler, DrmSessionEventListener drmEventListener) {
-		Checks.checkNotNull(handler);
-		Checks.checkNotNull(drmEventListener);
+		Preconditions.checkNotNull(handler);
+		Preconditions.checkNotNull(drmEventListener);
 		drmEventDispatcher.addEventListener(handler, drmEventListener);
 	}
 
@@ -104,7 +105,7 @@ public abstract class BaseMediaSource implements MediaSource {
 	public final void enableSource(SourceListener sourceListener) {
 		// Only valid after prepareSource; onEnabled fires only on the step from none to some
 		// enabled.
-		Checks.checkNotNull(playbackLooper);
+		Preconditions.checkNotNull(playbackLooper);
 		boolean wasDisabled = enabledCallbacks.isEmpty();
 		enabledCallbacks.add(sourceListener);
 		if (wasDisabled) {
@@ -137,7 +138,7 @@ public abstract class BaseMediaSource implements MediaSource {
 	}
 
 	public final MediaSourceEventListener.EventDispatcher createEventDispatcher(MediaPeriodId mediaPeriodId, long i) {
-		Checks.checkNotNull(mediaPeriodId);
+		Preconditions.checkNotNull(mediaPeriodId);
 		return eventDispatcher.withParameters(0, mediaPeriodId, i);
 	}
 

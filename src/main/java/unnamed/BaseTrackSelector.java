@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.common.base.Preconditions;
 
 /**
  * Base class for track selectors.
@@ -40,7 +41,7 @@ public abstract class BaseTrackSelector {
 
     public final BandwidthMeter getBandwidthMeter() {
         // Fails when init has not run or was given a null meter.
-        return Assertions.checkNotNull(bandwidthMeter);
+        return Preconditions.checkNotNull(bandwidthMeter);
     }
 
     public abstract void onSelectionActivated(Object info);

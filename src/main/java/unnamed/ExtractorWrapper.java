@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Format;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 
@@ -32,7 +33,7 @@ public final class ExtractorWrapper implements Extractor {
   public final Extractor recreate() {
     // Only non-fragmented extractors can be recreated, so TS and fragmented MP4 fail here before
     // the type chain below.
-    Checks.checkState(!this.isFragmented());
+    Preconditions.checkState(!this.isFragmented());
     ExtractorBase extractorBase;
     // WebVTT gets a fresh extractor built with the same timestamp adjuster. The audio extractors
     // need no arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /** Adjusts sample timestamps by an offset derived from the first sample timestamp. */
 public final class TimestampAdjuster {
 
@@ -39,7 +41,7 @@ public final class TimestampAdjuster {
             // waitUntilInitialized(true, ...).
             if (lastUnadjustedTimestamp == MODE_SHARED) {
                 // We encountered the timestamp for the first sample.
-                unadjustedTimestamp = Assertions.checkNotNull(threadLocalTimestamp.get());
+                unadjustedTimestamp = Preconditions.checkNotNull(threadLocalTimestamp.get());
             }
             timestampOffset = unadjustedTimestamp - timeUs;
             // Wakes threads blocked in waitUntilInitialized.
@@ -132,7 +134,7 @@ public final class TimestampAdjuster {
     public synchronized void waitUntilInitialized(boolean existingThreadSharesAdjuster, long timeUs)
             throws InterruptedException {
         // Only valid for an adjuster reset with MODE_SHARED.
-        Assertions.checkState(lastUnadjustedTimestamp == MODE_SHARED);
+        Preconditions.checkState(lastUnadjustedTimestamp == MODE_SHARED);
         if (timestampOffset != TIME_UNSET) {
             // The offset is already determined.
             return;

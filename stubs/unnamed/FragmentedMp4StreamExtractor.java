@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer's fragmented MP4 extractor, a media parser that is not rebuilt here: it parses
+// nothing, so every read ends the input.
+package unnamed;
+
+public final class FragmentedMp4StreamExtractor implements ExtractorBase {
+
+    @Override
+    public int read(MediaInput input, ReadPosition seekPosition) {
+        return -1;
+    }
+
+    @Override
+    public void seek(long position, long timeUs) {
+    }
+
+    @Override
+    public void init(MediaOutput output) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's PositionHolder, where an extractor would ask the next read to start
+// (type only: no extractor here seeks).
+package unnamed;
+
+public final class ReadPosition {
+}

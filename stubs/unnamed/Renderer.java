@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Renderer, whose array a track selector is given (type only).
+package unnamed;
+
+public interface Renderer {
+}

@@ -1,0 +1,19 @@
+// Stand-in for ExoPlayer's MPEG-TS extractor, a media parser that is not rebuilt here: it parses
+// nothing, so every read ends the input.
+package unnamed;
+
+public final class TsStreamExtractor implements ExtractorBase {
+
+    @Override
+    public int read(MediaInput input, ReadPosition seekPosition) {
+        return -1;
+    }
+
+    @Override
+    public void seek(long position, long timeUs) {
+    }
+
+    @Override
+    public void init(MediaOutput output) {
+    }
+}
