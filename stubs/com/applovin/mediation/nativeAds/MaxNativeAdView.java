@@ -1,0 +1,12 @@
+// Stand-in for the AppLovin MAX SDK's native ad view: blank.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+
+    public MaxNativeAdView(MaxNativeAdViewBinder binder, Context context) {
+        super(context);
+    }
+}

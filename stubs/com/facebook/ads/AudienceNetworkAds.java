@@ -1,0 +1,26 @@
+// Stand-in for the Facebook Audience Network SDK: no ad server, every load answers no fill.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class AudienceNetworkAds {
+
+    /** Only a test sets this: while true, Audience Network loads fill with a blank ad. */
+    public static boolean fill;
+
+    public static boolean isInitialized(Context context) {
+        return true;
+    }
+
+    // The answer is posted on the main looper, as a network reply would be.
+    static void answer(Ad ad, AdListener listener) {
+        boolean filled = fill;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
+            if (filled) listener.onAdLoaded(ad);
+            else listener.onError(ad, new AdError(1001, "No fill"));
+        });
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads SDK: what its app-open, interstitial and rewarded ads share.
+package unnamed;
+
+import android.app.Activity;
+
+abstract class FullScreenAd {
+
+    private AdPlacementConfig callback;
+
+    public void setFullScreenContentCallback(AdPlacementConfig callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (callback != null) callback.onAdShowedFullScreenContent();
+    }
+
+    /** Only a test calls this: the user closes the ad. */
+    public void dismiss() {
+        if (callback != null) callback.onAdDismissedFullScreenContent();
+    }
+}
