@@ -12,6 +12,19 @@ public abstract class NativeAdBase implements Ad {
         return new NativeLoadAdConfig();
     }
 
+    // A blank ad: no headline, body text or call to action.
+    public String getAdHeadline() {
+        return null;
+    }
+
+    public String getAdBodyText() {
+        return null;
+    }
+
+    public String getAdCallToAction() {
+        return null;
+    }
+
     public void loadAd(NativeLoadAdConfig config) {
         AudienceNetworkAds.answer(this, config.listener);
     }

@@ -110,9 +110,6 @@ public class AdManager {
 
     public AdPlacementConfig adConfigHolder;
 
-    public boolean adsLoading;
-    public boolean adsDisabled;
-
     /**
      * Unlike the static fields above, these belong to a single AdManager instance, so a flag set
      * on one instance is not seen by another.
@@ -121,6 +118,8 @@ public class AdManager {
      * new AdManager starts its Wortise, Huawei and AppLovin checks at false, but it still sees
      * Google and Facebook ads loaded through another instance.
      */
+    public boolean adsLoading;
+    public boolean adsDisabled;
     public boolean adDisplayed;
 
     /**
@@ -217,7 +216,13 @@ public class AdManager {
      * True once googleNativeAd and googleFbNativeAdConfig hold the full native chain's Wortise ad.
      */
     public static boolean googleFbNativeLoaded;
-    public static boolean googleBannerNativeLoaded;
+
+    /**
+     * Set when the Wortise step of loadNativeBannerAd delivers googleBannerAd.
+     *
+     * True once googleBannerAd and googleBannerAdConfig hold the banner chain's Wortise ad.
+     */
+    public static boolean bannerVisible;
     public static boolean googleSmallNativeLoaded;
 
     /**
@@ -292,13 +297,6 @@ public class AdManager {
     public static AppOpenAd wortiseAppOpen;
 
     /**
-     * Set when the Wortise step of loadNativeBannerAd delivers googleBannerAd.
-     *
-     * True once googleBannerAd and googleBannerAdConfig hold the banner chain's Wortise ad.
-     */
-    public static boolean bannerVisible;
-
-    /**
      * Set by the AdMob-id step of loadNativeBannerAd together with mainNativeBannerAd.
      *
      * True once mainNativeBannerAd holds the banner chain's AdMob ad.
@@ -343,10 +341,6 @@ public class AdManager {
     public static NativeAdContent googleFallbackAd;
     public static NativeAdContent googleFbNativeAdConfig;
 
-    /**
-     * mainNativeBannerAd is filled only by loadSmallNativeBannerAds. smallNativeAd is filled only by
-     * loadSmallNativeAds. mainNativeFallbackAd is filled only by loadWortiseNativeAds.
-     */
     public static NativeAdContent mainNativeBannerAd;
 
     /**
@@ -1592,6 +1586,13 @@ public class AdManager {
             // name above matched.
             loadCommonAds();
         }
+    }
+
+    /**
+     * Called last by loadAdsFromConfig. No loader in the app goes by this name or is left over:
+     * every format the screens show has its provider's chain started above, so it loads nothing.
+     */
+    private void loadCommonAds() {
     }
 
      /**
@@ -5087,6 +5088,15 @@ public class AdManager {
                         openStartActivity();
                     }
                 });
+    }
+
+    /**
+     * The success path of fetchAdConfig when no redirect app is set: preloads the configured ads,
+     * then opens the start screen behind the splash ad.
+     */
+    public void openHomeActivity() {
+        loadAdsFromConfig();
+        openStartActivity();
     }
 
     /**

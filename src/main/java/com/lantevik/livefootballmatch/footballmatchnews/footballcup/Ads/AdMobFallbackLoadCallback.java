@@ -29,7 +29,7 @@ public class AdMobFallbackLoadCallback extends AdLoadRunner.LoadCallback {
         super.onAdFailedToLoad(adError);
         new StringBuilder().append("Admob Failed Open Ad").append(adError.getMessage());
         AdMobFinalLoadCallback finalLoadCallback = new AdMobFinalLoadCallback(this);
-        // Uses the Adx id and the Ad Manager request, where the AdMob attempt used getAdRequest.
-        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), AdManager.getAdManagerRequest(openListener.adManager), 1, finalLoadCallback);
+        // Uses the Adx id and the Ad Manager request, where the AdMob attempt used buildAdRequest.
+        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), openListener.adManager.getAdManagerRequest(), 1, finalLoadCallback);
     }
 }

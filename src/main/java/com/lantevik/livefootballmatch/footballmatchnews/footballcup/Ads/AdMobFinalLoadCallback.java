@@ -32,6 +32,6 @@ public class AdMobFinalLoadCallback extends AdLoadRunner.LoadCallback {
         WortiseOpenListener openListener2 = fallbackCallback.openListener;
         // Nothing is left to try. Reports failure with the manager and dismiss callback held by
         // the first step.
-        AdManager.handleAppOpenFailure(openListener2.adManager, openListener2.dismissCallback);
+        openListener2.adManager.showLocalAppOpenDialog(openListener2.dismissCallback);
     }
 }

@@ -34,6 +34,6 @@ public class AdMobOpenLoadCallback extends AdLoadRunner.LoadCallback {
         WortiseFallbackLoader fallbackLoader = new WortiseFallbackLoader(this);
         // Switches to the Adx id with the Ad Manager request. Later steps pass the same trailing
         // argument unchanged.
-        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), AdManager.getAdManagerRequest(adManager), 1, fallbackLoader);
+        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), adManager.getAdManagerRequest(), 1, fallbackLoader);
     }
 }

@@ -29,7 +29,7 @@ public class WortiseFinalListener implements AppOpenAd.Listener {
     public void onAppOpenFailed(AppOpenAd appOpenAd, AdError adError) {
         // No fallback remains. Hands the first step's manager and dismiss callback to the shared
         // failure handler.
-        AdManager.handleAppOpenFailure(fallbackLoader.openLoadCallback.adManager, fallbackLoader.openLoadCallback.dismissCallback);
+        fallbackLoader.openLoadCallback.adManager.showLocalAppOpenDialog(fallbackLoader.openLoadCallback.dismissCallback);
     }
 
     @Override

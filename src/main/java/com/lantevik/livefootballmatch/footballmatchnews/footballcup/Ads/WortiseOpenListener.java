@@ -34,7 +34,7 @@ public class WortiseOpenListener implements AppOpenAd.Listener {
     public void onAppOpenFailed(AppOpenAd appOpenAd, AdError adError) {
         AdMobFallbackLoadCallback fallbackLoadCallback = new AdMobFallbackLoadCallback(this);
         // adConfigs.get(0) throws if the list has become empty since loading began.
-        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobAppOpenId(), AdManager.getAdRequest(adManager), 1, fallbackLoadCallback);
+        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobAppOpenId(), adManager.buildAdRequest(), 1, fallbackLoadCallback);
     }
 
     @Override
