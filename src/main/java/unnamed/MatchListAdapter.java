@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Binds each DashboardCategory to a row. Clicking a row shows an interstitial, and
+ * Binds each GameItem to a row. Clicking a row shows an interstitial, and
  * AllGamesActivity opens only once that interstitial is dismissed.
  */
 public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.MatchViewHolder> {
@@ -31,10 +31,10 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
      * This field is static, so every adapter instance shares the list passed to the most recent
      * constructor call.
      */
-    public static ArrayList<DashboardCategory> items;
+    public static ArrayList<GameItem> items;
     public Activity activity;
 
-    public MatchListAdapter(Activity activity, ArrayList<DashboardCategory> items) {
+    public MatchListAdapter(Activity activity, ArrayList<GameItem> items) {
         this.activity = activity;
         this.items = items;
     }
