@@ -202,7 +202,7 @@ public class ExoPlayerFragment extends Fragment {
 
         // find all views by Id
         youTubeOverlay = rootView.findViewById(R.id.ytOverlay);
-        progressBar = rootView.findViewById(com.applovin.mediation.adapters.facebook.R.id.progressBar);
+        progressBar = rootView.findViewById(R.id.progressBar);
         resizeModeButton = rootView.findViewById(R.id.img_resize_mode);
         retryButton = rootView.findViewById(R.id.btn_try_again);
         rootView.findViewById(R.id.iv_backspace_player).setOnClickListener(new View.OnClickListener() {
@@ -267,6 +267,7 @@ public class ExoPlayerFragment extends Fragment {
 
             @Override
             public void e(ExoPlaybackException error) {
+                retryButton.setVisibility(View.VISIBLE);
 
 
             }
