@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Game.GamePlay_Activity;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
 import java.util.List;
 
 import unnamed.TestConfigs;
@@ -37,6 +39,43 @@ public class ScreensTest {
     private static void closeInterstitial() {
         ShadowDialog.getLatestDialog().findViewById(R.id.ad_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startScreenOpensEachScreenOnceTheInterstitialCloses() throws Exception {
+        TestConfigs.load("inter_count", 1);
+        StartActivity start = Robolectric.setupActivity(StartActivity.class);
+        int[] controls = {R.id.ic_drawer, R.id.btn_game, R.id.btn_start, R.id.live_tv, 0};
+        Class<?>[] targets = {Setting.class, GamePlay_Activity.class, MainActivity.class, Tv_Chanal.class, LastActivity.class};
+        for (int i = 0; i < controls.length; i++) {
+            if (controls[i] == 0) {
+                start.onBackPressed();
+            } else {
+                start.findViewById(controls[i]).performClick();
+            }
+            assertNull(shadowOf(start).getNextStartedActivity());
+            closeInterstitial();
+            assertEquals(targets[i].getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void popupLoopRunsOnlyForOnAndRepostsAfterItsDelay() throws Exception {
+        TestConfigs.load();
+        Robolectric.setupActivity(StartActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+
+        TestConfigs.load("ad_poppup", "on", "set_open_popup_sec", 5000);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).create().get();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4999));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        start.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
@@ -124,7 +163,7 @@ public class ScreensTest {
 
     @Test
     public void customTabOpensBeforeEachScreenOnlyForExactlyOn() throws Exception {
-        for (Class<? extends Activity> screen : List.of(MainActivity.class, LastActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(StartActivity.class, MainActivity.class, LastActivity.class)) {
             TestConfigs.load("ad_qureka_inter", "ON");
             assertNull(shadowOf(Robolectric.setupActivity(screen)).getNextStartedActivity());
             TestConfigs.load("ad_qureka_inter", "on");
