@@ -1,0 +1,122 @@
+package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.MyApplication;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import configserver.ConfigServer;
+import unnamed.AppStart;
+import unnamed.TestConfigs;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private ConfigServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        TestConfigs.reset();
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** Starts the launcher from the manifest against a server on dataDir (none if null) and waits for its config call. */
+    private Application launch(File dataDir) throws Exception {
+        if (dataDir != null) {
+            server = ConfigServer.start(ConfigServer.PORT, dataDir);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
+        Robolectric.buildActivity(SplashActivity.class, start).setup();
+        AppStart.awaitConfig();
+        return app;
+    }
+
+    /** A data folder serving the start config with its ads list emptied (redirectApp null) or its redirect_app set. */
+    private File data(String redirectApp) throws Exception {
+        JsonObject config = new Gson().fromJson(Files.readString(new File(TestConfigs.DATA, "config/" + TestConfigs.PACKAGE + ".json").toPath()), JsonObject.class);
+        JsonArray ads = config.getAsJsonArray("ads");
+        if (redirectApp == null) {
+            ads.remove(0);
+        } else {
+            ads.get(0).getAsJsonObject().addProperty("redirect_app", redirectApp);
+        }
+        File file = new File(folder.getRoot(), "config/" + TestConfigs.PACKAGE + ".json");
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), config.toString());
+        return folder.getRoot();
+    }
+
+    @Test
+    public void launcherLoadsServedConfigAndOpensStartScreenAfterSplash() throws Exception {
+        Application app = launch(TestConfigs.DATA);
+        assertTrue(app instanceof MyApplication);
+        assertEquals("local", AdManager.adConfigs.get(0).getSplashAd());
+        assertEquals("http://127.0.0.1:8765/live.json", AdManager.adConfigs.get(0).getLiveLink());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_continue_app).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void redirectAppOpensItsStorePageInsteadOfStartScreen() throws Exception {
+        Application app = launch(data("com.example.next"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.next", shadowOf(app).getNextStartedActivity().getDataString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void emptyListShowsToastAndOpensNothing() throws Exception {
+        Application app = launch(data(null));
+        assertEquals("Server not Response", ShadowToast.getTextOfLatestToast());
+        assertTrue(AdManager.adConfigs.isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void failedCallOpensNothing() throws Exception {
+        Application app = launch(null);
+        assertTrue(AdManager.adConfigs.isEmpty());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+}
