@@ -2,18 +2,5 @@
 // nothing, so every read ends the input.
 package unnamed;
 
-public final class Mp3AudioExtractor implements ExtractorBase {
-
-    @Override
-    public int read(MediaInput input, ReadPosition seekPosition) {
-        return -1;
-    }
-
-    @Override
-    public void seek(long position, long timeUs) {
-    }
-
-    @Override
-    public void init(MediaOutput output) {
-    }
+public final class Mp3AudioExtractor extends UnparsedExtractor {
 }

@@ -2,7 +2,7 @@
 // keeps its language and timestamp adjuster but parses nothing, so every read ends the input.
 package unnamed;
 
-public final class WebvttTextExtractor implements ExtractorBase {
+public final class WebvttTextExtractor extends UnparsedExtractor {
 
     public final String language;
     public final TimestampAdjuster timestampAdjuster;
@@ -10,18 +10,5 @@ public final class WebvttTextExtractor implements ExtractorBase {
     public WebvttTextExtractor(String language, TimestampAdjuster timestampAdjuster) {
         this.language = language;
         this.timestampAdjuster = timestampAdjuster;
-    }
-
-    @Override
-    public int read(MediaInput input, ReadPosition seekPosition) {
-        return -1;
-    }
-
-    @Override
-    public void seek(long position, long timeUs) {
-    }
-
-    @Override
-    public void init(MediaOutput output) {
     }
 }
