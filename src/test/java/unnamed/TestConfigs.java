@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
@@ -7,6 +8,7 @@ import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManage
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 
@@ -39,8 +41,11 @@ public final class TestConfigs {
         AdManager.adConfigs.addAll(response.getAds());
     }
 
-    /** Sets every static field of AdManager back to its default and empties the config list. */
-    public static void reset() throws IllegalAccessException {
+    /**
+     * Sets every static field of AdManager back to its default and empties the config list. Glide's
+     * singleton is dropped too, so no image load or cache of an earlier test's app reaches this one.
+     */
+    public static void reset() throws ReflectiveOperationException {
         for (Field field : AdManager.class.getDeclaredFields()) {
             int modifiers = field.getModifiers();
             if (!Modifier.isStatic(modifiers) || Modifier.isFinal(modifiers) || field.getName().equals("adConfigs")) {
@@ -51,5 +56,8 @@ public final class TestConfigs {
             field.set(null, type == boolean.class ? Boolean.FALSE : type == int.class ? Integer.valueOf(0) : null);
         }
         AdManager.adConfigs.clear();
+        Method tearDown = Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
     }
 }
