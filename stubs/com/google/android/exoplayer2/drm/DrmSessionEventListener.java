@@ -12,33 +12,27 @@ import unnamed.MediaSource;
 public interface DrmSessionEventListener {
 
     final class EventDispatcher {
-        private record Entry(Handler handler, DrmSessionEventListener listener) {
-        }
-
-        private final List<Entry> listeners;
-        public final int windowIndex;
-        public final MediaSource.MediaPeriodId mediaPeriodId;
+        private final List<DrmSessionEventListener> listeners;
 
         public EventDispatcher() {
-            this(new CopyOnWriteArrayList<>(), 0, null);
+            this(new CopyOnWriteArrayList<>());
         }
 
-        private EventDispatcher(List<Entry> listeners, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        private EventDispatcher(List<DrmSessionEventListener> listeners) {
             this.listeners = listeners;
-            this.windowIndex = windowIndex;
-            this.mediaPeriodId = mediaPeriodId;
         }
 
+        /** Shares this dispatcher's listeners; with no DRM events there is nothing to tag. */
         public EventDispatcher withParameters(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
-            return new EventDispatcher(listeners, windowIndex, mediaPeriodId);
+            return new EventDispatcher(listeners);
         }
 
         public void addEventListener(Handler handler, DrmSessionEventListener eventListener) {
-            listeners.add(new Entry(handler, eventListener));
+            listeners.add(eventListener);
         }
 
         public void removeEventListener(DrmSessionEventListener eventListener) {
-            listeners.removeIf(entry -> entry.listener() == eventListener);
+            listeners.remove(eventListener);
         }
     }
 }
