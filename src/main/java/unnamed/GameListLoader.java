@@ -63,20 +63,19 @@ public class GameListLoader {
     /** Downloads every game's image into its bitmap, then shows the list once all have answered. */
     private void loadImages(RequestQueue requestQueue, RecyclerView recyclerView) {
         int[] pending = {games.size()};
+        Runnable answered = () -> {
+            if (--pending[0] <= 0) {
+                recyclerView.setAdapter(new GameAdapter());
+            }
+        };
         if (games.isEmpty()) {
-            recyclerView.setAdapter(new GameAdapter());
+            answered.run();
         }
         for (DashboardItem game : games) {
             requestQueue.add(new ImageRequest(game.getImageUrl(), bitmap -> {
                 game.setBitmap(bitmap);
-                if (--pending[0] == 0) {
-                    recyclerView.setAdapter(new GameAdapter());
-                }
-            }, 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, error -> {
-                if (--pending[0] == 0) {
-                    recyclerView.setAdapter(new GameAdapter());
-                }
-            }));
+                answered.run();
+            }, 0, 0, ImageView.ScaleType.CENTER_CROP, Bitmap.Config.ARGB_8888, error -> answered.run()));
         }
     }
 
