@@ -2,8 +2,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -19,7 +17,7 @@ public class AdLoaderBuilder {
 
     public void loadAd(AdRequest request) {
         boolean filled = MobileAds.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (filled) {
                 if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAdContent());
             } else if (adListener != null) {

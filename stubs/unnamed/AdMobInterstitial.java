@@ -2,8 +2,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -12,7 +10,7 @@ public class AdMobInterstitial extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialLoadCallback callback) {
         boolean filled = MobileAds.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (filled) callback.onAdLoaded(new AdMobInterstitial());
             else callback.onAdFailedToLoad(new AdLoadError("No fill."));
         });

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import configserver.ConfigServer;
 import okhttp3.Dispatcher;
@@ -53,16 +55,33 @@ public class AppStart {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity screen = Robolectric.buildActivity(type, next).setup().get();
                 awaitConfig();
+                runClock(Duration.ofSeconds(30), () -> splash() != null || shadowOf(app).peekNextStartedActivity() != null);
                 capture(screen, type.getSimpleName());
-                Dialog splash = ShadowDialog.getLatestDialog();
-                if (splash != null && splash.isShowing() && splash.findViewById(R.id.ll_continue_app) != null) {
-                    splash.findViewById(R.id.ll_continue_app).performClick();
+                if (splash() != null) {
+                    splash().findViewById(R.id.ll_continue_app).performClick();
                     shadowOf(Looper.getMainLooper()).idle();
                 }
                 next = shadowOf(app).getNextStartedActivity();
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** The splash ad's dialog while it shows, or null. */
+    private static Dialog splash() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.ll_continue_app) != null ? dialog : null;
+    }
+
+    /**
+     * Lets the main looper's clock run in 100 ms steps, with a little real time between them for
+     * background calls, the way time passes on a phone, until done holds or cap has passed.
+     */
+    public static void runClock(Duration cap, BooleanSupplier done) throws InterruptedException {
+        for (long ran = 0; !done.getAsBoolean() && ran < cap.toMillis(); ran += 100) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 

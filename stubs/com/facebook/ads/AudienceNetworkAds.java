@@ -2,8 +2,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import unnamed.AdNetworkReply;
 
 public class AudienceNetworkAds {
 
@@ -14,10 +14,10 @@ public class AudienceNetworkAds {
         return true;
     }
 
-    // The answer is posted on the main looper, as a network reply would be.
+    // The answer comes after a round trip on the main looper, as a network reply would.
     static void answer(Ad ad, AdListener listener) {
         boolean filled = fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onAdLoaded(ad);
             else listener.onError(ad, new AdError(1001, "No fill"));

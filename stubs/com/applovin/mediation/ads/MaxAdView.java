@@ -2,14 +2,14 @@
 package com.applovin.mediation.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
+
+import unnamed.AdNetworkReply;
 
 public class MaxAdView extends FrameLayout {
 
@@ -27,7 +27,7 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         boolean filled = AppLovinSdk.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onAdLoaded(new MaxAd());
             else listener.onAdLoadFailed(adUnitId, new MaxError("No fill"));

@@ -2,13 +2,13 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
+
+import unnamed.AdNetworkReply;
 
 public class MaxInterstitialAd {
 
@@ -26,7 +26,7 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         boolean filled = AppLovinSdk.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onAdLoaded(ad);
             else listener.onAdLoadFailed(adUnitId, new MaxError("No fill"));

@@ -2,12 +2,12 @@
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
+
+import unnamed.AdNetworkReply;
 
 public class MaxNativeAdLoader {
 
@@ -25,7 +25,7 @@ public class MaxNativeAdLoader {
     // The answer is posted, so a listener set just after loadAd still receives it.
     public void loadAd(MaxNativeAdView nativeAdView) {
         boolean filled = AppLovinSdk.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onNativeAdLoaded(nativeAdView, new MaxAd());
             else listener.onNativeAdLoadFailed(adUnitId, new MaxError("No fill"));

@@ -3,8 +3,8 @@ package com.huawei.hms.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import unnamed.AdNetworkReply;
 
 public class InterstitialAd {
 
@@ -23,7 +23,7 @@ public class InterstitialAd {
     // The answer is posted, so a listener set just after loadAd still receives it.
     public void loadAd(AdParam adParam) {
         boolean filled = HwAds.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onAdLoaded();
             else listener.onAdFailed(HwAds.NO_AD);

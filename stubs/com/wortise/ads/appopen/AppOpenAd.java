@@ -3,11 +3,11 @@ package com.wortise.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.wortise.ads.AdError;
 import com.wortise.ads.WortiseSdk;
+
+import unnamed.AdNetworkReply;
 
 public class AppOpenAd {
 
@@ -24,7 +24,7 @@ public class AppOpenAd {
     // The answer is posted, so a listener set just after loadAd still receives it.
     public void loadAd() {
         boolean filled = WortiseSdk.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             available = filled;
             if (listener == null) return;
             if (filled) listener.onAppOpenLoaded(this);

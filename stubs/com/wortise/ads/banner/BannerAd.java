@@ -2,13 +2,13 @@
 package com.wortise.ads.banner;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.wortise.ads.AdError;
 import com.wortise.ads.AdSize;
 import com.wortise.ads.WortiseSdk;
+
+import unnamed.AdNetworkReply;
 
 public class BannerAd extends FrameLayout {
 
@@ -31,7 +31,7 @@ public class BannerAd extends FrameLayout {
     // The answer is posted, so a listener set just after loadAd still receives it.
     public void loadAd() {
         boolean filled = WortiseSdk.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onBannerLoaded(this);
             else listener.onBannerFailed(this, AdError.NO_FILL);

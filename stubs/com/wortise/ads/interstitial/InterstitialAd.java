@@ -2,11 +2,11 @@
 package com.wortise.ads.interstitial;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.wortise.ads.AdError;
 import com.wortise.ads.WortiseSdk;
+
+import unnamed.AdNetworkReply;
 
 public class InterstitialAd {
 
@@ -22,7 +22,7 @@ public class InterstitialAd {
     // The answer is posted, so a listener set just after loadAd still receives it.
     public void loadAd() {
         boolean filled = WortiseSdk.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onInterstitialLoaded(this);
             else listener.onInterstitialFailed(this, AdError.NO_FILL);

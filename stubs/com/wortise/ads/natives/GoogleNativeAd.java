@@ -2,12 +2,11 @@
 package com.wortise.ads.natives;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.wortise.ads.AdError;
 import com.wortise.ads.WortiseSdk;
 
+import unnamed.AdNetworkReply;
 import unnamed.NativeAdContent;
 
 public class GoogleNativeAd {
@@ -20,7 +19,7 @@ public class GoogleNativeAd {
 
     public void load() {
         boolean filled = WortiseSdk.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (filled) listener.onNativeLoaded(this, new NativeAdContent());
             else listener.onNativeFailed(this, AdError.NO_FILL);
         });

@@ -2,12 +2,11 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import unnamed.AdLoadError;
 import unnamed.AdLoadListener;
+import unnamed.AdNetworkReply;
 import unnamed.AdRequest;
 import unnamed.AdSizeHelper;
 
@@ -32,7 +31,7 @@ public class AdView extends FrameLayout {
     // The answer is posted, so a listener set just after loadAd still receives it.
     public void loadAd(AdRequest request) {
         boolean filled = MobileAds.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onAdLoaded();
             else listener.onAdFailedToLoad(new AdLoadError("No fill."));

@@ -2,14 +2,14 @@
 package com.huawei.hms.ads.banner;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.BannerAdSize;
 import com.huawei.hms.ads.HwAds;
+
+import unnamed.AdNetworkReply;
 
 public class BannerView extends FrameLayout {
 
@@ -32,7 +32,7 @@ public class BannerView extends FrameLayout {
     // The answer is posted, so a listener set just after loadAd still receives it.
     public void loadAd(AdParam adParam) {
         boolean filled = HwAds.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onAdLoaded();
             else listener.onAdFailed(HwAds.NO_AD);

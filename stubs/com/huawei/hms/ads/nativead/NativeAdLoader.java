@@ -2,12 +2,12 @@
 package com.huawei.hms.ads.nativead;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.HwAds;
+
+import unnamed.AdNetworkReply;
 
 public class NativeAdLoader {
 
@@ -22,7 +22,7 @@ public class NativeAdLoader {
     // A filled load delivers one ad, whatever the most asked for.
     public void loadAds(AdParam adParam, int maxAds) {
         boolean filled = HwAds.fill;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        AdNetworkReply.post(() -> {
             if (filled) {
                 if (loadedListener != null) loadedListener.onNativeAdLoaded(new NativeAd());
             } else if (listener != null) {

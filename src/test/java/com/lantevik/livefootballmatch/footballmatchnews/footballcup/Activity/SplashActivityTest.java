@@ -1,6 +1,7 @@
 package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
+import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AppOpen;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.MyApplication;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 
@@ -25,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import configserver.ConfigServer;
 import unnamed.AppStart;
@@ -41,6 +46,7 @@ public class SplashActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private ConfigServer server;
+    private ActivityController<SplashActivity> splash;
 
     @Before
     public void setUp() throws Exception {
@@ -49,6 +55,7 @@ public class SplashActivityTest {
 
     @After
     public void tearDown() {
+        MobileAds.fill = false;
         if (server != null) {
             server.stop();
         }
@@ -62,19 +69,19 @@ public class SplashActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildActivity(SplashActivity.class, start).setup();
+        splash = Robolectric.buildActivity(SplashActivity.class, start).setup();
         AppStart.awaitConfig();
         return app;
     }
 
-    /** A data folder serving the start config with its ads list emptied (redirectApp null) or its redirect_app set. */
-    private File data(String redirectApp) throws Exception {
+    /** A data folder serving the start config with its ads list emptied (key null) or its key set to value. */
+    private File data(String key, String value) throws Exception {
         JsonObject config = new Gson().fromJson(Files.readString(new File(TestConfigs.DATA, "config/" + TestConfigs.PACKAGE + ".json").toPath()), JsonObject.class);
         JsonArray ads = config.getAsJsonArray("ads");
-        if (redirectApp == null) {
+        if (key == null) {
             ads.remove(0);
         } else {
-            ads.get(0).getAsJsonObject().addProperty("redirect_app", redirectApp);
+            ads.get(0).getAsJsonObject().addProperty(key, value);
         }
         File file = new File(folder.getRoot(), "config/" + TestConfigs.PACKAGE + ".json");
         file.getParentFile().mkdirs();
@@ -97,7 +104,7 @@ public class SplashActivityTest {
 
     @Test
     public void redirectAppOpensItsStorePageInsteadOfStartScreen() throws Exception {
-        Application app = launch(data("com.example.next"));
+        Application app = launch(data("redirect_app", "com.example.next"));
         assertEquals("https://play.google.com/store/apps/details?id=com.example.next", shadowOf(app).getNextStartedActivity().getDataString());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
@@ -105,7 +112,7 @@ public class SplashActivityTest {
 
     @Test
     public void emptyListShowsToastAndOpensNothing() throws Exception {
-        Application app = launch(data(null));
+        Application app = launch(data(null, null));
         assertEquals("Server not Response", ShadowToast.getTextOfLatestToast());
         assertTrue(AdManager.adConfigs.isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -118,5 +125,43 @@ public class SplashActivityTest {
         assertTrue(AdManager.adConfigs.isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void appOpenChainLetsTheStartScreenOpenAndItsAdShowsOnReturnToTheForeground() throws Exception {
+        // A looper that never rests would hang the run: past two minutes the test JVM halts, which
+        // fails it.
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(120000);
+                Runtime.getRuntime().halt(1);
+            } catch (InterruptedException finished) {
+            }
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
+        try {
+            Application app = launch(data("ad_appopen", "admob"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.ll_continue_app).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+            ActivityController<StartActivity> home = Robolectric.buildActivity(StartActivity.class, next).setup();
+            splash.pause().stop();
+            // No network fills: the chain goes on, a round trip a step, until one does.
+            AppStart.runClock(Duration.ofSeconds(10), () -> false);
+            assertFalse(AdManager.admobInterstitialLoaded);
+            MobileAds.fill = true;
+            AppStart.runClock(Duration.ofSeconds(10), () -> AdManager.admobInterstitialLoaded);
+
+            home.pause().stop().start().resume();
+            AppOpen appOpen = ((MyApplication) app).appOpen;
+            assertEquals(home.get(), appOpen.currentActivity);
+            assertFalse(AdManager.admobInterstitialLoaded);
+            AdManager.getInstance(home.get()).adLoader.dismiss();
+            assertNull(appOpen.currentActivity);
+        } finally {
+            watchdog.interrupt();
+        }
     }
 }

@@ -29,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import configserver.ConfigServer;
+import unnamed.AdNetworkReply;
 import unnamed.TestConfigs;
 
 /** The interstitials with their counter and local install ad, and the app-open chains. */
@@ -52,8 +55,9 @@ public class FullScreenAdsTest {
         return AdManager.getInstance(activity);
     }
 
+    // Lets the clock run long enough for a chain of network answers, each a round trip later.
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10 * AdNetworkReply.DELAY_MS));
     }
 
     /** The dialog on screen, or null. */

@@ -24,6 +24,7 @@ import com.wortise.ads.WortiseSdk;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import configserver.ConfigServer;
 import unnamed.AdConfig;
+import unnamed.AdNetworkReply;
 import unnamed.TestConfigs;
 
 /** Banner and native ads in a screen's container: showBanner, showNativeAd, showNativeAd2, showNativeBanner. */
@@ -78,8 +80,9 @@ public class InViewAdsTest {
         return container;
     }
 
+    // Lets the clock run long enough for a chain of network answers, each a round trip later.
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10 * AdNetworkReply.DELAY_MS));
     }
 
     // The network the config names for a job, read through the getter its screen calls.
