@@ -2,7 +2,8 @@
 // ready, h get play when ready, A playback state, j0 stop, h1 release, m add listener, P0 add
 // analytics listener; Builder.A set track selector, z build). It decodes and draws nothing: it
 // prepares the media source, which opens its URI, and reports buffering (2), then ready (3) or an
-// ExoPlaybackException and idle (1), to its listeners on the main looper.
+// ExoPlaybackException and idle (1), to its listeners on the main looper. It keeps the position a
+// seek sets (never below 0).
 package unnamed;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ public class SimpleExoPlayer implements Player {
     };
     private boolean playWhenReady;
     private int state = 1;
+    private long positionMs;
 
     public static final class Builder {
 
@@ -71,6 +73,14 @@ public class SimpleExoPlayer implements Player {
 
     public boolean h() {
         return playWhenReady;
+    }
+
+    public void seekTo(long positionMs) {
+        this.positionMs = Math.max(0, positionMs);
+    }
+
+    public long getCurrentPosition() {
+        return positionMs;
     }
 
     public int A() {

@@ -1,8 +1,12 @@
 // Stand-in for the double-tap seek overlay of the DoubleTapPlayerView library (an AAR): a plain
 // view that keeps its animation listener (F; b.c at the start, b.a at the end) and its player (G).
+// A double tap calls c, seeks 10 s back (left half) or forward (right half), and calls a once the
+// animation time has passed.
 package com.github.vkay94.dtpv.youtube;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -10,8 +14,17 @@ import unnamed.SimpleExoPlayer;
 
 public class YouTubeOverlay extends FrameLayout {
 
+    private static final long SEEK_MS = 10_000;
+    private static final long ANIMATION_MS = 650;
+
     private b performListener;
     private SimpleExoPlayer player;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable end = () -> {
+        if (performListener != null) {
+            performListener.a();
+        }
+    };
 
     public YouTubeOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,6 +36,18 @@ public class YouTubeOverlay extends FrameLayout {
 
     public void G(SimpleExoPlayer player) {
         this.player = player;
+    }
+
+    /** A double tap at x on a player view of this width; a later tap restarts the animation time. */
+    public void onDoubleTap(float x, int width) {
+        if (performListener != null) {
+            performListener.c();
+        }
+        if (player != null) {
+            player.seekTo(player.getCurrentPosition() + (x < width / 2f ? -SEEK_MS : SEEK_MS));
+        }
+        handler.removeCallbacks(end);
+        handler.postDelayed(end, ANIMATION_MS);
     }
 
     public interface b {

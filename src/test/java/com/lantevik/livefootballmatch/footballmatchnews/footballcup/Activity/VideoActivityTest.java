@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ExoPlayerFragment;
 import unnamed.ProgressiveMediaSource;
+import unnamed.SimpleExoPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
@@ -162,5 +166,30 @@ public class VideoActivityTest {
         VideoActivity other = start("http://127.0.0.1:" + serve(0) + "/live/match.mp4");
         other.findViewById(R.id.iv_backspace_player).performClick();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void doubleTapOnTheRightSeeksForwardUnderTheOverlay() throws Exception {
+        VideoActivity activity = start("http://127.0.0.1:" + serve(0) + "/live/match.mp4");
+        PlayerView playerView = activity.findViewById(R.id.exoPlayerView);
+        View overlay = activity.findViewById(R.id.ytOverlay);
+        SimpleExoPlayer player = (SimpleExoPlayer) playerView.getPlayer();
+        player.seekTo(30_000);
+        float x = playerView.getWidth() * 0.75f;
+        assertTrue(x > 0);
+        long t = SystemClock.uptimeMillis();
+        for (long[] step : new long[][] {{0, MotionEvent.ACTION_DOWN}, {50, MotionEvent.ACTION_UP},
+                {150, MotionEvent.ACTION_DOWN}, {200, MotionEvent.ACTION_UP}}) {
+            MotionEvent event = MotionEvent.obtain(t, t + step[0], (int) step[1], x, 100, 0);
+            playerView.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        assertFalse(playerView.getUseController());
+        assertEquals(40_000, player.getCurrentPosition());
+
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertTrue(playerView.getUseController());
     }
 }
