@@ -1,5 +1,9 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -11,6 +15,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -25,6 +30,11 @@ public final class TestConfigs {
     public static final String PACKAGE = "com.lantevik.livefootballmatch.footballmatchnews.footballcup";
 
     private TestConfigs() {
+    }
+
+    /** Lets the clock run long enough for a chain of ad-network answers, each a round trip later. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10 * AdNetworkReply.DELAY_MS));
     }
 
     /** Loads the served config; overrides are key/value pairs set on the first config first. */

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestConfigs.idle;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,10 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 import configserver.ConfigServer;
-import unnamed.AdNetworkReply;
 import unnamed.TestConfigs;
 
 /** The interstitials with their counter and local install ad, and the app-open chains. */
@@ -53,11 +50,6 @@ public class FullScreenAdsTest {
 
     private AdManager ads() {
         return AdManager.getInstance(activity);
-    }
-
-    // Lets the clock run long enough for a chain of network answers, each a round trip later.
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10 * AdNetworkReply.DELAY_MS));
     }
 
     /** The dialog on screen, or null. */

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.TestConfigs.idle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -24,7 +24,6 @@ import com.wortise.ads.WortiseSdk;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import configserver.ConfigServer;
 import unnamed.AdConfig;
-import unnamed.AdNetworkReply;
 import unnamed.TestConfigs;
 
 /** Banner and native ads in a screen's container: showBanner, showNativeAd, showNativeAd2, showNativeBanner. */
@@ -78,11 +76,6 @@ public class InViewAdsTest {
         FrameLayout container = new FrameLayout(activity);
         screen.addView(container);
         return container;
-    }
-
-    // Lets the clock run long enough for a chain of network answers, each a round trip later.
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10 * AdNetworkReply.DELAY_MS));
     }
 
     // The network the config names for a job, read through the getter its screen calls.
