@@ -132,6 +132,8 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.finish();
                 }
             });
+        } else {
+            finish();
         }
     }
 }

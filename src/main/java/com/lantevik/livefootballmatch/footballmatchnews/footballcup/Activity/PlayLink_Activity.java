@@ -53,7 +53,9 @@ public class PlayLink_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_play_link);
         ActivitySetup.apply(this);
         LifecycleHook.apply(this);
-        AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getSmallNativeBannerAd(), (ViewGroup) findViewById(R.id.small_native));
+        if (arrayList != null && arrayList.size() > 0) {
+            AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getSmallNativeBannerAd(), (ViewGroup) findViewById(R.id.small_native));
+        }
         // getStringExtra returns null for a missing extra, and both values are forwarded
         // unchanged, null included.
         this.videoUrl = getIntent().getStringExtra("Url");
@@ -71,9 +73,9 @@ public class PlayLink_Activity extends AppCompatActivity {
         this.playLinkCard1.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                // Each click shows the interstitial for the first config; VideoActivity opens only
-                // from the dismiss callback.
-                AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                // Each click shows the interstitial for the first config; VideoActivity opens
+                // from the dismiss callback, or at once when there is no config.
+                AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
@@ -92,14 +94,19 @@ public class PlayLink_Activity extends AppCompatActivity {
                         }
                         activity.startActivity(intent);
                     }
-                });
+                };
+                if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+                    AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
+                } else {
+                    openVideo.onDismiss2();
+                }
             }
         });
         // Same flow as the first card: interstitial, then VideoActivity with the same extras.
         this.playLinkCard2.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
@@ -115,14 +122,19 @@ public class PlayLink_Activity extends AppCompatActivity {
                         }
                         activity.startActivity(intent);
                     }
-                });
+                };
+                if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+                    AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
+                } else {
+                    openVideo.onDismiss2();
+                }
             }
         });
         // Same flow as the first card: interstitial, then VideoActivity with the same extras.
         this.playLinkCard3.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
@@ -138,7 +150,12 @@ public class PlayLink_Activity extends AppCompatActivity {
                         }
                         activity.startActivity(intent);
                     }
-                });
+                };
+                if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+                    AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
+                } else {
+                    openVideo.onDismiss2();
+                }
             }
         });
     }

@@ -24,7 +24,8 @@ import unnamed.LifecycleHook;
 
 /**
  * Entry screen. Each navigation shows an interstitial and starts the next activity from
- * onDismiss2, so the target opens only after the ad closes.
+ * onDismiss2, so the target opens only after the ad closes. Without a config the buttons and back
+ * open their target at once.
  */
 public class StartActivity extends AppCompatActivity implements View.OnClickListener {
     public ImageView liveTv;
@@ -36,19 +37,22 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         switch (view.getId()) {
 
             case R.id.ic_drawer:
-                AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
-                    @Override
-                    public void onDismiss2() {
-                        Intent intent = new Intent(StartActivity.this, Setting.class);
-                        startActivity(intent);
-                    }
-                });
+                if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+                    AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                        @Override
+                        public void onDismiss2() {
+                            Intent intent = new Intent(StartActivity.this, Setting.class);
+                            startActivity(intent);
+                        }
+                    });
+                } else {
+                    startActivity(new Intent(StartActivity.this, Setting.class));
+                }
 
                 break;
 
             case R.id.btn_game:
-                // With adConfigs null or empty, pressing this button does nothing, because the
-                // start happens only inside the close callback.
+                // With adConfigs null or empty there is no interstitial, so the screen opens at once.
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
@@ -57,6 +61,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                             startActivity(intent);
                         }
                     });
+                } else {
+                    startActivity(new Intent(StartActivity.this, GamePlay_Activity.class));
                 }
                 break;
             case R.id.btn_start:
@@ -68,6 +74,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                             startActivity(intent);
                         }
                     });
+                } else {
+                    startActivity(new Intent(StartActivity.this, MainActivity.class));
                 }
                 break;
             default:
@@ -123,12 +131,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     }
 
-    // Shows an interstitial and reschedules itself while the activity is not finishing.
+    // Shows an interstitial and reschedules itself until the activity is finishing or destroyed.
     public final Runnable adLoopRunnable = new Runnable() {
         @Override
         public void run() {
-            // The loop ends once the activity is finishing or the config list is null or empty. No
-            // further repost is scheduled after that.
+            // The loop ends once the activity is finishing or destroyed, or the config list is null
+            // or empty. No further repost is scheduled after that.
             if (!isFinishing()) {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(StartActivity.this).showAdChain(new AdManager.AdCloseListener() {
@@ -170,18 +178,24 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
         // Back does not call super.onBackPressed. It opens LastActivity after the interstitial
-        // closes, and this activity stays on the stack.
-        AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
-            @Override
-            public void onDismiss2() {
-                startActivity(new Intent(StartActivity.this, LastActivity.class));
-            }
-        });
+        // closes, or at once without a config, and this activity stays on the stack.
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
+            AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
+                @Override
+                public void onDismiss2() {
+                    startActivity(new Intent(StartActivity.this, LastActivity.class));
+                }
+            });
+        } else {
+            startActivity(new Intent(StartActivity.this, LastActivity.class));
+        }
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A destroyed instance that is not finishing (recreated on rotation) stops its popup loop here.
+        handler.removeCallbacks(adLoopRunnable);
     }
 }

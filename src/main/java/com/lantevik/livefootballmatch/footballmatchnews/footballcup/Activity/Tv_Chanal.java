@@ -80,7 +80,8 @@ public class Tv_Chanal extends AppCompatActivity {
             StringRequest request = new StringRequest(AdManager.adConfigs.get(0).getLiveLink(), new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
-
+                    // The queue serves this one request, so its threads stop once it is answered.
+                    requestQueue.stop();
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         JSONArray jsonArray = jsonObject.getJSONArray("result");
@@ -114,7 +115,7 @@ public class Tv_Chanal extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    requestQueue.stop();
                 }
             });
             requestQueue.add(request);

@@ -37,4 +37,16 @@ public class PlayLinkActivityTest {
         assertEquals("http://127.0.0.1:8765/live/channel1.m3u8", opened.getStringExtra("Url"));
         assertEquals("Live Channel 1", opened.getStringExtra("video_title"));
     }
+
+    @Test
+    public void withoutConfigACardOpensThePlayerAtOnce() throws Exception {
+        TestConfigs.reset();
+        Intent start = new Intent().putExtra("Url", "http://127.0.0.1:8765/live/channel1.m3u8").putExtra("video_title", "Live Channel 1");
+        PlayLink_Activity activity = Robolectric.buildActivity(PlayLink_Activity.class, start).setup().get();
+
+        activity.findViewById(R.id.play_link1).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8765/live/channel1.m3u8", opened.getStringExtra("Url"));
+    }
 }

@@ -60,6 +60,25 @@ public class ScreensTest {
     }
 
     @Test
+    public void withoutConfigTheStartScreenOpensEachScreenAtOnceAndTheWebScreenLeavesOnBack() throws Exception {
+        TestConfigs.reset();
+        StartActivity start = Robolectric.setupActivity(StartActivity.class);
+        int[] controls = {R.id.ic_drawer, R.id.btn_game, R.id.btn_start, 0};
+        Class<?>[] targets = {Setting.class, GamePlay_Activity.class, MainActivity.class, LastActivity.class};
+        for (int i = 0; i < controls.length; i++) {
+            if (controls[i] == 0) {
+                start.onBackPressed();
+            } else {
+                start.findViewById(controls[i]).performClick();
+            }
+            assertEquals(targets[i].getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        }
+        MainActivity web = Robolectric.setupActivity(MainActivity.class);
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
     public void popupLoopRunsOnlyForOnAndRepostsAfterItsDelay() throws Exception {
         TestConfigs.load();
         Robolectric.setupActivity(StartActivity.class);
@@ -76,6 +95,12 @@ public class ScreensTest {
         start.finish();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+
+        // Destroyed without finishing, as on rotation: the loop ends too.
+        Robolectric.buildActivity(StartActivity.class).create().destroy();
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
