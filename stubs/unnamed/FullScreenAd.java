@@ -19,4 +19,9 @@ abstract class FullScreenAd {
     public void dismiss() {
         if (callback != null) callback.onAdDismissedFullScreenContent();
     }
+
+    /** Only a test calls this: the ad could not be shown. */
+    public void failToShow() {
+        if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdShowError("Show failed."));
+    }
 }

@@ -41,4 +41,9 @@ public class MaxInterstitialAd {
     public void dismiss() {
         if (listener != null) listener.onAdHidden(ad);
     }
+
+    /** Only a test calls this: the ad could not be shown. */
+    public void failToShow() {
+        if (listener != null) listener.onAdDisplayFailed(ad, new MaxError("Show failed"));
+    }
 }

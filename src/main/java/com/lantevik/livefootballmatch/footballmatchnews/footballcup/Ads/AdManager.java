@@ -587,10 +587,9 @@ public class AdManager {
                                                     }
 
                                                     appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    // FrameLayout.LayoutParams takes pixels, so 320 by
-                                                    // 50 here is in px, not dp. On a screen with density
-                                                    // 3 it covers about 107 by 17 dp.
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(320, 50));
+                                                    // FrameLayout.LayoutParams takes pixels, so the
+                                                    // 320 by 50 dp banner is converted first.
+                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
                                                     appLovinAdView.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
@@ -778,7 +777,7 @@ public class AdManager {
                                                     }
 
                                                     appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(320, 50));
+                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
                                                     appLovinAdView.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
@@ -957,7 +956,7 @@ public class AdManager {
                                                     }
 
                                                     appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(320, 50));
+                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
                                                     appLovinAdView.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
@@ -1169,9 +1168,8 @@ public class AdManager {
                                                     if (applovinLoaded) return;
                                                     appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
                                                     // FrameLayout.LayoutParams takes sizes in pixels, so
-                                                    // this view is 320 by 50 pixels on every screen
-                                                    // density.
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(320, 50));
+                                                    // the 320 by 50 dp banner is converted first.
+                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
                                                     appLovinAdView.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd maxAd) {
@@ -1607,9 +1605,8 @@ public class AdManager {
 
             // Initialize banner
             appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-            // This uses the same fixed 320 by 50 pixel size as the AppLovin step in
-            // loadWortiseBanner.
-            appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(320, 50));
+            // This uses the same 320 by 50 dp size as the AppLovin step in loadWortiseBanner.
+            appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
             // On failure, falls back to AdMob, Ad Manager, Facebook, Wortise and Huawei banners in turn
             appLovinAdView.setListener(new MaxAdViewAdListener() {
                 @Override
@@ -4629,7 +4626,8 @@ public class AdManager {
     /**
      * The value of getAppOpenAd(), compared ignoring case, picks the order. "admob" tries the
      * AdMob runner, then the Ad Manager runner, then the Wortise app-open ad. "wortise" tries
-     * Wortise first. "local" shows the native dialog and "off" just closes.
+     * Wortise first. "local" shows the native dialog and "off" just closes, as does a network
+     * with no ad ready to show.
      */
     public void showAdByConfig(AdCloseListener adCloseListener) {
         callback = adCloseListener;
@@ -4663,6 +4661,10 @@ public class AdManager {
                     } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                         loadWortiseAppOpenChain();
                     }
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
                 }
 
                 @Override
@@ -4689,7 +4691,14 @@ public class AdManager {
                     if(wortiseAppOpen.isAvailable()) {
                         wortiseAppOpen.showAd((Activity) appContext);
                         appOpenLoaded = false;
+                    } else if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
                     }
+                } else if (callback != null) {
+                    // With no ad to show, the listener is called at once, as with ads off.
+                    callback.onDismiss2();
+                    callback = null;
                 }
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                 // "wortise" reverses the order: the Wortise app-open ad first, then the AdMob
@@ -4698,6 +4707,9 @@ public class AdManager {
                         if(wortiseAppOpen.isAvailable()) {
                             wortiseAppOpen.showAd((Activity) appContext);
                             appOpenLoaded = false;
+                    } else if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
                     }
                 } else if (admobInterstitialLoaded) {
                     adLoader.setFullScreenContentCallback(fullScreenContentCallback);
@@ -4707,6 +4719,9 @@ public class AdManager {
                     adxAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
                     adxAppOpen.show((Activity) appContext);
                     adManagerInterstitialLoaded = false;
+                } else if (callback != null) {
+                    callback.onDismiss2();
+                    callback = null;
                 }
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("local")) {
                 showLocalAppOpenDialog(adCloseListener);
@@ -4742,7 +4757,7 @@ public class AdManager {
             }  else if (adType.equalsIgnoreCase("local")) {
                 // Only every n-th request shows an ad; the others just advance the counter.
                 adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-                if (adIndex == adConfigs.get(0).getInterCount()) {
+                if (adIndex >= adConfigs.get(0).getInterCount()) {
                     // The count resets to 1, not 0, so the next ad comes after another
                     // getInterCount() - 1 skipped calls, which is 2 skipped calls when the setting
                     // is 3.
@@ -4783,7 +4798,7 @@ public class AdManager {
                 adIndex = AdCounterPrefs.getInstance(appContext).getCount();
                 // A matching count and a non-null ad object are both required before anything is
                 // shown.
-                if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+                if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
                     AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                     admobInterstitial.show((Activity) appContext);
                     // The ready flag is cleared right after show so the same ad is not offered on
@@ -4803,7 +4818,7 @@ public class AdManager {
                 }
         } else if(admobRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobRewarded.show((Activity) appContext);
                 admobRewardedLoaded = false;
@@ -4818,7 +4833,7 @@ public class AdManager {
             }
         } else if (facebookInterstitialReady) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 // Facebook's show takes no Activity, so this branch does not cast appContext.
                 facebookInterstitial.show();
@@ -4834,7 +4849,7 @@ public class AdManager {
             }
         } else if (adDisplayed) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 adDisplayed = false;
@@ -4849,7 +4864,7 @@ public class AdManager {
             }
         } else if(adsLoading) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
                 adsLoading = false;
@@ -4864,7 +4879,7 @@ public class AdManager {
             }
         } else if (adsDisabled) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
                 adsDisabled = false;
@@ -4882,7 +4897,7 @@ public class AdManager {
             // No provider is ready, so on the n-th call this falls back to the native dialog, and
             // loadAdmobInterstitial is still called.
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount()) {
+            if (adIndex >= adConfigs.get(0).getInterCount()) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(adCloseListener);
                 loadAdmobInterstitial();
@@ -4912,7 +4927,7 @@ public class AdManager {
             // becomes 3 with no ad shown. The third call finds 3, resets the count to 1 and shows
             // the ad.
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 // The counter is reset before the ad is shown, so the next cycle starts at 1
                 // whatever the ad does afterwards.
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
@@ -4933,7 +4948,7 @@ public class AdManager {
             }
         } else if (admobInterstitialLoaded2) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
                 admobInterstitialLoaded2 = false;
@@ -4948,7 +4963,7 @@ public class AdManager {
             }
         } else if (admobRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobRewarded.show((Activity) appContext);
                 admobRewardedLoaded = false;
@@ -4963,7 +4978,7 @@ public class AdManager {
             }
         } else if (facebookInterstitialReady) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
 
                 {
                     // Unlike the AdMob and Huawei branches, this path passes appContext to
@@ -4984,7 +4999,7 @@ public class AdManager {
 
         } else if (adDisplayed) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 adDisplayed = false;
@@ -5000,7 +5015,7 @@ public class AdManager {
 
         } else if (adsLoading) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
@@ -5019,7 +5034,7 @@ public class AdManager {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             // This fallback has no ad-object check. When the count matches, the native dialog is
             // opened with the same listener, and that listener is not called here.
-            if (adIndex == adConfigs.get(0).getInterCount()) {
+            if (adIndex >= adConfigs.get(0).getInterCount()) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(adCloseListener);
                 loadMaxInterstitial();
@@ -5048,8 +5063,8 @@ public class AdManager {
                 .enqueue(new Callback<ConfigResponse>() {
                     @Override
                     public void onResponse(Call<ConfigResponse> call, Response<ConfigResponse> response) {
-                        // Nothing in this method runs when the response is unsuccessful or has no
-                        // body.
+                        // An unsuccessful response or one with no body opens the start screen, as
+                        // a failed call does.
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().getAds() != null && response.body().getAds().size() > 0) {
 
@@ -5077,6 +5092,8 @@ public class AdManager {
                                 openStartActivity();
                                 Toast.makeText(appContext, "Server not Response", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            openStartActivity();
                         }
                     }
 
@@ -5124,7 +5141,7 @@ public class AdManager {
 
         if (facebookInterstitialReady) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
 
                 {
                     AdCounterPrefs.getInstance(appContext).setCount(1);
@@ -5144,7 +5161,7 @@ public class AdManager {
 
         else if (admobInterstitialLoaded2) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
@@ -5160,7 +5177,7 @@ public class AdManager {
             }
         } else if (admobRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobRewarded.show((Activity) appContext);
                 admobRewardedLoaded = false;
@@ -5175,7 +5192,7 @@ public class AdManager {
             }
         } else if (adDisplayed) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 adDisplayed = false;
@@ -5191,7 +5208,7 @@ public class AdManager {
 
         } else if (adsLoading) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
@@ -5208,7 +5225,7 @@ public class AdManager {
 
         } else if (adsDisabled) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
                 adsDisabled = false;
@@ -5223,7 +5240,7 @@ public class AdManager {
             }
         } else {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount()) {
+            if (adIndex >= adConfigs.get(0).getInterCount()) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(adCloseListener);
                 loadInterstitial();
@@ -5298,6 +5315,10 @@ public class AdManager {
                                             public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                 // Called when fullscreen content failed to show.
                                                 new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                                if (callback != null) {
+                                                    callback.onDismiss2();
+                                                    callback = null;
+                                                }
                                             }
 
                                             @Override
@@ -5348,7 +5369,10 @@ public class AdManager {
                                                                 @Override
                                                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                                     // Called when fullscreen content failed to show.
-
+                                                                    if (callback != null) {
+                                                                        callback.onDismiss2();
+                                                                        callback = null;
+                                                                    }
                                                                 }
 
                                                                 @Override
@@ -5453,7 +5477,10 @@ public class AdManager {
 
                                                                                     @Override
                                                                                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-
+                                                                                        if (callback != null) {
+                                                                                            callback.onDismiss2();
+                                                                                            callback = null;
+                                                                                        }
                                                                                     }
                                                                                 });
                                                                                 applovinAd.loadAd();
@@ -5559,7 +5586,7 @@ public class AdManager {
 
         if (adsLoading) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
@@ -5579,7 +5606,7 @@ public class AdManager {
 
         } else if (admobInterstitialLoaded2) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
@@ -5595,7 +5622,7 @@ public class AdManager {
             }
         } else if (admobRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobRewarded.show((Activity) appContext);
                 admobRewardedLoaded = false;
@@ -5610,7 +5637,7 @@ public class AdManager {
             }
         } else if (facebookInterstitialReady) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
 
                 {
                     AdCounterPrefs.getInstance(appContext).setCount(1);
@@ -5628,7 +5655,7 @@ public class AdManager {
             }
         } else if (adDisplayed) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 adDisplayed = false;
@@ -5643,7 +5670,7 @@ public class AdManager {
             }
         } else if (adsDisabled) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 // The counter call casts appContext to Activity, so this branch also needs an
                 // Activity context.
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
@@ -5660,7 +5687,7 @@ public class AdManager {
             }
         } else {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount()) {
+            if (adIndex >= adConfigs.get(0).getInterCount()) {
                 // Even with no network ready, the matching count is reset to 1 and a new load
                 // chain is started after the dialog opens.
                 AdCounterPrefs.getInstance(appContext).setCount(1);
@@ -5714,6 +5741,10 @@ public class AdManager {
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                     new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                    if (callback != null) {
+                                        callback.onDismiss2();
+                                        callback = null;
+                                    }
                                 }
 
                                 @Override
@@ -5863,7 +5894,10 @@ public class AdManager {
 
                                                                         @Override
                                                                         public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
-
+                                                                            if (callback != null) {
+                                                                                callback.onDismiss2();
+                                                                                callback = null;
+                                                                            }
                                                                         }
                                                                     });
                                                                     maxInterAd.loadAd();
@@ -5958,6 +5992,10 @@ public class AdManager {
 
                                                 @Override
                                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                                    if (callback != null) {
+                                                        callback.onDismiss2();
+                                                        callback = null;
+                                                    }
                                                 }
 
                                                 @Override
@@ -5986,12 +6024,12 @@ public class AdManager {
             // The counter kept by AdCounterPrefs decides the interval. adIndex is overwritten from
             // it on every call and only carries the value to be written back.
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            // The stored counter must equal getInterCount() exactly for an ad to show. On a match
-            // the counter is reset to 1 and the ad is shown; otherwise it is incremented and the
-            // listener is released at once. With an interval of 3 and a stored counter of 1, the
+            // The stored counter must reach getInterCount() for an ad to show (one left above a
+            // lowered interval counts too). Then the counter is reset to 1 and the ad is shown;
+            // otherwise it is incremented and the listener is released at once. With an interval of 3 and a stored counter of 1, the
             // first and second calls store 2 and 3 and only dismiss. The third call shows the ad
             // and stores 1 again, so one ad appears per three calls.
-            if (adIndex == adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 // The ready flag is cleared right after show, so the same ad object is not picked
@@ -6010,7 +6048,7 @@ public class AdManager {
             }
         } else if (admobInterstitialLoaded2) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
                 // appContext is cast to Activity here and in the other show calls. It must hold an
                 // Activity whenever one of these branches shows an ad; any other Context throws
                 // ClassCastException.
@@ -6029,7 +6067,7 @@ public class AdManager {
 
         } else if (admobRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobRewarded.show((Activity) appContext);
                 admobRewardedLoaded = false;
@@ -6044,7 +6082,7 @@ public class AdManager {
             }
         } else if (facebookInterstitialReady) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && facebookInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 facebookInterstitial.show();
                 facebookInterstitialReady = false;
@@ -6059,7 +6097,7 @@ public class AdManager {
             }
         } else if (adsLoading) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
 
@@ -6075,7 +6113,7 @@ public class AdManager {
             }
         } else if (adsDisabled) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex == adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
                 adsDisabled = false;
@@ -6093,7 +6131,7 @@ public class AdManager {
             // The interval still applies when no interstitial flag is set. On a match the native
             // ad dialog gets the listener, which is also kept in callback. Counting continues
             // exactly as in the interstitial branches.
-            if (adIndex == adConfigs.get(0).getInterCount()) {
+            if (adIndex >= adConfigs.get(0).getInterCount()) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(listener);
                 loadWortiseInterstitial();
@@ -6173,6 +6211,10 @@ public class AdManager {
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                             new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                            if (callback != null) {
+                                                callback.onDismiss2();
+                                                callback = null;
+                                            }
                                         }
 
                                         @Override
@@ -6337,6 +6379,10 @@ public class AdManager {
 
                                                         @Override
                                                         public void onAdFailedToShowFullScreenContent(AdShowError adError) {
+                                                            if (callback != null) {
+                                                                callback.onDismiss2();
+                                                                callback = null;
+                                                            }
                                                         }
 
                                                         @Override
@@ -6352,7 +6398,10 @@ public class AdManager {
 
                 @Override
                 public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
-
+                    if (callback != null) {
+                        callback.onDismiss2();
+                        callback = null;
+                    }
                 }
             });
             maxInterAd.loadAd();
@@ -6469,6 +6518,10 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when fullscreen content failed to show.
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
                                     }
 
                                     @Override
@@ -6563,7 +6616,10 @@ public class AdManager {
 
                                                     @Override
                                                     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-
+                                                        if (callback != null) {
+                                                            callback.onDismiss2();
+                                                            callback = null;
+                                                        }
                                                     }
                                                 });
                                                 // The listener is set before loading, so both the
@@ -6651,6 +6707,10 @@ public class AdManager {
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when the ad failed to show fullscreen content.
                                         new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
                                     }
                                 });
                     }
@@ -6777,6 +6837,10 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when fullscreen content failed to show.
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
                                     }
 
                                     @Override
@@ -6894,7 +6958,10 @@ public class AdManager {
 
                                                     @Override
                                                     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-
+                                                        if (callback != null) {
+                                                            callback.onDismiss2();
+                                                            callback = null;
+                                                        }
                                                     }
                                                 });
                                                 // The listener is already set, so the load result
@@ -6969,6 +7036,10 @@ public class AdManager {
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when the ad failed to show fullscreen content.
                                         new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
+                                        if (callback != null) {
+                                            callback.onDismiss2();
+                                            callback = null;
+                                        }
                                     }
                                 });
                     }
@@ -7137,12 +7208,11 @@ public class AdManager {
                                                     }
 
                                                     appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    int width = 320;
-                                                    int heightPx = 250;
+                                                    int width = dpToPx(300);
+                                                    int heightPx = dpToPx(250);
 
-                                                    // FrameLayout.LayoutParams takes raw pixels, not dp,
-                                                    // so the on-screen size of this view depends on
-                                                    // screen density.
+                                                    // FrameLayout.LayoutParams takes raw pixels, so the
+                                                    // 300 by 250 dp rectangle is converted first.
                                                     appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 
                                                     appLovinBanner.setListener(new MaxAdViewAdListener() {
@@ -7296,7 +7366,8 @@ public class AdManager {
 
     /**
      * StartActivity starts only after the app-open flow reports dismissal, whether the ad was
-     * shown, replaced by the local dialog, or turned off.
+     * shown, replaced by the local dialog, or turned off. With no config there is no app-open
+     * flow, and it starts at once.
      */
     public void openStartActivity() {
         if(adConfigs!=null&&adConfigs.size()>0) {
@@ -7306,6 +7377,8 @@ public class AdManager {
                     appContext.startActivity(new Intent(appContext, StartActivity.class));
                 }
             });
+        } else {
+            appContext.startActivity(new Intent(appContext, StartActivity.class));
         }
     }
 
@@ -7546,8 +7619,8 @@ public class AdManager {
                         callback = null;
                     }
 
-                    // The reload returns at once while appOpenLoaded is still true, so a dismissed
-                    // ad is not replaced by this call alone.
+                    // showAdByConfig cleared appOpenLoaded when it showed this ad, so the reload
+                    // loads the next one.
                     loadWortiseAppOpenChain();
                 }
 
@@ -7741,5 +7814,12 @@ public class AdManager {
      */
     public final AdRequest buildAdRequest() {
         return new AdRequest.Builder().build();
+    }
+
+    /**
+     * Converts a size in dp to pixels on appContext's screen.
+     */
+    private static int dpToPx(int dp) {
+        return Math.round(dp * appContext.getResources().getDisplayMetrics().density);
     }
 }

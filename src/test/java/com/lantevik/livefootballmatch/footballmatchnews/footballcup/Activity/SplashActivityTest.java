@@ -111,19 +111,25 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void emptyListShowsToastAndOpensNothing() throws Exception {
+    public void emptyListShowsToastAndOpensTheStartScreen() throws Exception {
         Application app = launch(data(null, null));
         assertEquals("Server not Response", ShadowToast.getTextOfLatestToast());
         assertTrue(AdManager.adConfigs.isEmpty());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
-    public void failedCallOpensNothing() throws Exception {
-        Application app = launch(null);
+    public void errorStatusOrFailedCallOpensTheStartScreen() throws Exception {
+        // The folder holds no config, so the server answers 404.
+        Application app = launch(folder.getRoot());
         assertTrue(AdManager.adConfigs.isEmpty());
-        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        server.stop();
+        server = null;
+
+        launch(null);
+        assertEquals(StartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
     }
 

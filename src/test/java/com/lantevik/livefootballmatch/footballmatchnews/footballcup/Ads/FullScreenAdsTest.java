@@ -116,6 +116,60 @@ public class FullScreenAdsTest {
     }
 
     @Test
+    public void aCounterLeftAboveALoweredIntervalShowsTheAdOnTheNextCall() throws Exception {
+        for (String network : new String[] {"admob", "fb", "wortise", "applovin", "huawei", "local"}) {
+            TestConfigs.load("inter_count", 4);
+            ads().showAdByProvider(network, listener);
+            ads().showAdByProvider(network, listener);
+            TestConfigs.load("inter_count", 2);
+            dismissed = 0;
+            ads().showAdByProvider(network, listener);
+            assertEquals(network, 0, dismissed);
+            shownDialog().findViewById(R.id.ad_close).performClick();
+            idle();
+            assertEquals(network, 1, dismissed);
+        }
+    }
+
+    @Test
+    public void aFullScreenAdThatFailsToShowReleasesTheListener() throws Exception {
+        TestConfigs.load("ad_inter", "admob", "inter_count", 1);
+        MobileAds.fill = true;
+        ads().loadAdsFromConfig();
+        idle();
+        ads().showAdByProvider("admob", listener);
+        AdManager.admobInterstitial.failToShow();
+        assertEquals(1, dismissed);
+
+        TestConfigs.load("ad_inter", "admob", "inter_count", 1);
+        MobileAds.fill = false;
+        AppLovinSdk.fill = true;
+        ads().loadAdsFromConfig();
+        idle();
+        ads().showAdByProvider("admob", listener);
+        AdManager.applovinInterstitial.failToShow();
+        assertEquals(2, dismissed);
+
+        TestConfigs.load("ad_appopen", "admob");
+        MobileAds.fill = true;
+        ads().loadAdsFromConfig();
+        idle();
+        ads().showAdByConfig(listener);
+        ads().adLoader.failToShow();
+        assertEquals(3, dismissed);
+    }
+
+    @Test
+    public void appOpenWithNoAdReadyReleasesTheListenerAtOnce() throws Exception {
+        for (String network : new String[] {"admob", "wortise"}) {
+            TestConfigs.load("ad_appopen", network);
+            dismissed = 0;
+            ads().showAdByConfig(listener);
+            assertEquals(network, 1, dismissed);
+        }
+    }
+
+    @Test
     public void preloadedNetworkIsShownAndReloadedBeforeTheLocalAd() throws Exception {
         TestConfigs.load("ad_inter", "admob", "inter_count", 1);
         AppLovinSdk.fill = true;

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import configserver.ConfigServer;
 import unnamed.AdConfig;
@@ -178,6 +179,23 @@ public class InViewAdsTest {
             SHOWS[job].show(ads(), configured(job), container);
             assertSame(KEYS[job], loaded[job], container.getChildAt(0));
         }
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void appLovinBannersAreSizedInDp() throws Exception {
+        for (String network : new String[]{"admob", "fb", "wortise", "huawei", "applovin"}) {
+            TestConfigs.load("ad_banner", network);
+            ads().loadAdsFromConfig();
+            idle();
+            assertEquals(network, 640, AdManager.appLovinAdView.getLayoutParams().width);
+            assertEquals(network, 100, AdManager.appLovinAdView.getLayoutParams().height);
+        }
+        TestConfigs.load("ad_native", "mrec");
+        ads().loadAdsFromConfig();
+        idle();
+        assertEquals(600, AdManager.appLovinBanner.getLayoutParams().width);
+        assertEquals(500, AdManager.appLovinBanner.getLayoutParams().height);
     }
 
     @Test
