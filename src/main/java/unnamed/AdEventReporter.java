@@ -300,6 +300,8 @@ public class AdEventReporter {
     public static void reportShowStartWithData(Context context, AdContentData adContentData, String customData, Long eventTime, Boolean flag) {
         AdEventReport eventReport = getEventReport(adContentData);
         eventReport.f(customData);
+        eventReport.N(eventTime);
+        eventReport.i(flag);
         sendEvent(context, "reportShowStartEvent", eventReport);
     }
 
