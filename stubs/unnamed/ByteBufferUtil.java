@@ -8,7 +8,7 @@ public final class ByteBufferUtil {
     private ByteBufferUtil() {
     }
 
-    public static void d(ByteBuffer buffer) {
+    public static void rewind(ByteBuffer buffer) {
         buffer.position(0);
     }
 }

@@ -10,14 +10,14 @@ import unnamed.ArrayPool;
 
 public interface ImageHeaderParser {
 
-    ImageType b(InputStream is) throws IOException;
+    ImageType getType(InputStream is) throws IOException;
 
-    ImageType a(ByteBuffer buffer) throws IOException;
+    ImageType getType(ByteBuffer buffer) throws IOException;
 
     /** Returns the orientation, or -1 when this parser does not know it. */
-    int c(InputStream is, ArrayPool byteArrayPool) throws IOException;
+    int getOrientation(InputStream is, ArrayPool byteArrayPool) throws IOException;
 
-    int d(ByteBuffer buffer, ArrayPool byteArrayPool) throws IOException;
+    int getOrientation(ByteBuffer buffer, ArrayPool byteArrayPool) throws IOException;
 
     enum ImageType {
         GIF,

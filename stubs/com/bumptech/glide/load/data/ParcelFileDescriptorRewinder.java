@@ -14,7 +14,7 @@ public final class ParcelFileDescriptorRewinder {
         this.descriptor = descriptor;
     }
 
-    public ParcelFileDescriptor a() throws IOException {
+    public ParcelFileDescriptor rewindAndGet() throws IOException {
         // The stream shares the descriptor and its position; it is not closed, which would close
         // the descriptor.
         new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);

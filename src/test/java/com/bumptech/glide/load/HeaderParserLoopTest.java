@@ -36,22 +36,22 @@ public class HeaderParserLoopTest {
     /** Answers -1 / UNKNOWN after reading the whole input, or the first byte it reads. */
     private static ImageHeaderParser parser(boolean knows) {
         return new ImageHeaderParser() {
-            public ImageType b(InputStream is) throws IOException {
-                return c(is, null) == 7 ? ImageType.JPEG : ImageType.UNKNOWN;
+            public ImageType getType(InputStream is) throws IOException {
+                return getOrientation(is, null) == 7 ? ImageType.JPEG : ImageType.UNKNOWN;
             }
 
-            public ImageType a(ByteBuffer buffer) {
-                return d(buffer, null) == 7 ? ImageType.JPEG : ImageType.UNKNOWN;
+            public ImageType getType(ByteBuffer buffer) {
+                return getOrientation(buffer, null) == 7 ? ImageType.JPEG : ImageType.UNKNOWN;
             }
 
-            public int c(InputStream is, ArrayPool pool) throws IOException {
+            public int getOrientation(InputStream is, ArrayPool pool) throws IOException {
                 int first = is.read();
                 while (is.read() != -1) {
                 }
                 return knows ? first : -1;
             }
 
-            public int d(ByteBuffer buffer, ArrayPool pool) {
+            public int getOrientation(ByteBuffer buffer, ArrayPool pool) {
                 int first = buffer.get();
                 buffer.position(buffer.limit());
                 return knows ? first : -1;
@@ -60,19 +60,19 @@ public class HeaderParserLoopTest {
     }
 
     private static final ImageHeaderParser NOT_ASKED = new ImageHeaderParser() {
-        public ImageType b(InputStream is) {
+        public ImageType getType(InputStream is) {
             throw new AssertionError("asked after a definite answer");
         }
 
-        public ImageType a(ByteBuffer buffer) {
+        public ImageType getType(ByteBuffer buffer) {
             throw new AssertionError("asked after a definite answer");
         }
 
-        public int c(InputStream is, ArrayPool pool) {
+        public int getOrientation(InputStream is, ArrayPool pool) {
             throw new AssertionError("asked after a definite answer");
         }
 
-        public int d(ByteBuffer buffer, ArrayPool pool) {
+        public int getOrientation(ByteBuffer buffer, ArrayPool pool) {
             throw new AssertionError("asked after a definite answer");
         }
     };
@@ -87,14 +87,14 @@ public class HeaderParserLoopTest {
                 return false;
             }
         };
-        assertEquals(7, a.b(parsers, noMark, new ArrayPool()));
-        assertSame(ImageType.JPEG, a.f(parsers, new ByteArrayInputStream(IMAGE), new ArrayPool()));
+        assertEquals(7, ImageHeaderParserUtils.getOrientation(parsers, noMark, new ArrayPool()));
+        assertSame(ImageType.JPEG, ImageHeaderParserUtils.getType(parsers, new ByteArrayInputStream(IMAGE), new ArrayPool()));
     }
 
     @Test
     public void eachParserSeesABufferFromItsStart() throws IOException {
-        assertEquals(7, a.c(parsers, ByteBuffer.wrap(IMAGE), new ArrayPool()));
-        assertSame(ImageType.JPEG, a.g(parsers, ByteBuffer.wrap(IMAGE)));
+        assertEquals(7, ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(IMAGE), new ArrayPool()));
+        assertSame(ImageType.JPEG, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(IMAGE)));
     }
 
     @Test
@@ -106,8 +106,8 @@ public class HeaderParserLoopTest {
         // Closed through the JDK: Robolectric's ParcelFileDescriptor.close needs java.io opened to it.
         try (FileInputStream sameDescriptor = new FileInputStream(descriptor.getFileDescriptor())) {
             ParcelFileDescriptorRewinder rewinder = new ParcelFileDescriptorRewinder(descriptor);
-            assertEquals(7, a.a(parsers, rewinder, new ArrayPool()));
-            assertSame(ImageType.JPEG, a.e(parsers, rewinder, new ArrayPool()));
+            assertEquals(7, ImageHeaderParserUtils.getOrientation(parsers, rewinder, new ArrayPool()));
+            assertSame(ImageType.JPEG, ImageHeaderParserUtils.getType(parsers, rewinder, new ArrayPool()));
             assertEquals("the descriptor is left at the start", 7, sameDescriptor.read());
         }
     }
@@ -115,11 +115,11 @@ public class HeaderParserLoopTest {
     @Test
     public void noInputOrNoParserGivesNoAnswer() throws IOException {
         List<ImageHeaderParser> none = Collections.emptyList();
-        assertEquals(-1, a.b(parsers, null, new ArrayPool()));
-        assertEquals(-1, a.c(parsers, null, new ArrayPool()));
-        assertSame(ImageType.UNKNOWN, a.f(parsers, null, new ArrayPool()));
-        assertSame(ImageType.UNKNOWN, a.g(parsers, null));
-        assertEquals(-1, a.c(none, ByteBuffer.wrap(IMAGE), new ArrayPool()));
-        assertSame(ImageType.UNKNOWN, a.g(none, ByteBuffer.wrap(IMAGE)));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, (InputStream) null, new ArrayPool()));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(parsers, (ByteBuffer) null, new ArrayPool()));
+        assertSame(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, (InputStream) null, new ArrayPool()));
+        assertSame(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(parsers, null));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(none, ByteBuffer.wrap(IMAGE), new ArrayPool()));
+        assertSame(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(none, ByteBuffer.wrap(IMAGE)));
     }
 }

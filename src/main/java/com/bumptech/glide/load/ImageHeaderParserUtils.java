@@ -11,35 +11,35 @@ import java.util.List;
 
 import unnamed.ArrayPool;
 import unnamed.ByteBufferUtil;
-import unnamed.PoolBackedInputStream;
+import unnamed.RecyclableBufferedInputStream;
 
 /**
  * Helpers that ask each parser in list order and return the first definite answer; list order
  * decides which parser wins.
  */
-public final class a {
+public final class ImageHeaderParserUtils {
     /**
      * A null stream returns -1, the same value as "no parser knew", so callers cannot tell the two
      * apart.
      */
-    public static int b(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return -1;
         }
         // Every parser must start at the same byte, so a stream without mark support is wrapped
         // before marking.
         if (!is.markSupported()) {
-            is = new PoolBackedInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // Kept in a final local so the anonymous reader can capture the possibly wrapped stream.
         final InputStream markedIs = is;
         // Each parser reads from the marked start and resets afterwards.
         markedIs.mark(5242880);
-        return d(parsers, new g() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(markedIs, byteArrayPool);
+                    return parser.getOrientation(markedIs, byteArrayPool);
                 } finally {
                     // Reset runs in finally so the next parser starts at the mark even if this one
                     // throws; reading past 5242880 bytes can void the mark.
@@ -50,49 +50,49 @@ public final class a {
     }
 
     /**
-     * Each parser gets a fresh stream over the same descriptor; rewinder.a() is called before
+     * Each parser gets a fresh stream over the same descriptor; rewinder.rewindAndGet() is called before
      * opening and again after reading, on success and failure alike.
      */
-    public static int a(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
-        return d(parsers, new g() {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
-                PoolBackedInputStream is = null;
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
+                RecyclableBufferedInputStream is = null;
                 int orientation;
                 try {
-                    FileInputStream fis = new FileInputStream(rewinder.a().getFileDescriptor());
-                    is = new PoolBackedInputStream(fis, byteArrayPool);
-                    orientation = parser.c(is, byteArrayPool);
+                    FileInputStream fis = new FileInputStream(rewinder.rewindAndGet().getFileDescriptor());
+                    is = new RecyclableBufferedInputStream(fis, byteArrayPool);
+                    orientation = parser.getOrientation(is, byteArrayPool);
                 } catch (Throwable throwable) {
                     if (is != null) {
                         is.release();
                     }
-                    // The failure path releases the stream and calls rewinder.a() just as the
+                    // The failure path releases the stream and calls rewinder.rewindAndGet() just as the
                     // success path does, then rethrows.
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                     throw throwable;
                 }
                 // The stream is non-null here because the try block completed.
                 is.release();
-                rewinder.a();
+                rewinder.rewindAndGet();
                 return orientation;
             }
         });
     }
 
-    public static int c(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> parsers, final ByteBuffer buffer, final ArrayPool byteArrayPool) throws IOException {
         if (buffer == null) {
             return -1;
         }
-        return d(parsers, new g() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.d(buffer, byteArrayPool);
+                    return parser.getOrientation(buffer, byteArrayPool);
                 } finally {
-                    // ByteBufferUtil.d(buffer) runs after every parser, even one that throws,
+                    // ByteBufferUtil.rewind(buffer) runs after every parser, even one that throws,
                     // before the next parser sees the buffer.
-                    ByteBufferUtil.d(buffer);
+                    ByteBufferUtil.rewind(buffer);
                 }
             }
         });
@@ -101,21 +101,21 @@ public final class a {
     /**
      * A null stream returns UNKNOWN, the same result as no parser recognising the data.
      */
-    public static ImageType f(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new PoolBackedInputStream(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         final InputStream markedIs = is;
         // Each parser reads from the marked start and resets afterwards.
         markedIs.mark(5242880);
-        return h(parsers, new h() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(markedIs);
+                    return parser.getType(markedIs);
                 } finally {
                     markedIs.reset();
                 }
@@ -123,55 +123,55 @@ public final class a {
         });
     }
 
-    public static ImageType g(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
+    public static ImageType getType(List<ImageHeaderParser> parsers, final ByteBuffer buffer) throws IOException {
         if (buffer == null) {
             return ImageType.UNKNOWN;
         }
         // A null buffer was already answered with UNKNOWN above.
-        return h(parsers, new h() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.a(buffer);
+                    return parser.getType(buffer);
                 } finally {
-                    ByteBufferUtil.d(buffer);
+                    ByteBufferUtil.rewind(buffer);
                 }
             }
         });
     }
 
-    public static ImageType e(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
-        return h(parsers, new h() {
+    public static ImageType getType(List<ImageHeaderParser> parsers, final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool) throws IOException {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageType a(ImageHeaderParser parser) throws IOException {
-                PoolBackedInputStream is = null;
+            public ImageType getType(ImageHeaderParser parser) throws IOException {
+                RecyclableBufferedInputStream is = null;
                 ImageType type;
                 try {
-                    FileInputStream fis = new FileInputStream(rewinder.a().getFileDescriptor());
-                    is = new PoolBackedInputStream(fis, byteArrayPool);
-                    type = parser.b(is);
+                    FileInputStream fis = new FileInputStream(rewinder.rewindAndGet().getFileDescriptor());
+                    is = new RecyclableBufferedInputStream(fis, byteArrayPool);
+                    type = parser.getType(is);
                 } catch (Throwable throwable) {
                     if (is != null) {
                         is.release();
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                     throw throwable;
                 }
                 is.release();
-                rewinder.a();
+                rewinder.rewindAndGet();
                 return type;
             }
         });
     }
 
     // Returns the first orientation other than -1 reported by a parser.
-    public static int d(List<ImageHeaderParser> parsers, g reader) throws IOException {
+    public static int getOrientationInternal(List<ImageHeaderParser> parsers, OrientationReader reader) throws IOException {
         // An empty list returns -1; an exception from any parser ends the loop, and later parsers
         // are not tried.
         int parserCount = parsers.size();
         for (int i = 0; i < parserCount; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            int result = reader.a(parser);
+            int result = reader.getOrientation(parser);
             if (result != -1) {
                 return result;
             }
@@ -180,13 +180,13 @@ public final class a {
     }
 
     // Returns the first known type reported by a parser.
-    public static ImageType h(List<ImageHeaderParser> parsers, h reader) throws IOException {
+    public static ImageType getTypeInternal(List<ImageHeaderParser> parsers, TypeReader reader) throws IOException {
         // An empty list returns UNKNOWN; the first non-UNKNOWN answer wins and later parsers are
         // skipped.
         int parserCount = parsers.size();
         for (int i = 0; i < parserCount; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            ImageType type = reader.a(parser);
+            ImageType type = reader.getType(parser);
             if (type != ImageType.UNKNOWN) {
                 return type;
             }
@@ -194,11 +194,11 @@ public final class a {
         return ImageType.UNKNOWN;
     }
 
-    public interface g {
-        int a(ImageHeaderParser imageHeaderParser) throws IOException;
+    public interface OrientationReader {
+        int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 
-    public interface h {
-        ImageType a(ImageHeaderParser imageHeaderParser) throws IOException;
+    public interface TypeReader {
+        ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-public final class PoolBackedInputStream extends BufferedInputStream {
+public final class RecyclableBufferedInputStream extends BufferedInputStream {
     private final ArrayPool byteArrayPool;
 
-    public PoolBackedInputStream(InputStream in, ArrayPool byteArrayPool) {
+    public RecyclableBufferedInputStream(InputStream in, ArrayPool byteArrayPool) {
         super(in, 1);
         this.byteArrayPool = byteArrayPool;
         buf = byteArrayPool.get(65536);
