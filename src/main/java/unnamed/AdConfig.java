@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class AdConfig {
 
     /**
@@ -7,123 +10,123 @@ public class AdConfig {
      * has no underscore before id, while "adx_inter_id" does. Copy keys as written rather than
      * deriving them from field names.
      */
-    @JsonKey("admob_appid")
-    @JsonExpose
+    @SerializedName("admob_appid")
+    @Expose
     private String admobAppId;
 
-    @JsonKey("admob_interid")
-    @JsonExpose
+    @SerializedName("admob_interid")
+    @Expose
     private String admobInterId;
 
-    @JsonKey("admob_bannerid")
-    @JsonExpose
+    @SerializedName("admob_bannerid")
+    @Expose
     private String admobBannerId;
 
-    @JsonKey("admob_medium_rectangleid")
-    @JsonExpose
+    @SerializedName("admob_medium_rectangleid")
+    @Expose
     private String admobMediumRectangleId;
 
-    @JsonKey("admob_nativeid")
-    @JsonExpose
+    @SerializedName("admob_nativeid")
+    @Expose
     private String admobNativeId;
 
-    @JsonKey("admob_appopenid")
-    @JsonExpose
+    @SerializedName("admob_appopenid")
+    @Expose
     private String admobAppOpenId;
 
 
 
-    @JsonKey("adx_inter_id")
-    @JsonExpose
+    @SerializedName("adx_inter_id")
+    @Expose
     private String adxInterId;
 
-    @JsonKey("adx_banner_id")
-    @JsonExpose
+    @SerializedName("adx_banner_id")
+    @Expose
     private String adxBannerId;
 
     /**
      * "adx_medium_rectangleid" and "fb_medium_rectangle_id" differ in the same way, so check each
      * key on its own.
      */
-    @JsonKey("adx_medium_rectangleid")
-    @JsonExpose
+    @SerializedName("adx_medium_rectangleid")
+    @Expose
     private String adxMediumRectangleId;
 
-    @JsonKey("adx_native_id")
-    @JsonExpose
+    @SerializedName("adx_native_id")
+    @Expose
     private String adxNativeId;
 
-    @JsonKey("adx_appopen_id")
-    @JsonExpose
+    @SerializedName("adx_appopen_id")
+    @Expose
     private String adxAppOpenId;
 
 
-    @JsonKey("fb_inter_id")
-    @JsonExpose
+    @SerializedName("fb_inter_id")
+    @Expose
     private String fbInterId;
 
-    @JsonKey("fb_banner_id")
-    @JsonExpose
+    @SerializedName("fb_banner_id")
+    @Expose
     private String fbBannerId;
 
-    @JsonKey("fb_medium_rectangle_id")
-    @JsonExpose
+    @SerializedName("fb_medium_rectangle_id")
+    @Expose
     private String fbMediumRectangleId;
 
-    @JsonKey("fb_native_id")
-    @JsonExpose
+    @SerializedName("fb_native_id")
+    @Expose
     private String fbNativeId;
 
-    @JsonKey("fb_native_banner_id")
-    @JsonExpose
+    @SerializedName("fb_native_banner_id")
+    @Expose
     private String fbNativeBannerId;
 
-    @JsonKey("wortise_app_id")
-    @JsonExpose
+    @SerializedName("wortise_app_id")
+    @Expose
     private String wortiseAppId;
 
-    @JsonKey("wortise_appopen_id")
-    @JsonExpose
+    @SerializedName("wortise_appopen_id")
+    @Expose
     private String wortiseAppOpenId;
 
-    @JsonKey("wortise_inter_id")
-    @JsonExpose
+    @SerializedName("wortise_inter_id")
+    @Expose
     private String wortiseInterId;
 
-    @JsonKey("wortise_banner_id")
-    @JsonExpose
+    @SerializedName("wortise_banner_id")
+    @Expose
     private String wortiseBannerId;
 
-    @JsonKey("wortise_medium_rectangle_id")
-    @JsonExpose
+    @SerializedName("wortise_medium_rectangle_id")
+    @Expose
     private String wortiseMediumRectangleId;
 
-    @JsonKey("wortise_native_id")
-    @JsonExpose
+    @SerializedName("wortise_native_id")
+    @Expose
     private String wortiseNativeId;
 
-    @JsonKey("huawei_banner_id")
-    @JsonExpose
+    @SerializedName("huawei_banner_id")
+    @Expose
     private String huaweiBannerId;
 
-    @JsonKey("huawei_native_id")
-    @JsonExpose
+    @SerializedName("huawei_native_id")
+    @Expose
     private String huaweiNativeId;
 
-    @JsonKey("huawei_inter_id")
-    @JsonExpose
+    @SerializedName("huawei_inter_id")
+    @Expose
     private String huaweiInterId;
 
-    @JsonKey("applovin_banner_id")
-    @JsonExpose
+    @SerializedName("applovin_banner_id")
+    @Expose
     private String applovinBannerId;
 
-    @JsonKey("applovin_inter_id")
-    @JsonExpose
+    @SerializedName("applovin_inter_id")
+    @Expose
     private String applovinInterId;
 
-    @JsonKey("applovin_native_id")
-    @JsonExpose
+    @SerializedName("applovin_native_id")
+    @Expose
     private String applovinNativeId;
 
 
@@ -132,109 +135,109 @@ public class AdConfig {
      * Key and field names diverge here: "ad_qureka_inter" pairs with qurekaInterAd and "ad_poppup"
      * with popupAd. Searching for the field name will not find the key.
      */
-    @JsonKey("ad_qureka_inter")
-    @JsonExpose
+    @SerializedName("ad_qureka_inter")
+    @Expose
     private String qurekaInterAd;
 
-    @JsonKey("ad_poppup")
-    @JsonExpose
+    @SerializedName("ad_poppup")
+    @Expose
     private String popupAd;
 
     /**
      * An int field holds 0 when it is never filled; a String field holds null.
      */
-    @JsonKey("set_open_popup_sec")
-    @JsonExpose
+    @SerializedName("set_open_popup_sec")
+    @Expose
     private int  openPopupSec;
 
-    @JsonKey("inter_count")
-    @JsonExpose
+    @SerializedName("inter_count")
+    @Expose
     private int  interCount;
 
-    @JsonKey("ad_splash")
-    @JsonExpose
+    @SerializedName("ad_splash")
+    @Expose
     private String splashAd;
 
     /**
      * MatchListAdapter passes getInterAd() of the first config in AdManager.adConfigs to
      * showInterstitial.
      */
-    @JsonKey("ad_inter")
-    @JsonExpose
+    @SerializedName("ad_inter")
+    @Expose
     private String interAd;
 
-    @JsonKey("ad_appopen")
-    @JsonExpose
+    @SerializedName("ad_appopen")
+    @Expose
     private String appOpenAd;
 
-    @JsonKey("ad_native")
-    @JsonExpose
+    @SerializedName("ad_native")
+    @Expose
     private String nativeAd;
 
-    @JsonKey("ad_small_native")
-    @JsonExpose
+    @SerializedName("ad_small_native")
+    @Expose
     private String smallNativeAd;
 
-    @JsonKey("ad_small_native_banner")
-    @JsonExpose
+    @SerializedName("ad_small_native_banner")
+    @Expose
     private String smallNativeBannerAd;
 
 
-    @JsonKey("ad_banner")
-    @JsonExpose
+    @SerializedName("ad_banner")
+    @Expose
     private String bannerAd;
 
-    @JsonKey("ad_qureka")
-    @JsonExpose
+    @SerializedName("ad_qureka")
+    @Expose
     private String qurekaAd;
 
-    @JsonKey("qureka_url")
-    @JsonExpose
+    @SerializedName("qureka_url")
+    @Expose
     private String qurekaUrl;
 
-    @JsonKey("privacy_url")
-    @JsonExpose
+    @SerializedName("privacy_url")
+    @Expose
     private String privacyUrl;
 
-    @JsonKey("redirect_app")
-    @JsonExpose
+    @SerializedName("redirect_app")
+    @Expose
     private String redirectApp;
 
 
-    @JsonKey("images_data")
-    @JsonExpose
+    @SerializedName("images_data")
+    @Expose
     private String imagesData;
 
-    @JsonKey("new_app_name")
-    @JsonExpose
+    @SerializedName("new_app_name")
+    @Expose
     private String newAppName;
 
-    @JsonKey("new_app_icon")
-    @JsonExpose
+    @SerializedName("new_app_icon")
+    @Expose
     private String newAppIcon;
 
-    @JsonKey("new_app_banner")
-    @JsonExpose
+    @SerializedName("new_app_banner")
+    @Expose
     private String newAppBanner;
 
-    @JsonKey("new_app_body")
-    @JsonExpose
+    @SerializedName("new_app_body")
+    @Expose
     private String newAppBody;
 
-    @JsonKey("new_app_link")
-    @JsonExpose
+    @SerializedName("new_app_link")
+    @Expose
     private String newAppLink;
 
-    @JsonKey("app_data_url")
-    @JsonExpose
+    @SerializedName("app_data_url")
+    @Expose
     private String appDataUrl;
 
-    @JsonKey("live_mode")
-    @JsonExpose
+    @SerializedName("live_mode")
+    @Expose
     private String liveMode;
 
-    @JsonKey("live_link")
-    @JsonExpose
+    @SerializedName("live_link")
+    @Expose
     private String liveLink;
 
     /**

@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.ExclusionStrategy;
-import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.MyApplication;
@@ -15,8 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The ad-config client: one Retrofit instance for the config server, whose base address is the
- * config_base_url resource. Its Gson reads each field under its @JsonKey name and only the fields
- * marked @JsonExpose. Answers are handed to the caller on the main thread, as the app's callbacks
+ * config_base_url resource. Its Gson reads each field under its @SerializedName name and only the
+ * fields marked @Expose. Answers are handed to the caller on the main thread, as the app's callbacks
  * show dialogs and start activities.
  */
 public class AdConfigHelper {
@@ -26,21 +24,7 @@ public class AdConfigHelper {
     public static Retrofit getInstance() {
         if (retrofit == null) {
             Gson gson = new GsonBuilder()
-                    .setFieldNamingStrategy(field -> {
-                        JsonKey key = field.getAnnotation(JsonKey.class);
-                        return key != null ? key.value() : field.getName();
-                    })
-                    .setExclusionStrategies(new ExclusionStrategy() {
-                        @Override
-                        public boolean shouldSkipField(FieldAttributes field) {
-                            return field.getAnnotation(JsonExpose.class) == null;
-                        }
-
-                        @Override
-                        public boolean shouldSkipClass(Class<?> type) {
-                            return false;
-                        }
-                    })
+                    .excludeFieldsWithoutExposeAnnotation()
                     .create();
             retrofit = new Retrofit.Builder()
                     .baseUrl(MyApplication.instance.getString(R.string.config_base_url))
