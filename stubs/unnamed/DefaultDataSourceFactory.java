@@ -10,9 +10,9 @@ import java.io.InputStream;
 
 public final class DefaultDataSourceFactory {
 
-    public final HttpDataSourceFactory baseFactory;
+    public final DefaultHttpDataSourceFactory baseFactory;
 
-    public DefaultDataSourceFactory(Context context, HttpDataSourceFactory baseFactory) {
+    public DefaultDataSourceFactory(Context context, DefaultHttpDataSourceFactory baseFactory) {
         this.baseFactory = baseFactory;
     }
 

@@ -18,8 +18,7 @@ public final class ProgressiveMediaSource extends UriMediaSource {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        /** createMediaSource. */
-        public ProgressiveMediaSource b(MediaItem mediaItem) {
+        public ProgressiveMediaSource createMediaSource(MediaItem mediaItem) {
             return new ProgressiveMediaSource(mediaItem.uri, dataSourceFactory);
         }
     }

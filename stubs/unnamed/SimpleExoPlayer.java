@@ -1,7 +1,5 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer (minified names as called: f1 prepare, x set play when
-// ready, h get play when ready, A playback state, j0 stop, h1 release, m add listener, P0 add
-// analytics listener; Builder.A set track selector, z build). It decodes and draws nothing: it
-// prepares the media source, which opens its URI, and reports buffering (2), then ready (3) or an
+// Stand-in for ExoPlayer's SimpleExoPlayer. It decodes and draws nothing: it prepares the media
+// source, which opens its URI, and reports buffering (2), then ready (3) or an
 // ExoPlaybackException and idle (1), to its listeners on the main looper. It keeps the position a
 // seek sets (never below 0).
 package unnamed;
@@ -19,8 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class SimpleExoPlayer implements Player {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<Player.e> listeners = new CopyOnWriteArrayList<>();
-    private final List<DebugListener> analyticsListeners = new CopyOnWriteArrayList<>();
+    private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<EventLogger> analyticsListeners = new CopyOnWriteArrayList<>();
     private MediaSource mediaSource;
     private final SourceListener sourceListener = (source, timeline) -> {
         if (source == mediaSource) {
@@ -37,25 +35,25 @@ public class SimpleExoPlayer implements Player {
         }
 
         /** The stand-in has no tracks, so the selector is not used. */
-        public Builder A(DefaultTrackSelector trackSelector) {
+        public Builder setTrackSelector(DefaultTrackSelector trackSelector) {
             return this;
         }
 
-        public SimpleExoPlayer z() {
+        public SimpleExoPlayer build() {
             return new SimpleExoPlayer();
         }
     }
 
-    public void m(Player.e listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
     }
 
-    public void P0(DebugListener listener) {
+    public void addAnalyticsListener(EventLogger listener) {
         analyticsListeners.add(listener);
     }
 
     /** Replaces the current source with this one and prepares it. */
-    public void f1(MediaSource source) {
+    public void prepare(MediaSource source) {
         releaseSource();
         mediaSource = source;
         setState(2);
@@ -67,11 +65,11 @@ public class SimpleExoPlayer implements Player {
         source.prepareSource(sourceListener, null);
     }
 
-    public void x(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
-    public boolean h() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
@@ -83,17 +81,17 @@ public class SimpleExoPlayer implements Player {
         return positionMs;
     }
 
-    public int A() {
+    public int getPlaybackState() {
         return state;
     }
 
-    public void j0() {
+    public void stop() {
         releaseSource();
         setState(1);
     }
 
-    public void h1() {
-        j0();
+    public void release() {
+        stop();
         listeners.clear();
         analyticsListeners.clear();
     }
@@ -107,8 +105,8 @@ public class SimpleExoPlayer implements Player {
 
     private void fail(IOException cause) {
         ExoPlaybackException error = new ExoPlaybackException(cause);
-        for (Player.e listener : listeners) {
-            listener.e(error);
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerError(error);
         }
         setState(1);
     }
@@ -120,10 +118,10 @@ public class SimpleExoPlayer implements Player {
         }
         state = newState;
         handler.post(() -> {
-            for (Player.e listener : listeners) {
-                listener.M(playWhenReady, newState);
+            for (Player.EventListener listener : listeners) {
+                listener.onPlayerStateChanged(playWhenReady, newState);
             }
-            for (DebugListener listener : analyticsListeners) {
+            for (EventLogger listener : analyticsListeners) {
                 listener.onPlaybackStateChanged(newState);
             }
         });

@@ -113,26 +113,26 @@ public class ExoPlayerFragment extends Fragment {
 
         // isEmpty(null) is true, so the type comes from the URI.
         int type = TextUtils.isEmpty(null)
-                ? MediaUtil.getContentType(uri)
-                : MediaUtil.inferContentType("." + null);
+                ? Util.inferContentType(uri)
+                : Util.inferContentType("." + null);
         // Requests carry the header from buildUserAgent(), not the userAgent argument.
-        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(getActivity(), MediaUtil.buildDataSourceFactory(getActivity(), buildUserAgent()));
+        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(getActivity(), Util.buildDataSourceFactory(getActivity(), buildUserAgent()));
         switch (type) {
             case 0:
                 // FOR DASH
-                return new DashMediaSource.Factory(defaultDataSourceFactory).a(mediaItem);
+                return new DashMediaSource.Factory(defaultDataSourceFactory).createMediaSource(mediaItem);
             case 2:
 
                 // FOR HLS
-                return new HlsMediaSource.Factory(defaultDataSourceFactory).b(true).a(mediaItem);
+                return new HlsMediaSource.Factory(defaultDataSourceFactory).setAllowChunklessPreparation(true).createMediaSource(mediaItem);
             // The RTSP factory does not get the data source factory, so the built user agent does
             // not apply to RTSP streams.
             case 3:
-                return new RtspMediaSource.Factory().a(MediaItem.fromUri(uri));
+                return new RtspMediaSource.Factory().createMediaSource(MediaItem.fromUri(uri));
 
             case 4:
                 // FOR SIMPLE MEDIA FILE
-                return new ProgressiveMediaSource.Factory(defaultDataSourceFactory, new DefaultExtractorsFactory()).b(mediaItem);
+                return new ProgressiveMediaSource.Factory(defaultDataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(mediaItem);
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
         }
@@ -177,8 +177,8 @@ public class ExoPlayerFragment extends Fragment {
      * failure.
      */
     public void preparePlayer() {
-        player.f1(buildMediaSource(Uri.parse(streamUrl)));
-        player.x(true);
+        player.prepare(buildMediaSource(Uri.parse(streamUrl)));
+        player.setPlayWhenReady(true);
     }
 
 
@@ -231,12 +231,12 @@ public class ExoPlayerFragment extends Fragment {
             CookieHandler.setDefault(cookieManager);
         }
         // FOR TRACK Selector
-        DefaultTrackSelector.d parametersBuilder = new DefaultTrackSelector.d();
+        DefaultTrackSelector.ParametersBuilder parametersBuilder = new DefaultTrackSelector.ParametersBuilder();
         trackSelectorParameters =
                 parametersBuilder
-                        .w();
-        trackSelector = new DefaultTrackSelector(new com.google.android.exoplayer2.trackselection.a.b());
-        trackSelector.L(trackSelectorParameters);
+                        .build();
+        trackSelector = new DefaultTrackSelector(new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory());
+        trackSelector.setParameters(trackSelectorParameters);
         // Cleared so the first track change is always stored.
         lastTracks = null;
 
@@ -245,46 +245,46 @@ public class ExoPlayerFragment extends Fragment {
         // THIS IS FOR PLAYER
         player =
                 new SimpleExoPlayer.Builder(requireActivity())
-                        .A(trackSelector)
-                        .z();
+                        .setTrackSelector(trackSelector)
+                        .build();
 
-        player.P0(new DebugListener(trackSelector));
+        player.addAnalyticsListener(new EventLogger(trackSelector));
         playerView = rootView.findViewById(R.id.exoPlayerView);
         playerView.setPlayer(player);
         playerView.setUseController(true);
         playerView.requestFocus();
 
-        player.f1(buildMediaSource(Uri.parse(streamUrl)));
-        player.x(true);
-        player.m(new Player.e() {
+        player.prepare(buildMediaSource(Uri.parse(streamUrl)));
+        player.setPlayWhenReady(true);
+        player.addListener(new Player.EventListener() {
             @Override
-            public void p(TrackGroupArray tracks, TrackSelectionArray trackSelections) {
-                new StringBuilder().append("onTracksChanged: ").append(tracks.b);
+            public void onTracksChanged(TrackGroupArray tracks, TrackSelectionArray trackSelections) {
+                new StringBuilder().append("onTracksChanged: ").append(tracks.length);
                 if (tracks != lastTracks) {
                     lastTracks = tracks;
                 }
             }
 
             @Override
-            public void e(ExoPlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 retryButton.setVisibility(View.VISIBLE);
 
 
             }
 
             @Override
-            public void d(int playbackState) {
+            public void onPlaybackStateChanged(int playbackState) {
 
             }
 
             @Override
-            public void g(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
                 new StringBuilder().append("onLoadingChanged: ").append(isLoading);
             }
 
 
             @Override
-            public void M(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
                 new StringBuilder().append("onPlayerStateChanged: ").append(playWhenReady);
                 // 3: ready, 2: buffering
@@ -300,19 +300,19 @@ public class ExoPlayerFragment extends Fragment {
             }
 
             @Override
-            public void D(boolean value) {
+            public void onIsPlayingChanged(boolean isPlaying) {
             }
 
             @Override
-            public void T(Timeline timeline, int reason) {
+            public void onTimelineChanged(Timeline timeline, int reason) {
             }
 
             @Override
-            public void h(int value) {
+            public void onPositionDiscontinuity(int reason) {
             }
 
             @Override
-            public void t() {
+            public void onSeekProcessed() {
             }
         });
 
@@ -335,17 +335,17 @@ public class ExoPlayerFragment extends Fragment {
         });
 
 
-        // c shows the overlay and turns the player controller off. a hides the overlay and turns
-        // the controller back on.
-        youTubeOverlay.F(new YouTubeOverlay.b() {
+        // onAnimationStart shows the overlay and turns the player controller off. onAnimationEnd
+        // hides the overlay and turns the controller back on.
+        youTubeOverlay.performListener(new YouTubeOverlay.PerformListener() {
             @Override
-            public void a() {
+            public void onAnimationEnd() {
                 playerView.setUseController(true);
                 youTubeOverlay.setVisibility(View.GONE);
             }
 
             @Override
-            public void c() {
+            public void onAnimationStart() {
                 playerView.setUseController(false);
                 youTubeOverlay.setVisibility(View.VISIBLE);
             }
@@ -353,7 +353,7 @@ public class ExoPlayerFragment extends Fragment {
 
         });
         // The overlay acts on this player instance.
-        youTubeOverlay.G(player);
+        youTubeOverlay.player(player);
 
 
         return rootView;
@@ -378,25 +378,25 @@ public class ExoPlayerFragment extends Fragment {
             // Must run before trackSelector is nulled, since saveTrackParameters does nothing once
             // it is null.
             saveTrackParameters();
-            player.x(false);
-            player.j0();
-            player.h1();
+            player.setPlayWhenReady(false);
+            player.stop();
+            player.release();
             trackSelector = null;
         }
     }
 
 
     /**
-     * onPause and onStop take the same steps only when the h() check passes. onResume takes them
-     * with true and no check.
+     * onPause and onStop take the same steps only when the getPlayWhenReady() check passes.
+     * onResume takes them with true and no check.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (player != null) {
-            if (player.h()) {
-                player.x(false);
-                player.A();
+            if (player.getPlayWhenReady()) {
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
             }
 
         }
@@ -406,8 +406,8 @@ public class ExoPlayerFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (player != null) {
-            player.x(true);
-            player.A();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         }
     }
 
@@ -415,9 +415,9 @@ public class ExoPlayerFragment extends Fragment {
     public void onStop() {
         super.onStop();
         if (player != null) {
-            if (player.h()) {
-                player.x(false);
-                player.A();
+            if (player.getPlayWhenReady()) {
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
             }
 
         }
@@ -429,7 +429,7 @@ public class ExoPlayerFragment extends Fragment {
      */
     public final void saveTrackParameters() {
         if (trackSelector != null) {
-            trackSelectorParameters = trackSelector.u();
+            trackSelectorParameters = trackSelector.getParameters();
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the double-tap seek overlay of the DoubleTapPlayerView library (an AAR): a plain
-// view that keeps its animation listener (F; b.c at the start, b.a at the end) and its player (G).
-// A double tap calls c, seeks 10 s back (left half) or forward (right half), and calls a once the
-// animation time has passed.
+// view that keeps its animation listener and its player. A double tap calls onAnimationStart,
+// seeks 10 s back (left half) or forward (right half), and calls onAnimationEnd once the animation
+// time has passed.
 package com.github.vkay94.dtpv.youtube;
 
 import android.content.Context;
@@ -17,12 +17,12 @@ public class YouTubeOverlay extends FrameLayout {
     private static final long SEEK_MS = 10_000;
     private static final long ANIMATION_MS = 650;
 
-    private b performListener;
+    private PerformListener performListener;
     private SimpleExoPlayer player;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable end = () -> {
         if (performListener != null) {
-            performListener.a();
+            performListener.onAnimationEnd();
         }
     };
 
@@ -30,18 +30,18 @@ public class YouTubeOverlay extends FrameLayout {
         super(context, attrs);
     }
 
-    public void F(b performListener) {
+    public void performListener(PerformListener performListener) {
         this.performListener = performListener;
     }
 
-    public void G(SimpleExoPlayer player) {
+    public void player(SimpleExoPlayer player) {
         this.player = player;
     }
 
     /** A double tap at x on a player view of this width; a later tap restarts the animation time. */
     public void onDoubleTap(float x, int width) {
         if (performListener != null) {
-            performListener.c();
+            performListener.onAnimationStart();
         }
         if (player != null) {
             player.seekTo(player.getCurrentPosition() + (x < width / 2f ? -SEEK_MS : SEEK_MS));
@@ -50,9 +50,9 @@ public class YouTubeOverlay extends FrameLayout {
         handler.postDelayed(end, ANIMATION_MS);
     }
 
-    public interface b {
-        void a();
+    public interface PerformListener {
+        void onAnimationEnd();
 
-        void c();
+        void onAnimationStart();
     }
 }

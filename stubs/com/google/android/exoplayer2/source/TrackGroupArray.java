@@ -5,5 +5,5 @@ package com.google.android.exoplayer2.source;
 public final class TrackGroupArray {
 
     /** The number of track groups. */
-    public int b;
+    public int length;
 }

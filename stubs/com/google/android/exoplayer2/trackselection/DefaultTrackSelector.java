@@ -1,27 +1,27 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector: keeps the parameters it is given (d is the
-// parameters builder, w() builds, L sets, u() gets); the player stand-in has no tracks to select.
+// Stand-in for ExoPlayer's DefaultTrackSelector: keeps the parameters it is given; the player
+// stand-in has no tracks to select.
 package com.google.android.exoplayer2.trackselection;
 
 public class DefaultTrackSelector {
 
-    private Parameters parameters = new d().w();
+    private Parameters parameters = new ParametersBuilder().build();
 
-    public DefaultTrackSelector(a.b trackSelectionFactory) {
+    public DefaultTrackSelector(AdaptiveTrackSelection.Factory trackSelectionFactory) {
     }
 
-    public void L(Parameters parameters) {
+    public void setParameters(Parameters parameters) {
         this.parameters = parameters;
     }
 
-    public Parameters u() {
+    public Parameters getParameters() {
         return parameters;
     }
 
     public static class Parameters {
     }
 
-    public static class d {
-        public Parameters w() {
+    public static class ParametersBuilder {
+        public Parameters build() {
             return new Parameters();
         }
     }

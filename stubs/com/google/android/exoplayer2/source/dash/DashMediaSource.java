@@ -21,8 +21,7 @@ public final class DashMediaSource extends UriMediaSource {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        /** createMediaSource. */
-        public DashMediaSource a(MediaItem mediaItem) {
+        public DashMediaSource createMediaSource(MediaItem mediaItem) {
             return new DashMediaSource(mediaItem.uri, dataSourceFactory);
         }
     }

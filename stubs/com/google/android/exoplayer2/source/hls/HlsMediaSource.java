@@ -21,13 +21,12 @@ public final class HlsMediaSource extends UriMediaSource {
             this.dataSourceFactory = dataSourceFactory;
         }
 
-        /** setAllowChunklessPreparation: no chunks are prepared here, so it changes nothing. */
-        public Factory b(boolean allowChunklessPreparation) {
+        /** No chunks are prepared here, so it changes nothing. */
+        public Factory setAllowChunklessPreparation(boolean allowChunklessPreparation) {
             return this;
         }
 
-        /** createMediaSource. */
-        public HlsMediaSource a(MediaItem mediaItem) {
+        public HlsMediaSource createMediaSource(MediaItem mediaItem) {
             return new HlsMediaSource(mediaItem.uri, dataSourceFactory);
         }
     }

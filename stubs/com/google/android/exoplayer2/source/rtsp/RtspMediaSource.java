@@ -29,8 +29,7 @@ public final class RtspMediaSource extends UriMediaSource {
 
     public static final class Factory {
 
-        /** createMediaSource. */
-        public RtspMediaSource a(MediaItem mediaItem) {
+        public RtspMediaSource createMediaSource(MediaItem mediaItem) {
             return new RtspMediaSource(mediaItem.uri);
         }
     }

@@ -5,9 +5,9 @@ import android.util.Log;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-public final class DebugListener {
+public final class EventLogger {
 
-    public DebugListener(DefaultTrackSelector trackSelector) {
+    public EventLogger(DefaultTrackSelector trackSelector) {
     }
 
     public void onPlaybackStateChanged(int playbackState) {

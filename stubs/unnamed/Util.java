@@ -7,12 +7,12 @@ import android.net.Uri;
 
 import java.util.Locale;
 
-public final class MediaUtil {
+public final class Util {
 
-    private MediaUtil() {
+    private Util() {
     }
 
-    public static int getContentType(Uri uri) {
+    public static int inferContentType(Uri uri) {
         if ("rtsp".equalsIgnoreCase(uri.getScheme())) {
             return 3;
         }
@@ -28,7 +28,7 @@ public final class MediaUtil {
         return name.endsWith(".m3u8") ? 2 : 4;
     }
 
-    public static HttpDataSourceFactory buildDataSourceFactory(Context context, String userAgent) {
-        return new HttpDataSourceFactory(userAgent);
+    public static DefaultHttpDataSourceFactory buildDataSourceFactory(Context context, String userAgent) {
+        return new DefaultHttpDataSourceFactory(userAgent);
     }
 }

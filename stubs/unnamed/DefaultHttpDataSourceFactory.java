@@ -9,11 +9,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-public final class HttpDataSourceFactory {
+public final class DefaultHttpDataSourceFactory {
 
     public final String userAgent;
 
-    public HttpDataSourceFactory(String userAgent) {
+    public DefaultHttpDataSourceFactory(String userAgent) {
         this.userAgent = userAgent;
     }
 
