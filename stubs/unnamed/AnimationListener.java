@@ -3,5 +3,5 @@ package unnamed;
 
 public interface AnimationListener {
 
-    void a();
+    void onValueChanged();
 }

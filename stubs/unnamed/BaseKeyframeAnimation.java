@@ -8,7 +8,7 @@ public class BaseKeyframeAnimation<K, A> {
 
     public final List<AnimationListener> listeners = new ArrayList<>();
 
-    public void a(AnimationListener listener) {
+    public void addUpdateListener(AnimationListener listener) {
         listeners.add(listener);
     }
 }

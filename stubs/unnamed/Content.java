@@ -5,5 +5,5 @@ import java.util.List;
 
 public interface Content {
 
-    void b(List<Content> contentsBefore, List<Content> contentsAfter);
+    void setContents(List<Content> contentsBefore, List<Content> contentsAfter);
 }

@@ -7,12 +7,12 @@ public class ShapeTrimPath {
 
     private final String name;
     private final Type mode;
-    private final AnimatableFloat start;
-    private final AnimatableFloat end;
-    private final AnimatableFloat offset;
+    private final AnimatableFloatValue start;
+    private final AnimatableFloatValue end;
+    private final AnimatableFloatValue offset;
     private final boolean hidden;
 
-    public ShapeTrimPath(String name, Type mode, AnimatableFloat start, AnimatableFloat end, AnimatableFloat offset, boolean hidden) {
+    public ShapeTrimPath(String name, Type mode, AnimatableFloatValue start, AnimatableFloatValue end, AnimatableFloatValue offset, boolean hidden) {
         this.name = name;
         this.mode = mode;
         this.start = start;
@@ -21,10 +21,10 @@ public class ShapeTrimPath {
         this.hidden = hidden;
     }
 
-    public String c() { return name; }
-    public Type f() { return mode; }
-    public AnimatableFloat e() { return start; }
-    public AnimatableFloat b() { return end; }
-    public AnimatableFloat d() { return offset; }
-    public boolean g() { return hidden; }
+    public String getName() { return name; }
+    public Type getType() { return mode; }
+    public AnimatableFloatValue getStart() { return start; }
+    public AnimatableFloatValue getEnd() { return end; }
+    public AnimatableFloatValue getOffset() { return offset; }
+    public boolean isHidden() { return hidden; }
 }

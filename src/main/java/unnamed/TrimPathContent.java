@@ -17,31 +17,31 @@ public class TrimPathContent implements Content, AnimationListener {
     public final String name;
 
     public TrimPathContent(AnimationHost layer, ShapeTrimPath trimPath) {
-        name = trimPath.c();
-        hidden = trimPath.g();
-        mode = trimPath.f();
-        start = trimPath.e().a();
-        end = trimPath.b().a();
-        offset = trimPath.d().a();
+        name = trimPath.getName();
+        hidden = trimPath.isHidden();
+        mode = trimPath.getType();
+        start = trimPath.getStart().createAnimation();
+        end = trimPath.getEnd().createAnimation();
+        offset = trimPath.getOffset().createAnimation();
         layer.addAnimation(start);
         layer.addAnimation(end);
         layer.addAnimation(offset);
-        start.a(this);
-        end.a(this);
-        offset.a(this);
+        start.addUpdateListener(this);
+        end.addUpdateListener(this);
+        offset.addUpdateListener(this);
     }
 
     @Override
-    public void a() {
+    public void onValueChanged() {
         // size() is read on each pass, so a listener added during dispatch is also called in the
         // same pass.
         for (int i = 0; i < listeners.size(); i++) {
-            listeners.get(i).a();
+            listeners.get(i).onValueChanged();
         }
     }
 
     @Override
-    public void b(List<Content> list, List<Content> list2) {
+    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
         // Do nothing.
     }
 

@@ -12,8 +12,8 @@ public class TrimPathContentTest {
     @Test
     public void relaysEachAnimationChangeToEveryListener() {
         List<BaseKeyframeAnimation<?, Float>> added = new ArrayList<>();
-        ShapeTrimPath path = new ShapeTrimPath("trim", ShapeTrimPath.Type.INDIVIDUALLY, new AnimatableFloat(),
-                new AnimatableFloat(), new AnimatableFloat(), true);
+        ShapeTrimPath path = new ShapeTrimPath("trim", ShapeTrimPath.Type.INDIVIDUALLY, new AnimatableFloatValue(),
+                new AnimatableFloatValue(), new AnimatableFloatValue(), true);
         TrimPathContent content = new TrimPathContent(added::add, path);
         assertEquals(List.of(content.getStartAnimation(), content.getEndAnimation(), content.getOffsetAnimation()), added);
         int[] calls = {0};
@@ -21,7 +21,7 @@ public class TrimPathContentTest {
         content.addUpdateListener(listener);
         content.addUpdateListener(listener);
         for (BaseKeyframeAnimation<?, Float> animation : added) {
-            animation.listeners.forEach(AnimationListener::a);
+            animation.listeners.forEach(AnimationListener::onValueChanged);
         }
         assertEquals(6, calls[0]);
     }

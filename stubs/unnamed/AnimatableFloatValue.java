@@ -1,9 +1,9 @@
 // Stand-in for Lottie's animatable float value: makes a keyframe animation of it.
 package unnamed;
 
-public class AnimatableFloat {
+public class AnimatableFloatValue {
 
-    public BaseKeyframeAnimation<?, Float> a() {
+    public BaseKeyframeAnimation<?, Float> createAnimation() {
         return new BaseKeyframeAnimation<Float, Float>();
     }
 }
