@@ -12,9 +12,9 @@ import java.util.List;
  * Exception carrying the connection results of the queried APIs.
  */
 public class ApiAvailabilityException extends Exception {
-	public final ResultMap<ApiKey<?>, ConnectionResult> unavailableResults;
+	public final ArrayMap<ApiKey<?>, ConnectionResult> unavailableResults;
 
-	public ApiAvailabilityException(ResultMap<ApiKey<?>, ConnectionResult> unavailableResults) {
+	public ApiAvailabilityException(ArrayMap<ApiKey<?>, ConnectionResult> unavailableResults) {
 		this.unavailableResults = unavailableResults;
 	}
 
@@ -22,13 +22,13 @@ public class ApiAvailabilityException extends Exception {
 	public String getMessage() {
 		List<String> info = new ArrayList<>();
 
-		// Stays true unless some result has h() true, so an empty map also gets the "None"
+		// Stays true unless some result has isSuccess() true, so an empty map also gets the "None"
 		// wording.
 		boolean allConnectionErrors = true;
 
 		for(ApiKey<?> key : unavailableResults.keySet()) {
 			ConnectionResult result = Preconditions.checkNotNull(unavailableResults.get(key));
-			if(result.h()) allConnectionErrors = false;
+			if(result.isSuccess()) allConnectionErrors = false;
 
 			String name = key.getApiName();
 			String resultStr = String.valueOf(result);

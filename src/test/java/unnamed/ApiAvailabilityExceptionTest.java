@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ApiAvailabilityExceptionTest {
 
-    private final ResultMap<ApiKey<?>, ConnectionResult> results = new ResultMap<>();
+    private final ArrayMap<ApiKey<?>, ConnectionResult> results = new ArrayMap<>();
 
     @Test
     public void noSuccessNamesEachApiUnderNoneAvailable() {

@@ -9,7 +9,7 @@ public class ConnectionResult {
         this.statusCode = statusCode;
     }
 
-    public boolean h() {
+    public boolean isSuccess() {
         return statusCode == 0;
     }
 

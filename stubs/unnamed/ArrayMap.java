@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public class ResultMap<K, V> extends LinkedHashMap<K, V> {
+public class ArrayMap<K, V> extends LinkedHashMap<K, V> {
 }
