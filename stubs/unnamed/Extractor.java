@@ -1,19 +1,14 @@
-// Stand-in for ExoPlayer's HLS chunk extractor contract, which ExtractorWrapper implements.
+// Stand-in for ExoPlayer's media Extractor contract: reads samples from an input into an output.
 package unnamed;
 
 import java.io.IOException;
 
 public interface Extractor {
 
-    boolean isRecreatable();
+    /** Result of read: 0 to go on reading, -1 at the end of the input. */
+    int read(ExtractorInput input, PositionHolder seekPosition) throws IOException;
 
-    boolean isFragmented();
+    void seek(long position, long timeUs);
 
-    Extractor recreate();
-
-    boolean sniff(MediaInput input) throws IOException;
-
-    void seek();
-
-    void init(MediaOutput output);
+    void init(ExtractorOutput output);
 }

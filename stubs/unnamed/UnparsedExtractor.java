@@ -2,10 +2,10 @@
 // nothing, so every read ends the input.
 package unnamed;
 
-abstract class UnparsedExtractor implements ExtractorBase {
+abstract class UnparsedExtractor implements Extractor {
 
     @Override
-    public int read(MediaInput input, ReadPosition seekPosition) {
+    public int read(ExtractorInput input, PositionHolder seekPosition) {
         return -1;
     }
 
@@ -14,6 +14,6 @@ abstract class UnparsedExtractor implements ExtractorBase {
     }
 
     @Override
-    public void init(MediaOutput output) {
+    public void init(ExtractorOutput output) {
     }
 }

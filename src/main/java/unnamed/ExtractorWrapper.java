@@ -5,21 +5,21 @@ import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 
-public final class ExtractorWrapper implements Extractor {
-  public static final ReadPosition positionHolder = new ReadPosition();
-  public final ExtractorBase extractor;
+public final class ExtractorWrapper implements HlsMediaChunkExtractor {
+  public static final PositionHolder positionHolder = new PositionHolder();
+  public final Extractor extractor;
   public final Format format;
-  public final TimestampAdjuster output;
-  public ExtractorWrapper(final ExtractorBase extractor, final Format format, final TimestampAdjuster output) {
+  public final TimestampAdjuster timestampAdjuster;
+  public ExtractorWrapper(final Extractor extractor, final Format format, final TimestampAdjuster timestampAdjuster) {
     super();
     this.extractor = extractor;
     this.format = format;
-    this.output = output;
+    this.timestampAdjuster = timestampAdjuster;
   }
   @Override
   public final boolean isRecreatable() {
     final boolean recreatable;
-    if (extractor instanceof AdtsAudioExtractor || extractor instanceof Ac3AudioExtractor || extractor instanceof Ac4AudioExtractor || extractor instanceof Mp3AudioExtractor)
+    if (extractor instanceof AdtsExtractor || extractor instanceof Ac3Extractor || extractor instanceof Ac4Extractor || extractor instanceof Mp3Extractor)
       recreatable = true;
     else
       recreatable = false;
@@ -27,39 +27,39 @@ public final class ExtractorWrapper implements Extractor {
   }
   @Override
   public final boolean isFragmented() {
-    return extractor instanceof TsStreamExtractor || extractor instanceof FragmentedMp4StreamExtractor;
+    return extractor instanceof TsExtractor || extractor instanceof FragmentedMp4Extractor;
   }
   @Override
-  public final Extractor recreate() {
+  public final HlsMediaChunkExtractor recreate() {
     // Only non-fragmented extractors can be recreated, so TS and fragmented MP4 fail here before
     // the type chain below.
     Preconditions.checkState(!this.isFragmented());
-    ExtractorBase extractorBase;
+    Extractor newExtractor;
     // WebVTT gets a fresh extractor built with the same timestamp adjuster. The audio extractors
     // need no arguments.
-    if (extractor instanceof WebvttTextExtractor)
-      extractorBase = new WebvttTextExtractor(this.format.d, output);
+    if (extractor instanceof WebvttExtractor)
+      newExtractor = new WebvttExtractor(this.format.language, timestampAdjuster);
     else
-      if (extractor instanceof AdtsAudioExtractor)
-        extractorBase = new AdtsAudioExtractor();
+      if (extractor instanceof AdtsExtractor)
+        newExtractor = new AdtsExtractor();
       else
-        if (extractor instanceof Ac3AudioExtractor)
-          extractorBase = new Ac3AudioExtractor();
+        if (extractor instanceof Ac3Extractor)
+          newExtractor = new Ac3Extractor();
         else
-          if (extractor instanceof Ac4AudioExtractor)
-            extractorBase = new Ac4AudioExtractor();
+          if (extractor instanceof Ac4Extractor)
+            newExtractor = new Ac4Extractor();
           else {
             // Any type not matched above is rejected rather than rebuilt as some default.
-            if (!(extractor instanceof Mp3AudioExtractor))
+            if (!(extractor instanceof Mp3Extractor))
               throw new IllegalStateException("Unexpected extractor type for recreation: " + extractor.getClass().getSimpleName());
-            extractorBase = new Mp3AudioExtractor();
+            newExtractor = new Mp3Extractor();
           }
     // The new wrapper keeps the same format and adjuster, so only the extractor's parsing state
     // starts fresh.
-    return new ExtractorWrapper(extractorBase, this.format, this.output);
+    return new ExtractorWrapper(newExtractor, this.format, this.timestampAdjuster);
   }
   @Override
-  public final boolean sniff(final MediaInput input) throws IOException {
+  public final boolean sniff(final ExtractorInput input) throws IOException {
     // Sniffing succeeds only when the first read returns 0. The static position holder is shared
     // by every instance, and its contents are not read back here.
     return this.extractor.read(input, ExtractorWrapper.positionHolder) == 0;
@@ -69,7 +69,7 @@ public final class ExtractorWrapper implements Extractor {
     this.extractor.seek(0L, 0L);
   }
   @Override
-  public final void init(final MediaOutput extractorOutput) {
+  public final void init(final ExtractorOutput extractorOutput) {
     this.extractor.init(extractorOutput);
   }
 }

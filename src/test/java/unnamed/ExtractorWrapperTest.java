@@ -16,7 +16,7 @@ public class ExtractorWrapperTest {
     private final TimestampAdjuster adjuster = new TimestampAdjuster(0);
 
     /** An extractor of a kind the wrapper does not know, whose read gives a set result. */
-    private static final class OtherExtractor implements ExtractorBase {
+    private static final class OtherExtractor implements Extractor {
         final int result;
 
         OtherExtractor(int result) {
@@ -24,7 +24,7 @@ public class ExtractorWrapperTest {
         }
 
         @Override
-        public int read(MediaInput input, ReadPosition seekPosition) {
+        public int read(ExtractorInput input, PositionHolder seekPosition) {
             return result;
         }
 
@@ -33,40 +33,40 @@ public class ExtractorWrapperTest {
         }
 
         @Override
-        public void init(MediaOutput output) {
+        public void init(ExtractorOutput output) {
         }
     }
 
     @Test
     public void recreatesAFreshExtractorOfTheSameKindWithTheSameFormatAndAdjuster() {
-        Mp3AudioExtractor mp3 = new Mp3AudioExtractor();
+        Mp3Extractor mp3 = new Mp3Extractor();
         ExtractorWrapper wrapper = new ExtractorWrapper(mp3, format, adjuster);
         assertTrue(wrapper.isRecreatable());
         assertFalse(wrapper.isFragmented());
 
         ExtractorWrapper copy = (ExtractorWrapper) wrapper.recreate();
-        assertTrue(copy.extractor instanceof Mp3AudioExtractor);
+        assertTrue(copy.extractor instanceof Mp3Extractor);
         assertNotSame(mp3, copy.extractor);
         assertSame(format, copy.format);
-        assertSame(adjuster, copy.output);
+        assertSame(adjuster, copy.timestampAdjuster);
     }
 
     @Test
     public void fragmentedExtractorsAreNotRecreated() {
-        ExtractorWrapper ts = new ExtractorWrapper(new TsStreamExtractor(), format, adjuster);
+        ExtractorWrapper ts = new ExtractorWrapper(new TsExtractor(), format, adjuster);
         assertTrue(ts.isFragmented());
         assertFalse(ts.isRecreatable());
         assertThrows(IllegalStateException.class, ts::recreate);
-        assertTrue(new ExtractorWrapper(new FragmentedMp4StreamExtractor(), format, adjuster).isFragmented());
+        assertTrue(new ExtractorWrapper(new FragmentedMp4Extractor(), format, adjuster).isFragmented());
     }
 
     @Test
     public void webvttIsRecreatedWithTheFormatLanguageAndTheAdjuster() {
-        format.d = "de";
-        ExtractorWrapper webvtt = new ExtractorWrapper(new WebvttTextExtractor("en", adjuster), format, adjuster);
+        format.language = "de";
+        ExtractorWrapper webvtt = new ExtractorWrapper(new WebvttExtractor("en", adjuster), format, adjuster);
         assertFalse(webvtt.isRecreatable());
 
-        WebvttTextExtractor fresh = (WebvttTextExtractor) ((ExtractorWrapper) webvtt.recreate()).extractor;
+        WebvttExtractor fresh = (WebvttExtractor) ((ExtractorWrapper) webvtt.recreate()).extractor;
         assertEquals("de", fresh.language);
         assertSame(adjuster, fresh.timestampAdjuster);
     }

@@ -4,5 +4,5 @@ package com.google.android.exoplayer2;
 public final class Format {
 
     /** The language of the track. */
-    public String d;
+    public String language;
 }

@@ -2,5 +2,5 @@
 // nothing, so every read ends the input.
 package unnamed;
 
-public final class Ac3AudioExtractor extends UnparsedExtractor {
+public final class Ac3Extractor extends UnparsedExtractor {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ExtractorOutput, where an extractor puts its tracks (type only).
 package unnamed;
 
-public interface MediaOutput {
+public interface ExtractorOutput {
 }

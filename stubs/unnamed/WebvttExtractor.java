@@ -2,12 +2,12 @@
 // keeps its language and timestamp adjuster but parses nothing, so every read ends the input.
 package unnamed;
 
-public final class WebvttTextExtractor extends UnparsedExtractor {
+public final class WebvttExtractor extends UnparsedExtractor {
 
     public final String language;
     public final TimestampAdjuster timestampAdjuster;
 
-    public WebvttTextExtractor(String language, TimestampAdjuster timestampAdjuster) {
+    public WebvttExtractor(String language, TimestampAdjuster timestampAdjuster) {
         this.language = language;
         this.timestampAdjuster = timestampAdjuster;
     }

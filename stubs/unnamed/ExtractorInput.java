@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ExtractorInput, the bytes an extractor reads (type only).
 package unnamed;
 
-public interface MediaInput {
+public interface ExtractorInput {
 }

@@ -2,5 +2,5 @@
 // nothing, so every read ends the input.
 package unnamed;
 
-public final class Mp3AudioExtractor extends UnparsedExtractor {
+public final class Mp3Extractor extends UnparsedExtractor {
 }

@@ -2,5 +2,5 @@
 // nothing, so every read ends the input.
 package unnamed;
 
-public final class FragmentedMp4StreamExtractor extends UnparsedExtractor {
+public final class FragmentedMp4Extractor extends UnparsedExtractor {
 }

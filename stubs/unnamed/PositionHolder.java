@@ -2,5 +2,5 @@
 // (type only: no extractor here seeks).
 package unnamed;
 
-public final class ReadPosition {
+public final class PositionHolder {
 }

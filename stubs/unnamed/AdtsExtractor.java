@@ -2,5 +2,5 @@
 // nothing, so every read ends the input.
 package unnamed;
 
-public final class AdtsAudioExtractor extends UnparsedExtractor {
+public final class AdtsExtractor extends UnparsedExtractor {
 }

@@ -2,5 +2,5 @@
 // nothing, so every read ends the input.
 package unnamed;
 
-public final class TsStreamExtractor extends UnparsedExtractor {
+public final class TsExtractor extends UnparsedExtractor {
 }
