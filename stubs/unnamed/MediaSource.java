@@ -16,13 +16,13 @@ public interface MediaSource {
 
     void removeDrmEventListener(DrmSessionEventListener eventListener);
 
-    void prepareSource(SourceListener sourceListener, MediaSourceRequest mediaTransferListener);
+    void prepareSource(MediaSourceCaller sourceListener, TransferListener mediaTransferListener);
 
-    void enableSource(SourceListener sourceListener);
+    void enableSource(MediaSourceCaller sourceListener);
 
-    void disableSource(SourceListener sourceListener);
+    void disableSource(MediaSourceCaller sourceListener);
 
-    void releaseSource(SourceListener sourceListener);
+    void releaseSource(MediaSourceCaller sourceListener);
 
     boolean isSingleWindow();
 

@@ -20,7 +20,7 @@ public class SimpleExoPlayer implements Player {
     private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
     private final List<EventLogger> analyticsListeners = new CopyOnWriteArrayList<>();
     private MediaSource mediaSource;
-    private final SourceListener sourceListener = (source, timeline) -> {
+    private final MediaSourceCaller sourceListener = (source, timeline) -> {
         if (source == mediaSource) {
             setState(3);
         }

@@ -21,7 +21,7 @@ public class UriMediaSource extends BaseMediaSource {
     }
 
     @Override
-    public void prepareSourceInternal(MediaSourceRequest mediaTransferListener) {
+    public void prepareSourceInternal(TransferListener mediaTransferListener) {
         Object thisLoad = new Object();
         load = thisLoad;
         Handler handler = new Handler(playbackLooper);

@@ -18,8 +18,8 @@ public abstract class BaseMediaSource implements MediaSource {
 	public Looper playbackLooper;
 	public Timeline timeline;
 
-	public final ArrayList<SourceListener> callbacks = new ArrayList<>(1);
-	public final HashSet<SourceListener> enabledCallbacks = new HashSet<>(1);
+	public final ArrayList<MediaSourceCaller> callbacks = new ArrayList<>(1);
+	public final HashSet<MediaSourceCaller> enabledCallbacks = new HashSet<>(1);
 	public final MediaSourceEventListener.EventDispatcher eventDispatcher = new MediaSourceEventListener.EventDispatcher();
 	public final DrmSessionEventListener.EventDispatcher drmEventDispatcher = new DrmSessionEventListener.EventDispatcher();
 
@@ -31,7 +31,7 @@ public abstract class BaseMediaSource implements MediaSource {
 	}
 
 	@Override
-	public final void prepareSource(SourceListener sourceListener, MediaSourceRequest mediaTransferListener) {
+	public final void prepareSource(MediaSourceCaller sourceListener, TransferListener mediaTransferListener) {
 		Looper looper = Looper.myLooper();
 		// Every prepare call after the first must run on the same Looper thread as the first.
 		Preconditions.checkArgument(playbackLooper == null || playbackLooper == looper);
@@ -49,10 +49,10 @@ public abstract class BaseMediaSource implements MediaSource {
 		}
 	}
 
-	public abstract void prepareSourceInternal(MediaSourceRequest mediaTransferListener);
+	public abstract void prepareSourceInternal(TransferListener mediaTransferListener);
 
 	@Override
-	public final void disableSource(SourceListener sourceListener) {
+	public final void disableSource(MediaSourceCaller sourceListener) {
 		// True when something was enabled before removal, so onDisabled fires only on the step
 		// from some to none.
 		boolean isDisabled = !enabledCallbacks.isEmpty();
@@ -70,7 +70,7 @@ public abstract class BaseMediaSource implements MediaSource {
 	}
 
 	@Override
-	public final void releaseSource(SourceListener sourceListener) {
+	public final void releaseSource(MediaSourceCaller sourceListener) {
 		callbacks.remove(sourceListener);
 		// Releasing the last listener resets the Looper binding and timeline so the source can be
 		// prepared again; onDisabled is not called on this path.
@@ -102,7 +102,7 @@ public abstract class BaseMediaSource implements MediaSource {
 	}
 
 	@Override
-	public final void enableSource(SourceListener sourceListener) {
+	public final void enableSource(MediaSourceCaller sourceListener) {
 		// Only valid after prepareSource; onEnabled fires only on the step from none to some
 		// enabled.
 		Preconditions.checkNotNull(playbackLooper);
@@ -127,7 +127,7 @@ public abstract class BaseMediaSource implements MediaSource {
 		return drmEventDispatcher.withParameters(windowIndex, mediaPeriodId);
 	}
 
-	public final DrmSessionEventListener.EventDispatcher createDrmEventDispatcherForWindow(MediaPeriodId mediaPeriodId) {
+	public final DrmSessionEventListener.EventDispatcher createDrmEventDispatcherForPeriod(MediaPeriodId mediaPeriodId) {
 		// Window index is always 0 here.
 		return drmEventDispatcher.withParameters(0, mediaPeriodId);
 	}
@@ -137,9 +137,9 @@ public abstract class BaseMediaSource implements MediaSource {
 		return MediaSourceDefaults.getInitialTimeline(this);
 	}
 
-	public final MediaSourceEventListener.EventDispatcher createEventDispatcher(MediaPeriodId mediaPeriodId, long i) {
+	public final MediaSourceEventListener.EventDispatcher createEventDispatcher(MediaPeriodId mediaPeriodId, long mediaTimeOffsetMs) {
 		Preconditions.checkNotNull(mediaPeriodId);
-		return eventDispatcher.withParameters(0, mediaPeriodId, i);
+		return eventDispatcher.withParameters(0, mediaPeriodId, mediaTimeOffsetMs);
 	}
 
 	public final MediaSourceEventListener.EventDispatcher createEventDispatcherForWindow(int windowIndex, MediaPeriodId mediaPeriodId, long windowDefaultPosition) {
@@ -155,7 +155,7 @@ public abstract class BaseMediaSource implements MediaSource {
 	 */
 	public final void setTimeline(Timeline timeline) {
 		this.timeline = timeline;
-		for (SourceListener callback : callbacks) {
+		for (MediaSourceCaller callback : callbacks) {
 			callback.onSourceInfoRefreshed(this, timeline);
 		}
 	}

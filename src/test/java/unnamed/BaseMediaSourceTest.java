@@ -25,7 +25,7 @@ public class BaseMediaSourceTest {
     /** Plays the source that a caller of the larger program hands in. */
     private final BaseMediaSource source = new BaseMediaSource() {
         @Override
-        public void prepareSourceInternal(MediaSourceRequest mediaTransferListener) {
+        public void prepareSourceInternal(TransferListener mediaTransferListener) {
             hooks.append("prep;");
         }
 
@@ -45,14 +45,14 @@ public class BaseMediaSourceTest {
         }
     };
 
-    private SourceListener listener(String name) {
+    private MediaSourceCaller listener(String name) {
         return (mediaSource, newTimeline) -> refreshed.add(name + (newTimeline == timeline ? "" : "?"));
     }
 
     @Test
     public void firstPrepareAndLastReleaseRunOnceAndEnablingFollowsTheEnabledSet() {
-        SourceListener l1 = listener("l1");
-        SourceListener l2 = listener("l2");
+        MediaSourceCaller l1 = listener("l1");
+        MediaSourceCaller l2 = listener("l2");
         source.prepareSource(l1, null);
         source.setTimeline(timeline);
         source.prepareSource(l2, null);
@@ -69,8 +69,8 @@ public class BaseMediaSourceTest {
 
     @Test
     public void aListenerPreparedBeforeAnyTimelineWaitsForItAndAReleasedSourcePreparesAgain() {
-        SourceListener l1 = listener("l1");
-        SourceListener l2 = listener("l2");
+        MediaSourceCaller l1 = listener("l1");
+        MediaSourceCaller l2 = listener("l2");
         source.prepareSource(l1, null);
         source.prepareSource(l2, null);
         assertTrue(refreshed.isEmpty());
