@@ -19,8 +19,8 @@ public final class AnimatedDrawable<S extends IndicatorSpec> extends AnimatedVis
     }
   }
   @Override
-  public final boolean setVisible(final boolean b, final boolean b2, final boolean b3) {
-    super.setVisible(b, b2, b3);
+  public final boolean setVisible(final boolean visible, final boolean restart, final boolean animate) {
+    super.setVisible(visible, restart, animate);
     if (!this.isRunning())
       this.animatorDelegate.cancelAnimation();
     this.context.getContentResolver();

@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 public class OfflineNotificationChannel extends DeviceCompatHelper
 {
     @Override
-    public final void createOfflineChannel(final Context appContext, final String s, final String s2) {
+    public final void createOfflineChannel(final Context appContext, final String name, final String description) {
         // Importance 2 is IMPORTANCE_LOW, so notifications on this channel make no sound.
         // Re-creating an existing channel id does not undo settings the user changed.
         final NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
@@ -19,29 +19,29 @@ public class OfflineNotificationChannel extends DeviceCompatHelper
     }
     
     @Override
-    public final boolean isChannelBlocked(final Context context, final String s) {
-        boolean b = true;
+    public final boolean isChannelBlocked(final Context context, final String channelId) {
+        boolean blocked = true;
         final NotificationChannel notificationChannel = context.getSystemService(NotificationManager.class).getNotificationChannel("offline_notification_channel");
         // Counts as blocked only when the channel exists with importance 0 (IMPORTANCE_NONE). A
         // channel not yet created is reported as not blocked.
         if (notificationChannel == null || notificationChannel.getImportance() != 0) {
-            b = false;
+            blocked = false;
         }
-        return b;
+        return blocked;
     }
     
     @Override
     public final int getDataAccessState(final Context context, final TelephonyManager telephonyManager) {
         RuntimeServices.get();
-        int n;
+        int accessState;
         // The permission is checked first because isDataEnabled throws a SecurityException without
         // ACCESS_NETWORK_STATE. The && stops the call from being reached without it.
         if (ScreenStateController.hasPermission(context, "android.permission.ACCESS_NETWORK_STATE") && telephonyManager.isDataEnabled()) {
-            n = 2;
+            accessState = 2;
         }
         else {
-            n = 1;
+            accessState = 1;
         }
-        return n;
+        return accessState;
     }
 }

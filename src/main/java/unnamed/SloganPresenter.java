@@ -46,7 +46,7 @@ public class SloganPresenter extends BasePresenter<SloganModel> implements Sloga
     }
 
     @Override
-    public void setView(SloganViewHolder v){
-        this.sloganView =v;
+    public void setView(SloganViewHolder viewHolder){
+        this.sloganView =viewHolder;
     }
 }

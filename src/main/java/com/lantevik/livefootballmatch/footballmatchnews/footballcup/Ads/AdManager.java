@@ -69,7 +69,7 @@ import unnamed.AdLoadError;
 import unnamed.AdLoadListener;
 import unnamed.AdLoadRunner;
 import unnamed.AdLoaderBuilder;
-import unnamed.AdLoaderFactory;
+import unnamed.AdConfigService;
 import unnamed.AdManagerRequest;
 import unnamed.AdMobInterstitial;
 import unnamed.AdMobRewardedInterstitial;
@@ -5058,7 +5058,7 @@ public class AdManager {
     public void fetchAdConfig() {
         AdConfigHelper
                 .getInstance()
-                .create(AdLoaderFactory.class)
+                .create(AdConfigService.class)
                 .getConfig(appContext.getPackageName())
                 .enqueue(new Callback<ConfigResponse>() {
                     @Override
