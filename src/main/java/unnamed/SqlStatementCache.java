@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class SqlStatementCache implements SqlQuery, SqlProgram
+public class SqlStatementCache implements SupportSQLiteQuery, SupportSQLiteProgram
 {
     public static final TreeMap<Integer, SqlStatementCache> pool;
     public final int capacity;
@@ -22,15 +22,15 @@ public class SqlStatementCache implements SqlQuery, SqlProgram
         pool = new TreeMap<>();
     }
 
-    public SqlStatementCache(int n) {
-        capacity = n;
-        int n2 = n + 1;
+    public SqlStatementCache(int size) {
+        capacity = size;
+        int limit = size + 1;
         // Each array has one extra slot because bind indexes are 1-based. Slot 0 is never read.
-        bindTypes = new int[n2];
-        longValues = new long[n2];
-        doubleValues = new double[n2];
-        stringValues = new String[n2];
-        blobValues = new byte[n2][];
+        bindTypes = new int[limit];
+        longValues = new long[limit];
+        doubleValues = new double[limit];
+        stringValues = new String[limit];
+        blobValues = new byte[limit][];
     }
 
     // Once the pool grows past 15 entries, drops the largest ones until 10 remain.
@@ -83,7 +83,7 @@ public class SqlStatementCache implements SqlQuery, SqlProgram
     }
 
     @Override
-    public void bindTo(SqlProgram statement) {
+    public void bindTo(SupportSQLiteProgram statement) {
         for (int i = 1; i <= argCount; ++i) {
             // A slot that was never bound keeps type 0, matches no case, and is left unbound on
             // the statement.

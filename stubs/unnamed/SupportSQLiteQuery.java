@@ -2,9 +2,9 @@
 // that binds its arguments onto a program.
 package unnamed;
 
-public interface SqlQuery {
+public interface SupportSQLiteQuery {
 
     String getSql();
 
-    void bindTo(SqlProgram statement);
+    void bindTo(SupportSQLiteProgram statement);
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public interface SqlProgram extends Closeable {
+public interface SupportSQLiteProgram extends Closeable {
 
     void bindNull(int index);
 
