@@ -21,12 +21,12 @@ public final class IntRingBuffer
     }
     
     public final void grow() {
-        final int n = this.elements.length << 1;
+        final int newCapacity = this.elements.length << 1;
         // Doubling overflows to a negative length once capacity reaches 2^30.
-        if (n < 0) {
+        if (newCapacity < 0) {
             throw new IllegalStateException();
         }
-        final int[] values = new int[n];
+        final int[] values = new int[newCapacity];
         final int length = this.elements.length;
         final int head = this.head;
         // grow is only called when the buffer is full, so copying head..end and then 0..head
@@ -40,12 +40,12 @@ public final class IntRingBuffer
         this.sizeMask = this.elements.length - 1;
     }
     
-    public final void addLast(final int n) {
+    public final void addLast(final int value) {
         if (this.size == this.elements.length) {
             this.grow();
         }
         this.tail = (this.tail + 1 & this.sizeMask);
-        this.elements[this.tail] = n;
+        this.elements[this.tail] = value;
         ++this.size;
     }
     
@@ -64,9 +64,9 @@ public final class IntRingBuffer
         if (this.size == 0) {
             throw new NoSuchElementException();
         }
-        final int n = this.elements[this.head];
+        final int value = this.elements[this.head];
         this.head = (this.head + 1 & this.sizeMask);
         --this.size;
-        return n;
+        return value;
     }
 }

@@ -10,9 +10,9 @@ public final class TimestampAdjuster {
      * same monitor that adjustSampleTimestamp notifies.
      */
     public final ThreadLocal<Long> threadLocalTimestamp;
-    public long lastUnadjustedTimestamp;
+    public long firstSampleTimestamp;
     public long timestampOffset;
-    public long lastAdjustedTimestamp;
+    public long lastSampleTimestamp;
 
     /** Creates a new instance to adjust timestamps based on {@code firstSampleTimestampUs}. */
     public TimestampAdjuster(long firstSampleTimestampUs) {
@@ -36,10 +36,10 @@ public final class TimestampAdjuster {
         // timestamp. For example, first-sample 5_000_000 and timeUs 1_000_000 give offset
         // 4_000_000, and a later 1_500_000 becomes 5_500_000.
         if (timestampOffset == TIME_UNSET) {
-            long unadjustedTimestamp = lastUnadjustedTimestamp;
+            long unadjustedTimestamp = firstSampleTimestamp;
             // In shared mode the first timestamp must have been recorded on this thread by
             // waitUntilInitialized(true, ...).
-            if (lastUnadjustedTimestamp == MODE_SHARED) {
+            if (firstSampleTimestamp == MODE_SHARED) {
                 // We encountered the timestamp for the first sample.
                 unadjustedTimestamp = Preconditions.checkNotNull(threadLocalTimestamp.get());
             }
@@ -48,7 +48,7 @@ public final class TimestampAdjuster {
             notifyAll();
         }
         // Holds the unadjusted time. getLastAdjustedTimestampUs adds the offset back.
-        lastAdjustedTimestamp = timeUs;
+        lastSampleTimestamp = timeUs;
 
         return timeUs + timestampOffset;
     }
@@ -67,17 +67,17 @@ public final class TimestampAdjuster {
         // The MPEG-2 transport stream timestamp is a 33 bit value. To handle wrapping, the given
         // timestamp is placed in the wrap period closest to the last timestamp or in the one before
         // it, whichever lies closer to the last timestamp.
-        if (lastAdjustedTimestamp != TIME_UNSET) {
+        if (lastSampleTimestamp != TIME_UNSET) {
             // The wrap count for the current adjusted timestamp.
-            long lastAdjustedPts = usToPts(lastAdjustedTimestamp);
+            long lastSamplePts = usToPts(lastSampleTimestamp);
             // Example: with the last pts at 8_589_934_000, just below 2^33, the count is 1. A new
             // pts of 100 yields the candidates 100 and 8_589_934_692, and the second, 692 away, is
             // kept, so time keeps running past the wrap.
-            long closestWrapCount = (lastAdjustedPts + (PTS_ROLLOVER / 2)) / PTS_ROLLOVER;
+            long closestWrapCount = (lastSamplePts + (PTS_ROLLOVER / 2)) / PTS_ROLLOVER;
             long adjustedTimestampMinus = pts + (PTS_ROLLOVER * (closestWrapCount - 1));
             long adjustedTimestamp = pts + (PTS_ROLLOVER * closestWrapCount);
-            if (Math.abs(adjustedTimestampMinus - lastAdjustedPts)
-                    < Math.abs(adjustedTimestamp - lastAdjustedPts)) {
+            if (Math.abs(adjustedTimestampMinus - lastSamplePts)
+                    < Math.abs(adjustedTimestamp - lastSamplePts)) {
                 adjustedTimestamp = adjustedTimestampMinus;
             }
             pts = adjustedTimestamp;
@@ -97,8 +97,8 @@ public final class TimestampAdjuster {
     public synchronized long getLastAdjustedTimestampUs() {
         // Before any sample this returns the first-sample timestamp, which is unset in shared or
         // no-offset mode.
-        return lastAdjustedTimestamp != TIME_UNSET
-                ? lastAdjustedTimestamp + timestampOffset
+        return lastSampleTimestamp != TIME_UNSET
+                ? lastSampleTimestamp + timestampOffset
                 : getFirstSampleTimestampUs();
     }
 
@@ -114,12 +114,12 @@ public final class TimestampAdjuster {
     public synchronized void reset(long firstSampleTimestampUs) {
         // MODE_NO_OFFSET fixes the offset at 0. Every other value, MODE_SHARED included, leaves it
         // unset until the first sample.
-        lastUnadjustedTimestamp = firstSampleTimestampUs;
+        firstSampleTimestamp = firstSampleTimestampUs;
         timestampOffset =
                 firstSampleTimestampUs == MODE_NO_OFFSET
                         ? 0
                         : TIME_UNSET;
-        lastAdjustedTimestamp = TIME_UNSET;
+        lastSampleTimestamp = TIME_UNSET;
     }
 
     /**
@@ -134,7 +134,7 @@ public final class TimestampAdjuster {
     public synchronized void waitUntilInitialized(boolean existingThreadSharesAdjuster, long timeUs)
             throws InterruptedException {
         // Only valid for an adjuster reset with MODE_SHARED.
-        Preconditions.checkState(lastUnadjustedTimestamp == MODE_SHARED);
+        Preconditions.checkState(firstSampleTimestamp == MODE_SHARED);
         if (timestampOffset != TIME_UNSET) {
             // The offset is already determined.
             return;
@@ -182,9 +182,9 @@ public final class TimestampAdjuster {
      * applies no offset.
      */
     public synchronized long getFirstSampleTimestampUs() {
-        return lastUnadjustedTimestamp == MODE_NO_OFFSET || lastUnadjustedTimestamp == MODE_SHARED
+        return firstSampleTimestamp == MODE_NO_OFFSET || firstSampleTimestamp == MODE_SHARED
                 ? TIME_UNSET
-                : lastUnadjustedTimestamp;
+                : firstSampleTimestamp;
     }
 
 }
