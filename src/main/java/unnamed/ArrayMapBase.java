@@ -123,7 +123,7 @@ public abstract class ArrayMapBase<K, V> {
      * colIndex 0 collects keys and 1 collects values, both in index order.
      */
     public Object[] toObjectArray(int colIndex) {
-        int count = this.size2();
+        int count = this.getSize();
         Object[] result = new Object[count];
 
         for(int index = 0; index < count; ++index) {
@@ -139,7 +139,7 @@ public abstract class ArrayMapBase<K, V> {
      * length 5, slots 0 to 2 are filled, slot 3 becomes null and slot 4 keeps its old value.
      */
     public <T> T[] toTypedArray(T[] array, int colIndex) {
-        int count = this.size2();
+        int count = this.getSize();
         if (array.length < count) {
             array = (T[]) Array.newInstance(array.getClass().getComponentType(), count);
         }
@@ -162,9 +162,9 @@ public abstract class ArrayMapBase<K, V> {
 
     public abstract Map<K, V> getMap();
 
-    public abstract void clear2();
+    public abstract void clearMap();
 
-    public abstract int size2();
+    public abstract int getSize();
 
     /**
      * Callers treat any negative result as "not found".
@@ -197,7 +197,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public void clear() {
-            ArrayMapBase.this.clear2();
+            ArrayMapBase.this.clearMap();
         }
 
         public boolean contains(Object object) {
@@ -220,7 +220,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public boolean isEmpty() {
-            return ArrayMapBase.this.size2() == 0;
+            return ArrayMapBase.this.getSize() == 0;
         }
 
         public Iterator<V> iterator() {
@@ -242,7 +242,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public boolean removeAll(Collection<?> collection) {
-            int N = ArrayMapBase.this.size2();
+            int N = ArrayMapBase.this.getSize();
             boolean changed = false;
 
             // After removeAt(i), the next entry has moved into slot i, so i and N both step back
@@ -262,7 +262,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public boolean retainAll(Collection<?> collection) {
-            int N = ArrayMapBase.this.size2();
+            int N = ArrayMapBase.this.getSize();
             boolean changed = false;
 
             // Uses the same step-back as removeAll, but keeps only entries whose value is in
@@ -281,7 +281,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public int size() {
-            return ArrayMapBase.this.size2();
+            return ArrayMapBase.this.getSize();
         }
 
         public Object[] toArray() {
@@ -307,7 +307,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public void clear() {
-            ArrayMapBase.this.clear2();
+            ArrayMapBase.this.clearMap();
         }
 
         public boolean contains(Object object) {
@@ -329,7 +329,7 @@ public abstract class ArrayMapBase<K, V> {
         public int hashCode() {
             int result = 0;
 
-            for(int i = ArrayMapBase.this.size2() - 1; i >= 0; --i) {
+            for(int i = ArrayMapBase.this.getSize() - 1; i >= 0; --i) {
                 Object obj = ArrayMapBase.this.getValueAt(i, 0);
                 result += obj == null ? 0 : obj.hashCode();
             }
@@ -338,7 +338,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public boolean isEmpty() {
-            return ArrayMapBase.this.size2() == 0;
+            return ArrayMapBase.this.getSize() == 0;
         }
 
         public Iterator<K> iterator() {
@@ -364,7 +364,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public int size() {
-            return ArrayMapBase.this.size2();
+            return ArrayMapBase.this.getSize();
         }
 
         public Object[] toArray() {
@@ -391,7 +391,7 @@ public abstract class ArrayMapBase<K, V> {
          * size grew, so replacing values alone reports false.
          */
         public boolean addAll(Collection<? extends Map.Entry<K, V>> collection) {
-            int oldSize = ArrayMapBase.this.size2();
+            int oldSize = ArrayMapBase.this.getSize();
             Iterator iterator = collection.iterator();
 
             while(iterator.hasNext()) {
@@ -399,11 +399,11 @@ public abstract class ArrayMapBase<K, V> {
                 ArrayMapBase.this.put(entry.getKey(), entry.getValue());
             }
 
-            return oldSize != ArrayMapBase.this.size2();
+            return oldSize != ArrayMapBase.this.getSize();
         }
 
         public void clear() {
-            ArrayMapBase.this.clear2();
+            ArrayMapBase.this.clearMap();
         }
 
         /**
@@ -451,7 +451,7 @@ public abstract class ArrayMapBase<K, V> {
         public int hashCode() {
             int result = 0;
 
-            for(int i = ArrayMapBase.this.size2() - 1; i >= 0; --i) {
+            for(int i = ArrayMapBase.this.getSize() - 1; i >= 0; --i) {
                 Object key = ArrayMapBase.this.getValueAt(i, 0);
                 Object value = ArrayMapBase.this.getValueAt(i, 1);
                 result += (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
@@ -461,7 +461,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public boolean isEmpty() {
-            return ArrayMapBase.this.size2() == 0;
+            return ArrayMapBase.this.getSize() == 0;
         }
 
         public Iterator<Map.Entry<K, V>> iterator() {
@@ -481,7 +481,7 @@ public abstract class ArrayMapBase<K, V> {
         }
 
         public int size() {
-            return ArrayMapBase.this.size2();
+            return ArrayMapBase.this.getSize();
         }
 
         public Object[] toArray() {
@@ -508,7 +508,7 @@ public abstract class ArrayMapBase<K, V> {
          * so hasNext is false at once.
          */
         EntryIterator() {
-            this.end = ArrayMapBase.this.size2() - 1;
+            this.end = ArrayMapBase.this.getSize() - 1;
             this.index = -1;
         }
 
@@ -604,7 +604,7 @@ public abstract class ArrayMapBase<K, V> {
         public ArrayIterator(int colIndex) {
             this.colIndex = colIndex;
             // Size is read once here, so entries added during iteration are not visited.
-            this.size = ArrayMapBase.this.size2();
+            this.size = ArrayMapBase.this.getSize();
         }
 
         public boolean hasNext() {

@@ -37,12 +37,12 @@ public class ArrayMapBaseTest {
             return map;
         }
 
-        public void clear2() {
+        public void clearMap() {
             keys.clear();
             values.clear();
         }
 
-        public int size2() {
+        public int getSize() {
             return keys.size();
         }
 
