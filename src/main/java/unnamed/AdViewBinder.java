@@ -86,8 +86,8 @@ public class AdViewBinder {
         // Fills a local_banner_ad layout from the first entry of AdManager.adConfigs and makes the
         // whole view open that entry's app link. Both ids must exist in the layout passed in. A
         // missing local_banner_ads makes the setOnClickListener call below throw outside any try.
-        RelativeLayout relativeLayout = (RelativeLayout) adLayout.findViewById(R.id.local_banner_ads);
-        ImageView imageView = (ImageView) adLayout.findViewById(R.id.app_banner);
+        RelativeLayout relativeLayout = adLayout.findViewById(R.id.local_banner_ads);
+        ImageView imageView = adLayout.findViewById(R.id.app_banner);
 
         // An empty or null adConfigs list throws here and is swallowed. The image keeps whatever
         // the layout gave it, and the click listener is still attached.
@@ -119,12 +119,12 @@ public class AdViewBinder {
         // Does the same job as bindLocalBanner, but for the local_native_ad layout: icon, banner
         // image, title, description and a fixed call-to-action label, all taken from
         // adConfigs.get(0).
-        RelativeLayout relativeLayout = (RelativeLayout) adLayout.findViewById(R.id.custm_native_ad);
-        ImageView App_icon = (ImageView) adLayout.findViewById(R.id.ad_app_icon);
-        TextView headline = (TextView) adLayout.findViewById(R.id.ad_headline);
-        ImageView banner = (ImageView) adLayout.findViewById(R.id.ad_banner);
-        TextView body = (TextView) adLayout.findViewById(R.id.ad_body);
-        TextView call_to_action = (TextView) adLayout.findViewById(R.id.ad_call_to_action);
+        RelativeLayout relativeLayout = adLayout.findViewById(R.id.custm_native_ad);
+        ImageView App_icon = adLayout.findViewById(R.id.ad_app_icon);
+        TextView headline = adLayout.findViewById(R.id.ad_headline);
+        ImageView banner = adLayout.findViewById(R.id.ad_banner);
+        TextView body = adLayout.findViewById(R.id.ad_body);
+        TextView call_to_action = adLayout.findViewById(R.id.ad_call_to_action);
 
         // All fields share one try block. If adConfigs has no first entry, none of them is set and
         // the layout's own content stays.
@@ -162,12 +162,12 @@ public class AdViewBinder {
     public void bindSmallNativeBanner(ViewGroup adLayout) {
         // The fields match bindLocalNative without the banner image. The root id ties it to the
         // local_small_native_banner layout.
-        RelativeLayout relativeLayout = (RelativeLayout) adLayout.findViewById(R.id.custm_native_ad_banner);
-        ImageView App_icon = (ImageView) adLayout.findViewById(R.id.ad_app_icon);
-        TextView headline = (TextView) adLayout.findViewById(R.id.ad_headline);
-        TextView body = (TextView) adLayout.findViewById(R.id.ad_body);
+        RelativeLayout relativeLayout = adLayout.findViewById(R.id.custm_native_ad_banner);
+        ImageView App_icon = adLayout.findViewById(R.id.ad_app_icon);
+        TextView headline = adLayout.findViewById(R.id.ad_headline);
+        TextView body = adLayout.findViewById(R.id.ad_body);
 
-        TextView call_to_action = (TextView) adLayout.findViewById(R.id.ad_call_to_action);
+        TextView call_to_action = adLayout.findViewById(R.id.ad_call_to_action);
         try {
             Glide.with(context).load(AdManager.adConfigs.get(0).getNewAppIcon()).into(App_icon);
             headline.setText(AdManager.adConfigs.get(0).getNewAppName());
@@ -196,12 +196,12 @@ public class AdViewBinder {
     public void bindSmallNative(ViewGroup adLayout) {
         // The fields match bindSmallNativeBanner, but the root id is custm_small_native_ad, so
         // only the local_small_native_ad layout fits.
-        RelativeLayout relativeLayout = (RelativeLayout) adLayout.findViewById(R.id.custm_small_native_ad);
-        ImageView App_icon = (ImageView) adLayout.findViewById(R.id.ad_app_icon);
-        TextView headline = (TextView) adLayout.findViewById(R.id.ad_headline);
+        RelativeLayout relativeLayout = adLayout.findViewById(R.id.custm_small_native_ad);
+        ImageView App_icon = adLayout.findViewById(R.id.ad_app_icon);
+        TextView headline = adLayout.findViewById(R.id.ad_headline);
 
-        TextView body = (TextView) adLayout.findViewById(R.id.ad_body);
-        TextView call_to_action = (TextView) adLayout.findViewById(R.id.ad_call_to_action);
+        TextView body = adLayout.findViewById(R.id.ad_body);
+        TextView call_to_action = adLayout.findViewById(R.id.ad_call_to_action);
         try {
             Glide.with(context).load(AdManager.adConfigs.get(0).getNewAppIcon()).into(App_icon);
             headline.setText(AdManager.adConfigs.get(0).getNewAppName());
