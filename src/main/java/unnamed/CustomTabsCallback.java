@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -102,7 +103,7 @@ public interface CustomTabsCallback extends IInterface {
                         reply.writeInt(1);
                         // Flag 1 is the return-value write flag; the marker written just above
                         // lets the caller tell a null result from an empty Bundle.
-                        result.writeToParcel(reply, 1);
+                        result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }

@@ -4,16 +4,17 @@ import android.annotation.TargetApi;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
-@TargetApi(26)
+@TargetApi(Build.VERSION_CODES.O)
 public class OfflineNotificationChannel extends DeviceCompatHelper
 {
     @Override
     public final void createOfflineChannel(final Context appContext, final String name, final String description) {
         // Importance 2 is IMPORTANCE_LOW, so notifications on this channel make no sound.
         // Re-creating an existing channel id does not undo settings the user changed.
-        final NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", 2);
+        final NotificationChannel notificationChannel = new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setShowBadge(false);
         appContext.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
     }
@@ -24,7 +25,7 @@ public class OfflineNotificationChannel extends DeviceCompatHelper
         final NotificationChannel notificationChannel = context.getSystemService(NotificationManager.class).getNotificationChannel("offline_notification_channel");
         // Counts as blocked only when the channel exists with importance 0 (IMPORTANCE_NONE). A
         // channel not yet created is reported as not blocked.
-        if (notificationChannel == null || notificationChannel.getImportance() != 0) {
+        if (notificationChannel == null || notificationChannel.getImportance() != NotificationManager.IMPORTANCE_NONE) {
             blocked = false;
         }
         return blocked;
