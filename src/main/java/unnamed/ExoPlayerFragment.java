@@ -259,7 +259,6 @@ public class ExoPlayerFragment extends Fragment {
         player.addListener(new Player.EventListener() {
             @Override
             public void onTracksChanged(TrackGroupArray tracks, TrackSelectionArray trackSelections) {
-                new StringBuilder().append("onTracksChanged: ").append(tracks.length);
                 if (tracks != lastTracks) {
                     lastTracks = tracks;
                 }
@@ -279,14 +278,12 @@ public class ExoPlayerFragment extends Fragment {
 
             @Override
             public void onLoadingChanged(boolean isLoading) {
-                new StringBuilder().append("onLoadingChanged: ").append(isLoading);
             }
 
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
 
-                new StringBuilder().append("onPlayerStateChanged: ").append(playWhenReady);
                 // 3: ready, 2: buffering
                 if (playbackState == 3) {
                     progressBar.setVisibility(View.GONE);
