@@ -4,8 +4,8 @@ import android.animation.ObjectAnimator;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 
-public final class AnimatedDrawable<S extends IndicatorSpec> extends AnimatedVisibilityDrawable {
-  public AnimatorDelegate<ObjectAnimator> animatorDelegate;
+public final class AnimatedDrawable<S extends BaseProgressIndicatorSpec> extends DrawableWithAnimatedVisibilityChange {
+  public IndeterminateAnimatorDelegate<ObjectAnimator> animatorDelegate;
   @Override
   public final void draw(final Canvas canvas) {
     final Rect rect = new Rect();
@@ -14,7 +14,7 @@ public final class AnimatedDrawable<S extends IndicatorSpec> extends AnimatedVis
     if (!this.getBounds().isEmpty() && this.isVisible() && canvas.getClipBounds(rect)) {
       canvas.save();
       this.getBounds();
-      this.getDrawProgress();
+      this.getGrowFraction();
       throw null;
     }
   }
@@ -22,7 +22,7 @@ public final class AnimatedDrawable<S extends IndicatorSpec> extends AnimatedVis
   public final boolean setVisible(final boolean visible, final boolean restart, final boolean animate) {
     super.setVisible(visible, restart, animate);
     if (!this.isRunning())
-      this.animatorDelegate.cancelAnimation();
+      this.animatorDelegate.cancelAnimatorImmediately();
     this.context.getContentResolver();
     throw null;
   }
@@ -38,13 +38,13 @@ public final class AnimatedDrawable<S extends IndicatorSpec> extends AnimatedVis
    * The delegate is stored before it registers this drawable. A null argument is therefore stored
    * and then throws on the registration call.
    */
-  public final void setAnimatorDelegate(final AnimatorDelegate<ObjectAnimator> animatorDelegate) {
+  public final void setAnimatorDelegate(final IndeterminateAnimatorDelegate<ObjectAnimator> animatorDelegate) {
     (this.animatorDelegate = animatorDelegate).registerDrawable(this);
   }
-  public final AnimatorDelegate<ObjectAnimator> getAnimatorDelegate() {
+  public final IndeterminateAnimatorDelegate<ObjectAnimator> getAnimatorDelegate() {
     return this.animatorDelegate;
   }
-  public final SpecDrawer<S> getSpec() {
+  public final DrawingDelegate<S> getDrawingDelegate() {
     return null;
   }
 }

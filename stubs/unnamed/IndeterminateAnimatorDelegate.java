@@ -1,7 +1,7 @@
 // Stand-in for Material's indicator animator delegate: keeps its drawable; it has no animator to cancel.
 package unnamed;
 
-public class AnimatorDelegate<T> {
+public class IndeterminateAnimatorDelegate<T> {
 
     public AnimatedDrawable<?> drawable;
 
@@ -9,6 +9,6 @@ public class AnimatorDelegate<T> {
         this.drawable = drawable;
     }
 
-    public void cancelAnimation() {
+    public void cancelAnimatorImmediately() {
     }
 }

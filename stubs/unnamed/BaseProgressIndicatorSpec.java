@@ -1,5 +1,5 @@
 // Stand-in for Material's progress-indicator spec (a type only here).
 package unnamed;
 
-public class IndicatorSpec {
+public class BaseProgressIndicatorSpec {
 }

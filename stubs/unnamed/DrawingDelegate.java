@@ -1,5 +1,5 @@
 // Stand-in for Material's progress-indicator drawer (a type only here).
 package unnamed;
 
-public class SpecDrawer<S> {
+public class DrawingDelegate<S> {
 }

@@ -6,13 +6,13 @@ import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public abstract class AnimatedVisibilityDrawable extends Drawable {
+public abstract class DrawableWithAnimatedVisibilityChange extends Drawable {
 
     public Context context;
     public int alpha = 255;
     public ColorFilter colorFilter;
 
-    public float getDrawProgress() {
+    public float getGrowFraction() {
         return isVisible() ? 1f : 0f;
     }
 
