@@ -14,11 +14,11 @@ public interface AdSlotView extends AdViewBase, AdEventView
 {
     void onFinish();
 
-    void onContentLoaded(final AdContentData p0, final int p1);
+    void onContentLoaded(final AdContentData contentData, final int p1);
 
     void onVisibilityChanged(final int p0, final boolean p1);
 
-    void showAdView(final AdVideoView p0, final Integer p1);
+    void showAdView(final AdVideoView videoView, final Integer p1);
 
     void reportEvent(final int p0, final int p1, final String p2, final boolean p3, final Integer p4);
 
@@ -32,13 +32,13 @@ public interface AdSlotView extends AdViewBase, AdEventView
 
     AdSlotParam getAdSlotParam();
 
-    Integer getContentDisplayMode(final AdContentData p0);
+    Integer getContentDisplayMode(final AdContentData contentData);
 
     int getAdType();
 
     AdVideoView getVideoView(final int p0);
 
-    void setAdView(final View p0);
+    void setAdView(final View adView);
 
-    void setPlayListener(final SloganViewHolder p0);
+    void setPlayListener(final SloganViewHolder listener);
 }
