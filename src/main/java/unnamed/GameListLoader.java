@@ -93,7 +93,7 @@ public class GameListLoader {
             holder.views.setText(String.valueOf(game.getViews()));
             holder.image.setImageBitmap(game.getBitmap());
             holder.itemView.setOnClickListener(view -> CustomTabsHelper.openCustomTab(activity,
-                    new CustomTabsIntent.Builder().setToolbarColor(ColorResources.getColor(activity, R.color.colorPrimary)).build(),
+                    new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(activity, R.color.colorPrimary)).build(),
                     Uri.parse(game.link)));
         }
 

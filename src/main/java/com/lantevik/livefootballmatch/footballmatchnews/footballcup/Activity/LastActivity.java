@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivitySetup;
 import unnamed.AdConfig;
-import unnamed.ColorResources;
+import unnamed.ContextCompat;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
 
@@ -38,7 +38,7 @@ public class LastActivity extends AppCompatActivity {
         // (case-sensitive).
         if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
+            builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
             // The custom tab is opened before super.onCreate and before this screen's own layout
             // is set.
             CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivitySetup;
 import unnamed.AdConfig;
-import unnamed.ColorResources;
+import unnamed.ContextCompat;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
 
@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         ArrayList<AdConfig> arrayList = AdManager.adConfigs;
         if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
+            builder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
             CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
         super.onCreate(savedInstanceState);

@@ -10,7 +10,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 
-import unnamed.ColorResources;
+import unnamed.ContextCompat;
 import unnamed.CustomTabsHelper;
 
 /**
@@ -28,7 +28,7 @@ public class Setting extends AppCompatActivity {
             public void onClick(View view) {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                    builder.setToolbarColor(ColorResources.getColor(Setting.this, R.color.colorPrimary));
+                    builder.setToolbarColor(ContextCompat.getColor(Setting.this, R.color.colorPrimary));
                     CustomTabsHelper.openCustomTab(Setting.this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getPrivacyUrl()));
                 }
             }

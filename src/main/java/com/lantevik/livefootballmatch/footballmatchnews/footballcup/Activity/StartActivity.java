@@ -18,7 +18,7 @@ import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Game.GamePla
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 
 import unnamed.ActivitySetup;
-import unnamed.ColorResources;
+import unnamed.ContextCompat;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
 
@@ -89,7 +89,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // The equals check is case-sensitive, so "ON" does not open it.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.setToolbarColor(ColorResources.getColor(StartActivity.this, R.color.colorPrimary));
+            builder.setToolbarColor(ContextCompat.getColor(StartActivity.this, R.color.colorPrimary));
             Uri uri = Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl());
             CustomTabsHelper.openCustomTab(StartActivity.this, builder.build(), uri);
         }

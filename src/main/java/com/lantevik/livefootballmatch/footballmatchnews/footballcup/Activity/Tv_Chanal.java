@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import unnamed.ChannelAdapter;
 import unnamed.ChannelItem;
 import unnamed.ActivitySetup;
-import unnamed.ColorResources;
+import unnamed.ContextCompat;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
 
@@ -47,7 +47,7 @@ public class Tv_Chanal extends AppCompatActivity {
         // exactly "on".
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.setToolbarColor(ColorResources.getColor(Tv_Chanal.this, R.color.colorPrimary));
+            builder.setToolbarColor(ContextCompat.getColor(Tv_Chanal.this, R.color.colorPrimary));
             Uri uri = Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl());
             CustomTabsHelper.openCustomTab(Tv_Chanal.this, builder.build(), uri);
         }

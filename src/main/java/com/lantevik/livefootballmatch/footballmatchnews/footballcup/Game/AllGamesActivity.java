@@ -17,7 +17,7 @@ import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManage
 
 import unnamed.ActivitySetup;
 import unnamed.LifecycleHook;
-import unnamed.ColorResources;
+import unnamed.ContextCompat;
 import unnamed.CustomTabsHelper;
 import unnamed.GameListLoader;
 
@@ -35,7 +35,7 @@ public class AllGamesActivity extends AppCompatActivity {
         // custom tab opens to getQurekaUrl() on every creation, including recreation.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder configBuilder = new CustomTabsIntent.Builder();
-            configBuilder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
+            configBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
             CustomTabsHelper.openCustomTab(this, configBuilder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
         super.onCreate(savedInstanceState);

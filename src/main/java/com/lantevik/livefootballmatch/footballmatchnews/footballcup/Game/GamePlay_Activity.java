@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import unnamed.ActivitySetup;
 import unnamed.LifecycleHook;
-import unnamed.ColorResources;
+import unnamed.ContextCompat;
 import unnamed.CustomTabsHelper;
 import unnamed.GameItem;
 import unnamed.MatchListAdapter;
@@ -41,7 +41,7 @@ public class GamePlay_Activity extends AppCompatActivity {
         // This check needs exactly "on", while the menu flag below is compared ignoring case.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder configBuilder = new CustomTabsIntent.Builder();
-            configBuilder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
+            configBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary));
             CustomTabsHelper.openCustomTab(this, configBuilder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
         }
         super.onCreate(savedInstanceState);

@@ -3,9 +3,9 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ColorResources {
+public final class ContextCompat {
 
-    private ColorResources() {
+    private ContextCompat() {
     }
 
     public static int getColor(Context context, int colorRes) {
