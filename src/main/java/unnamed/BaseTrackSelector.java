@@ -51,6 +51,6 @@ public abstract class BaseTrackSelector {
             TrackGroupArray trackGroups,
             MediaSource.MediaPeriodId mediaPeriodId,
             Timeline timeline
-    ) throws TrackSelectionException;
+    ) throws ExoPlaybackException;
 
 }
