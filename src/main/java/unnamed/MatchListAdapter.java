@@ -72,7 +72,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                             // position is the value captured at bind time, but the title is read
                             // from items only when the ad is dismissed.
                             intent.putExtra("title", items.get(position).getTitle());
-                            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(getActivity(MatchListAdapter.this), intent);
+                            safedkStartActivity(getActivity(MatchListAdapter.this), intent);
                         }
                     });
                 }
@@ -121,7 +121,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
      * Logs the call and then starts the activity. A null intent returns early without starting
      * anything.
      */
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent){
+    public static void safedkStartActivity(Activity activity, Intent intent){
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if(intent == null){
             return;

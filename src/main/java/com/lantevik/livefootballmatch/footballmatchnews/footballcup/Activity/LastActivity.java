@@ -84,15 +84,15 @@ public class LastActivity extends AppCompatActivity {
                 // without them.
                 goToMarket.addFlags(1208483840);
                 try {
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(LastActivity.this, goToMarket);
+                    safedkStartActivity(LastActivity.this, goToMarket);
                 } catch (ActivityNotFoundException e) {
                     // The fallback opens the same package id as a web URL; it has no handler of
                     // its own, so an ActivityNotFoundException from it propagates.
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(LastActivity.this, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + LastActivity.this.getPackageName())));
+                    safedkStartActivity(LastActivity.this, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + LastActivity.this.getPackageName())));
                 }
             }
 
-            public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+            public static void safedkStartActivity(Activity activity, Intent intent) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
                 // A null intent is skipped silently after logging.
                 if (intent == null) {

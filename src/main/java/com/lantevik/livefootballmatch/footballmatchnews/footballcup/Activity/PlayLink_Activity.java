@@ -83,11 +83,11 @@ public class PlayLink_Activity extends AppCompatActivity {
                         // card was clicked.
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
                         intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
-                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(PlayLink_Activity.this, intent);
+                        safedkStartActivity(PlayLink_Activity.this, intent);
                     }
 
                     // Logs, then starts the activity; a null intent is skipped silently.
-                    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+                    public static void safedkStartActivity(Activity activity, Intent intent) {
                         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
                         if (intent == null) {
                             return;
@@ -112,10 +112,10 @@ public class PlayLink_Activity extends AppCompatActivity {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
                         intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
-                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(PlayLink_Activity.this, intent);
+                        safedkStartActivity(PlayLink_Activity.this, intent);
                     }
 
-                    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+                    public static void safedkStartActivity(Activity activity, Intent intent) {
                         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
                         if (intent == null) {
                             return;
@@ -140,10 +140,10 @@ public class PlayLink_Activity extends AppCompatActivity {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
                         intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
-                        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(PlayLink_Activity.this, intent);
+                        safedkStartActivity(PlayLink_Activity.this, intent);
                     }
 
-                    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+                    public static void safedkStartActivity(Activity activity, Intent intent) {
                         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
                         if (intent == null) {
                             return;
