@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Fragment's FragmentManager (an AAR that no registry here serves), under the
-// member name its caller uses: m() begins a transaction. It hands its activity's resume, pause,
+// Stand-in for AndroidX Fragment's FragmentManager (an AAR that no registry here serves):
+// beginTransaction() begins a transaction. It hands its activity's resume, pause,
 // stop and destroy on to the fragments it holds.
 package androidx.fragment.app;
 
@@ -18,8 +18,7 @@ public class FragmentManager {
         this.activity = activity;
     }
 
-    /** beginTransaction */
-    public FragmentTransaction m() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 

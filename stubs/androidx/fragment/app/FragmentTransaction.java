@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Fragment's FragmentTransaction (an AAR that no registry here serves), under
-// the member names its caller uses: o(id, fragment) replaces what the container holds, h() commits.
+// Stand-in for AndroidX Fragment's FragmentTransaction (an AAR that no registry here serves):
+// replace(id, fragment) replaces what the container holds, commit() commits.
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -18,15 +18,14 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    /** replace */
-    public FragmentTransaction o(int containerViewId, Fragment fragment) {
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
         this.containerId = containerViewId;
         this.fragment = fragment;
         return this;
     }
 
-    /** commit: the fragment's view goes into the container at once; returns -1, no back stack. */
-    public int h() {
+    /** The fragment's view goes into the container at once; returns -1, no back stack. */
+    public int commit() {
         ViewGroup container = manager.activity.findViewById(containerId);
         for (Fragment old : new ArrayList<>(manager.fragments)) {
             if (old.containerId == containerId) {

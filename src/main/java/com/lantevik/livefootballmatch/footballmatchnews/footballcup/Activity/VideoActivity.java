@@ -95,9 +95,9 @@ public class VideoActivity extends AppCompatActivity {
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     // videoUrl and videoTitle are null when the intent lacks the "Url" or "video_title" extras.
-    fm.m()
-        .o(R.id.playerSection, ExoPlayerFragment.newInstance(videoUrl, videoTitle,videoAgent,hasAgent))
-        .h();
+    fm.beginTransaction()
+        .replace(R.id.playerSection, ExoPlayerFragment.newInstance(videoUrl, videoTitle,videoAgent,hasAgent))
+        .commit();
   }
 
   @Override public void onDestroy() {
