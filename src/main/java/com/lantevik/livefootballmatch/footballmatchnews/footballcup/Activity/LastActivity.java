@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,9 +46,9 @@ public class LastActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         Window w = getWindow();
-        w.clearFlags(67108864);
-        w.addFlags(Integer.MIN_VALUE);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         w.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.activity_last);
         // LifecycleHook.apply runs in onCreate, onPause and onResume alike.
@@ -79,16 +80,16 @@ public class LastActivity extends AppCompatActivity {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 Uri uri = Uri.parse("market://details?id=" + LastActivity.this.getPackageName());
-                Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 // These flags apply only to the market intent; the web fallback below starts
                 // without them.
-                goToMarket.addFlags(1208483840);
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     safedkStartActivity(LastActivity.this, goToMarket);
                 } catch (ActivityNotFoundException e) {
                     // The fallback opens the same package id as a web URL; it has no handler of
                     // its own, so an ActivityNotFoundException from it propagates.
-                    safedkStartActivity(LastActivity.this, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + LastActivity.this.getPackageName())));
+                    safedkStartActivity(LastActivity.this, new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + LastActivity.this.getPackageName())));
                 }
             }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -41,9 +42,9 @@ public class MainActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         Window w = getWindow();
-        w.clearFlags(67108864);
-        w.addFlags(Integer.MIN_VALUE);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         w.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.activity_main);
         ActivitySetup.apply(this);
@@ -57,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
         this.webView.getSettings().setBuiltInZoomControls(false);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setDomStorageEnabled(true);
-        this.webView.setOverScrollMode(2);
+        this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.webView.getSettings().setUseWideViewPort(true);
         // The client is set before loadUrl so the very first page load also toggles the loader.
         this.webView.setWebViewClient(new PageWebViewClient());

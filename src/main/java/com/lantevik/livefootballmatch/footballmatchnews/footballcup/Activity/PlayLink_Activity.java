@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -46,9 +47,9 @@ public class PlayLink_Activity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         Window w = getWindow();
-        w.clearFlags(67108864);
-        w.addFlags(Integer.MIN_VALUE);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         w.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.activity_play_link);
         ActivitySetup.apply(this);
