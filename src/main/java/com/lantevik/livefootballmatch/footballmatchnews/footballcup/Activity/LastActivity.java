@@ -7,10 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -58,9 +56,9 @@ public class LastActivity extends AppCompatActivity {
         // The native ad is requested only when at least one config exists; otherwise the
         // exit_native container is left as laid out.
         if (arrayList2 != null && arrayList2.size() > 0) {
-            AdManager.getInstance(this).showNativeAd(AdManager.adConfigs.get(0).getNativeAd(), (ViewGroup) findViewById(R.id.exit_native));
+            AdManager.getInstance(this).showNativeAd(AdManager.adConfigs.get(0).getNativeAd(), findViewById(R.id.exit_native));
         }
-        ((ImageView) findViewById(R.id.tvYes)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tvYes).setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
@@ -69,14 +67,14 @@ public class LastActivity extends AppCompatActivity {
                 LastActivity.this.finishAffinity();
             }
         });
-        ((ImageView) findViewById(R.id.tvNo)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tvNo).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 // Goes through onBackPressed, which here only finishes this activity.
                 LastActivity.this.onBackPressed();
             }
         });
-        ((ImageView) findViewById(R.id.tvRateUs)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tvRateUs).setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 Uri uri = Uri.parse("market://details?id=" + LastActivity.this.getPackageName());

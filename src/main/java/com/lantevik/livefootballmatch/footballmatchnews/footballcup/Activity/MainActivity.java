@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebView;
@@ -51,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
         LifecycleHook.apply(this);
         // Both views are looked up after setContentView; the clients below rely on loaderView
         // being set.
-        this.webView = (WebView) findViewById(R.id.web_view);
-        this.loaderView = (LottieAnimationView) findViewById(R.id.mk_loader);
+        this.webView = findViewById(R.id.web_view);
+        this.loaderView = findViewById(R.id.mk_loader);
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setLoadsImagesAutomatically(true);
         this.webView.getSettings().setBuiltInZoomControls(false);
@@ -67,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         // stays empty.
         if (arrayList2 != null && arrayList2.size() > 0) {
             this.webView.loadUrl(AdManager.adConfigs.get(0).getAppDataUrl());
-            AdManager.getInstance(this).showBanner(AdManager.adConfigs.get(0).getBannerAd(), (ViewGroup) findViewById(R.id.banner_ads));
+            AdManager.getInstance(this).showBanner(AdManager.adConfigs.get(0).getBannerAd(), findViewById(R.id.banner_ads));
         }
     }
 

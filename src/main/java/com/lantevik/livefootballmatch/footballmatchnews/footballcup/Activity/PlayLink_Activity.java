@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -55,15 +54,15 @@ public class PlayLink_Activity extends AppCompatActivity {
         ActivitySetup.apply(this);
         LifecycleHook.apply(this);
         if (arrayList != null && arrayList.size() > 0) {
-            AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getSmallNativeBannerAd(), (ViewGroup) findViewById(R.id.small_native));
+            AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getSmallNativeBannerAd(), findViewById(R.id.small_native));
         }
         // getStringExtra returns null for a missing extra, and both values are forwarded
         // unchanged, null included.
         this.videoUrl = getIntent().getStringExtra("Url");
         this.videoTitle = getIntent().getStringExtra("video_title");
-        this.playLinkCard1 = (CardView) findViewById(R.id.play_link1);
-        this.playLinkCard2 = (CardView) findViewById(R.id.play_link2);
-        this.playLinkCard3 = (CardView) findViewById(R.id.play_link3);
+        this.playLinkCard1 = findViewById(R.id.play_link1);
+        this.playLinkCard2 = findViewById(R.id.play_link2);
+        this.playLinkCard3 = findViewById(R.id.play_link3);
         // Listeners are attached only after all three cards have been looked up, since they use
         // those fields.
         setupClickListeners();

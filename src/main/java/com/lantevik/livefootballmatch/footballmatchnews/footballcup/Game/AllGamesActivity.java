@@ -53,7 +53,7 @@ public class AllGamesActivity extends AppCompatActivity {
             AdManager.getInstance(this).showBanner(AdManager.adConfigs.get(0).getBannerAd(), findViewById(R.id.banner_ads));
         }
 
-        titleView = (TextView) findViewById(R.id.title);
+        titleView = findViewById(R.id.title);
         // Null when the intent has no "title" extra, and the title then shows empty.
         String getTitle = getIntent().getStringExtra("title");
         titleView.setText(getTitle);
@@ -64,7 +64,7 @@ public class AllGamesActivity extends AppCompatActivity {
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Loading is delegated to GameListLoader. recyclerView must exist in
         // blue_activity_all_games.
         new GameListLoader(this).load(recyclerView);

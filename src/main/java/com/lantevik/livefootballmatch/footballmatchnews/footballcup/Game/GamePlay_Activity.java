@@ -55,7 +55,7 @@ public class GamePlay_Activity extends AppCompatActivity {
         ActivitySetup.apply(this);
 
         gameLayout = findViewById(R.id.qureka);
-        noDataLayout = (RelativeLayout) findViewById(R.id.no_data);
+        noDataLayout = findViewById(R.id.no_data);
 
         // With no ad configs neither branch runs, so both layouts keep the visibility set in
         // activity_game_play.
