@@ -17,10 +17,7 @@ import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManage
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 import com.safedk.android.utils.Logger;
 
-import java.util.ArrayList;
-
 import unnamed.ActivitySetup;
-import unnamed.AdConfig;
 import unnamed.ColorResources;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
@@ -32,10 +29,9 @@ import unnamed.LifecycleHook;
 public class LastActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ArrayList<AdConfig> arrayList = AdManager.adConfigs;
         // Only the first config entry is consulted, and the status must equal "on" exactly
         // (case-sensitive).
-        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
             // The custom tab is opened before super.onCreate and before this screen's own layout
@@ -52,10 +48,9 @@ public class LastActivity extends AppCompatActivity {
         // LifecycleHook.apply runs in onCreate, onPause and onResume alike.
         LifecycleHook.apply(this);
         ActivitySetup.apply(this);
-        ArrayList<AdConfig> arrayList2 = AdManager.adConfigs;
         // The native ad is requested only when at least one config exists; otherwise the
         // exit_native container is left as laid out.
-        if (arrayList2 != null && arrayList2.size() > 0) {
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
             AdManager.getInstance(this).showNativeAd(AdManager.adConfigs.get(0).getNativeAd(), findViewById(R.id.exit_native));
         }
         findViewById(R.id.tvYes).setOnClickListener(new View.OnClickListener() {

@@ -16,10 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager;
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 
-import java.util.ArrayList;
-
 import unnamed.ActivitySetup;
-import unnamed.AdConfig;
 import unnamed.ColorResources;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
@@ -33,8 +30,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ArrayList<AdConfig> arrayList = AdManager.adConfigs;
-        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
             CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
@@ -61,10 +57,9 @@ public class MainActivity extends AppCompatActivity {
         this.webView.getSettings().setUseWideViewPort(true);
         // The client is set before loadUrl so the very first page load also toggles the loader.
         this.webView.setWebViewClient(new PageWebViewClient());
-        ArrayList<AdConfig> arrayList2 = AdManager.adConfigs;
         // The URL load and the banner both depend on a config existing; with none, the WebView
         // stays empty.
-        if (arrayList2 != null && arrayList2.size() > 0) {
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
             this.webView.loadUrl(AdManager.adConfigs.get(0).getAppDataUrl());
             AdManager.getInstance(this).showBanner(AdManager.adConfigs.get(0).getBannerAd(), findViewById(R.id.banner_ads));
         }
@@ -85,9 +80,6 @@ public class MainActivity extends AppCompatActivity {
     public class PageWebViewClient extends WebViewClient {
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("shouldOverrideUrlLoading: ");
-            sb.append(url);
             // Every link is loaded in this same WebView and true is returned, so navigation never
             // leaves to another app.
             view.loadUrl(url);
@@ -123,8 +115,7 @@ public class MainActivity extends AppCompatActivity {
             this.webView.goBack();
             return;
         }
-        ArrayList<AdConfig> arrayList = AdManager.adConfigs;
-        if (arrayList != null && arrayList.size() > 0) {
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
             // The finish happens in the dismiss callback, after the interstitial closes.
             AdManager.getInstance(this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                 @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener

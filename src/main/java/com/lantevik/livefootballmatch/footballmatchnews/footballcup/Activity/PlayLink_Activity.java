@@ -16,10 +16,7 @@ import com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManage
 import com.lantevik.livefootballmatch.footballmatchnews.footballcup.R;
 import com.safedk.android.utils.Logger;
 
-import java.util.ArrayList;
-
 import unnamed.ActivitySetup;
-import unnamed.AdConfig;
 import unnamed.ColorResources;
 import unnamed.CustomTabsHelper;
 import unnamed.LifecycleHook;
@@ -36,10 +33,9 @@ public class PlayLink_Activity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ArrayList<AdConfig> arrayList = AdManager.adConfigs;
         // Only the first config entry is consulted, and the status must equal "on" exactly; this
         // screen opens the tab through the same opener as the others.
-        if (arrayList != null && arrayList.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0 && AdManager.adConfigs.get(0).getQurekaInterAd().equals("on")) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ColorResources.getColor(this, R.color.colorPrimary));
             CustomTabsHelper.openCustomTab(this, builder.build(), Uri.parse(AdManager.adConfigs.get(0).getQurekaUrl()));
@@ -53,7 +49,7 @@ public class PlayLink_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_play_link);
         ActivitySetup.apply(this);
         LifecycleHook.apply(this);
-        if (arrayList != null && arrayList.size() > 0) {
+        if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
             AdManager.getInstance(this).showNativeBanner(AdManager.adConfigs.get(0).getSmallNativeBannerAd(), findViewById(R.id.small_native));
         }
         // getStringExtra returns null for a missing extra, and both values are forwarded

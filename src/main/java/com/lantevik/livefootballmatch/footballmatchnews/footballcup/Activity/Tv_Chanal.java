@@ -95,7 +95,6 @@ public class Tv_Chanal extends AppCompatActivity {
                                 String url = jsonObject1.getString("league_url");
                                 String banner = jsonObject1.getString("league_banner");
                                 ChannelItem channeldata = new ChannelItem(name, url, banner);
-                                 new StringBuilder().append("onResponse: ").append(url);
                                 channels.add(channeldata);
                                 // channels is passed by reference, so the last adapter set covers
                                 // every parsed item.

@@ -1,6 +1,5 @@
 package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -66,8 +65,7 @@ public class VideoActivity extends AppCompatActivity {
 
     setContentView(R.layout.activity_video);
 
-    Activity activity = VideoActivity.this;
-    Intent start = activity.getIntent();
+    Intent start = getIntent();
     videoId = start.getStringExtra("id");
     videoTitle = start.getStringExtra("video_title");
     videoUrl = start.getStringExtra("Url");
