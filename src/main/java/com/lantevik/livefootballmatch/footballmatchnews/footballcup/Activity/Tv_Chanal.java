@@ -90,12 +90,12 @@ public class Tv_Chanal extends AppCompatActivity {
                         if (jsonArray.length() != 0) {
                             channels.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                String name = jsonObject1.getString("league_name");
-                                String url = jsonObject1.getString("league_url");
-                                String banner = jsonObject1.getString("league_banner");
-                                ChannelItem channeldata = new ChannelItem(name, url, banner);
-                                channels.add(channeldata);
+                                JSONObject channelJson = jsonArray.getJSONObject(i);
+                                String name = channelJson.getString("league_name");
+                                String url = channelJson.getString("league_url");
+                                String banner = channelJson.getString("league_banner");
+                                ChannelItem channel = new ChannelItem(name, url, banner);
+                                channels.add(channel);
                                 // channels is passed by reference, so the last adapter set covers
                                 // every parsed item.
                                 ChannelAdapter channelAdapter = new ChannelAdapter(Tv_Chanal.this, channels);

@@ -55,8 +55,8 @@ public class AllGamesActivity extends AppCompatActivity {
 
         titleView = findViewById(R.id.title);
         // Null when the intent has no "title" extra, and the title then shows empty.
-        String getTitle = getIntent().getStringExtra("title");
-        titleView.setText(getTitle);
+        String title = getIntent().getStringExtra("title");
+        titleView.setText(title);
         backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
