@@ -55,7 +55,7 @@ public class LastActivity extends AppCompatActivity {
         }
         findViewById(R.id.tvYes).setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // finishAffinity closes this activity and those below it with the same affinity,
                 // not just this screen.
@@ -63,14 +63,14 @@ public class LastActivity extends AppCompatActivity {
             }
         });
         findViewById(R.id.tvNo).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Goes through onBackPressed, which here only finishes this activity.
                 LastActivity.this.onBackPressed();
             }
         });
         findViewById(R.id.tvRateUs).setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse("market://details?id=" + LastActivity.this.getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -97,25 +97,25 @@ public class LastActivity extends AppCompatActivity {
         });
     }
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onPause() {
         super.onPause();
         LifecycleHook.apply(this);
     }
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onResume() {
         super.onResume();
         LifecycleHook.apply(this);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Back finishes this screen without calling super.
         finish();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }

@@ -65,20 +65,20 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onPause() {
         super.onPause();
         LifecycleHook.apply(this);
     }
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onResume() {
         super.onResume();
         LifecycleHook.apply(this);
     }
 
     public class PageWebViewClient extends WebViewClient {
-        @Override // android.webkit.WebViewClient
+        @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Every link is loaded in this same WebView and true is returned, so navigation never
             // leaves to another app.
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity {
             return true;
         }
 
-        @Override // android.webkit.WebViewClient
+        @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
             // Each started page shows the loader and each finished page hides it; a redirect chain
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
             MainActivity.getLoaderView(MainActivity.this).setVisibility(View.GONE);
         }
 
-        @Override // android.webkit.WebViewClient
+        @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             MainActivity.getLoaderView(MainActivity.this).setVisibility(View.VISIBLE);
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         return mainActivity.loaderView;
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         // Page history is walked back first, one step per press, before leaving the screen.
         if (this.webView.canGoBack()) {
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
             // The finish happens in the dismiss callback, after the interstitial closes.
             AdManager.getInstance(this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
-                @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
+                @Override
                 public void onDismiss2() {
                     MainActivity.this.finish();
                 }

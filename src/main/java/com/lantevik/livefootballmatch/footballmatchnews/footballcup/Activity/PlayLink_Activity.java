@@ -67,12 +67,12 @@ public class PlayLink_Activity extends AppCompatActivity {
     public final void setupClickListeners() {
         // All three cards behave identically; only the view clicked differs.
         this.playLinkCard1.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // Each click shows the interstitial for the first config; VideoActivity opens
                 // from the dismiss callback, or at once when there is no config.
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
-                    @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
+                    @Override
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         // videoUrl and videoTitle are read when the ad is dismissed, not when the
@@ -100,10 +100,10 @@ public class PlayLink_Activity extends AppCompatActivity {
         });
         // Same flow as the first card: interstitial, then VideoActivity with the same extras.
         this.playLinkCard2.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
-                    @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
+                    @Override
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
@@ -128,10 +128,10 @@ public class PlayLink_Activity extends AppCompatActivity {
         });
         // Same flow as the first card: interstitial, then VideoActivity with the same extras.
         this.playLinkCard3.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
-                    @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
+                    @Override
                     public void onDismiss2() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
@@ -156,14 +156,14 @@ public class PlayLink_Activity extends AppCompatActivity {
         });
     }
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onPause() {
         super.onPause();
         // LifecycleHook.apply runs in onCreate, onPause and onResume alike.
         LifecycleHook.apply(this);
     }
 
-    @Override // androidx.fragment.app.FragmentActivity
+    @Override
     public void onResume() {
         super.onResume();
         LifecycleHook.apply(this);
