@@ -1,6 +1,5 @@
 package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -66,8 +65,7 @@ public class VideoActivity extends AppCompatActivity {
 
     setContentView(R.layout.activity_video);
 
-    Activity activity = VideoActivity.this;
-    Intent start = activity.getIntent();
+    Intent start = getIntent();
     videoId = start.getStringExtra("id");
     videoTitle = start.getStringExtra("video_title");
     videoUrl = start.getStringExtra("Url");
@@ -95,9 +93,9 @@ public class VideoActivity extends AppCompatActivity {
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
     // videoUrl and videoTitle are null when the intent lacks the "Url" or "video_title" extras.
-    fm.m()
-        .o(R.id.playerSection, ExoPlayerFragment.newInstance(videoUrl, videoTitle,videoAgent,hasAgent))
-        .h();
+    fm.beginTransaction()
+        .replace(R.id.playerSection, ExoPlayerFragment.newInstance(videoUrl, videoTitle,videoAgent,hasAgent))
+        .commit();
   }
 
   @Override public void onDestroy() {

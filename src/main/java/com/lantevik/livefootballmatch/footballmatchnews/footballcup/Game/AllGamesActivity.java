@@ -42,7 +42,7 @@ public class AllGamesActivity extends AppCompatActivity {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().getDecorView().setSystemUiVisibility(8192);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         window.setStatusBarColor(getResources().getColor(R.color.white));
         setContentView(R.layout.blue_activity_all_games);
         LifecycleHook.apply(this);
@@ -53,10 +53,10 @@ public class AllGamesActivity extends AppCompatActivity {
             AdManager.getInstance(this).showBanner(AdManager.adConfigs.get(0).getBannerAd(), findViewById(R.id.banner_ads));
         }
 
-        titleView = (TextView) findViewById(R.id.title);
+        titleView = findViewById(R.id.title);
         // Null when the intent has no "title" extra, and the title then shows empty.
-        String getTitle = getIntent().getStringExtra("title");
-        titleView.setText(getTitle);
+        String title = getIntent().getStringExtra("title");
+        titleView.setText(title);
         backButton = findViewById(R.id.iv_back);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -64,7 +64,7 @@ public class AllGamesActivity extends AppCompatActivity {
             }
         });
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // Loading is delegated to GameListLoader. recyclerView must exist in
         // blue_activity_all_games.
         new GameListLoader(this).load(recyclerView);
