@@ -3,11 +3,13 @@ package unnamed;
 
 import android.app.Activity;
 
-abstract class FullScreenAd {
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-    private AdPlacementConfig callback;
+public abstract class FullScreenAd {
 
-    public void setFullScreenContentCallback(AdPlacementConfig callback) {
+    private FullScreenContentCallback callback;
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

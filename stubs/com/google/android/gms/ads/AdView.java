@@ -4,27 +4,24 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import unnamed.AdLoadError;
-import unnamed.AdLoadListener;
 import unnamed.AdNetworkReply;
-import unnamed.AdRequest;
-import unnamed.AdSizeHelper;
+import unnamed.AdMobAdSize;
 
 public class AdView extends FrameLayout {
 
-    private AdLoadListener listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(AdSizeHelper adSize) {
+    public void setAdSize(AdMobAdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(AdLoadListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -34,7 +31,7 @@ public class AdView extends FrameLayout {
         AdNetworkReply.post(() -> {
             if (listener == null) return;
             if (filled) listener.onAdLoaded();
-            else listener.onAdFailedToLoad(new AdLoadError("No fill."));
+            else listener.onAdFailedToLoad(new LoadAdError("No fill."));
         });
     }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.AdsInitListener;
-import unnamed.AdsInitStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
 
     /** Only a test sets this: while true, AdMob and Ad Manager loads fill with a blank ad. */
     public static boolean fill;
 
-    public static void initialize(Context context, AdsInitListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper())
-                .post(() -> listener.onInitializationComplete(new AdsInitStatus()));
+                .post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

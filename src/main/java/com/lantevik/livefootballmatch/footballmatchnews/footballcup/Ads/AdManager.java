@@ -65,23 +65,23 @@ import retrofit2.Response;
 import unnamed.AdConfig;
 import unnamed.AdConfigHelper;
 import unnamed.AdCounterPrefs;
-import unnamed.AdLoadError;
-import unnamed.AdLoadListener;
-import unnamed.AdLoadRunner;
-import unnamed.AdLoaderBuilder;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import unnamed.AdMobAppOpenAd;
+import com.google.android.gms.ads.AdLoader;
 import unnamed.AdLoaderFactory;
-import unnamed.AdManagerRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import unnamed.AdMobInterstitial;
-import unnamed.AdMobRewardedInterstitial;
-import unnamed.AdPlacementConfig;
-import unnamed.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.AdShowError;
-import unnamed.AdSizeHelper;
+import unnamed.AdMobAdSize;
 import unnamed.AdViewBinder;
 import unnamed.ConfigResponse;
-import unnamed.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import unnamed.NativeAdContent;
-import unnamed.RewardedLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 // Holds the shared ad state, the banner fallback chains across admob, ad manager, facebook,
 // wortise, huawei and applovin, plus the local install-ad dialog.
@@ -100,15 +100,15 @@ public class AdManager {
      * This must be non-null whenever admobInterstitialLoaded is true, and it is cleared after its
      * ad is dismissed.
      */
-    public AdLoadRunner adLoader = null;
+    public AdMobAppOpenAd adLoader = null;
 
     /**
      * This must be non-null whenever adManagerInterstitialLoaded is true, and it is cleared after
      * its ad is dismissed.
      */
-    public AdLoadRunner adxAppOpen = null;
+    public AdMobAppOpenAd adxAppOpen = null;
 
-    public AdPlacementConfig adConfigHolder;
+    public FullScreenContentCallback adConfigHolder;
 
     /**
      * Unlike the static fields above, these belong to a single AdManager instance, so a flag set
@@ -285,7 +285,7 @@ public class AdManager {
     public static boolean adManagerInterstitialLoaded;
     public static boolean facebookInterstitialReady;
     public static AdMobInterstitial admobInterstitial;
-    public static AdMobRewardedInterstitial admobRewarded;
+    public static RewardedInterstitialAd admobRewarded;
     public static InterstitialAd facebookInterstitial;
     public static com.wortise.ads.interstitial.InterstitialAd wortiseInterstitial;
     public static MaxInterstitialAd applovinInterstitial;
@@ -518,15 +518,15 @@ public class AdManager {
             // Each run replaces admobBanner2, so this class no longer references a view from an
             // earlier run that has not finished.
             admobBanner2 = new AdView(appContext);
-            admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
+            admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
             admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
             AdRequest bannerTopRequest = new AdRequest.Builder().build();
             admobBanner2.loadAd(bannerTopRequest);
 
-            admobBanner2.setAdListener(new AdLoadListener() {
+            admobBanner2.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     // Returning here ends the whole chain, not only this step. If ad manager has
                     // filled once before, a later admob failure tries no facebook, wortise, huawei
@@ -536,15 +536,15 @@ public class AdManager {
                     }
 
                     adManagerBanner2 = new AdManagerAdView(appContext);
-                    adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
+                    adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
                     adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                    AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
+                    AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
                     adManagerBanner2.loadAd(bannerTopRequest);
 
-                    adManagerBanner2.setAdListener(new AdLoadListener() {
+                    adManagerBanner2.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
 
                             // The facebook step checks no loaded flag. Every ad manager failure
@@ -719,30 +719,30 @@ public class AdManager {
                     }
 
                     admobBanner2 = new AdView(appContext);
-                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
+                    admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
                     admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest bannerTopRequest = new AdRequest.Builder().build();
                     admobBanner2.loadAd(bannerTopRequest);
 
-                    admobBanner2.setAdListener(new AdLoadListener() {
+                    admobBanner2.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                             if (adManagerLoaded) {
                                 return;
                             }
 
                             adManagerBanner2 = new AdManagerAdView(appContext);
-                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
+                            adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
                             adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
+                            AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
                             adManagerBanner2.loadAd(bannerTopRequest);
 
-                            adManagerBanner2.setAdListener(new AdLoadListener() {
+                            adManagerBanner2.setAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
 
                                     // After ad manager this order skips facebook, which already
@@ -919,30 +919,30 @@ public class AdManager {
                             }
 
                             admobBanner2 = new AdView(appContext);
-                            admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
+                            admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
                             admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                             AdRequest bannerTopRequest = new AdRequest.Builder().build();
                             admobBanner2.loadAd(bannerTopRequest);
 
-                            admobBanner2.setAdListener(new AdLoadListener() {
+                            admobBanner2.setAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                     if (adManagerLoaded) {
                                         return;
                                     }
 
                                     adManagerBanner2 = new AdManagerAdView(appContext);
-                                    adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
+                                    adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
                                     adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                                    AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
+                                    AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
                                     adManagerBanner2.loadAd(bannerTopRequest);
 
-                                    adManagerBanner2.setAdListener(new AdLoadListener() {
+                                    adManagerBanner2.setAdListener(new AdListener() {
                                         @Override
-                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             super.onAdFailedToLoad(loadAdError);
 
                                             facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
@@ -1102,31 +1102,31 @@ public class AdManager {
 
                     admobBanner2 = new AdView(appContext);
 
-                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                    admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                     admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest adFb2Request = new AdRequest.Builder().build();
 
                     admobBanner2.loadAd(adFb2Request);
-                    admobBanner2.setAdListener(new AdLoadListener() {
+                    admobBanner2.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError_2) {
+                        public void onAdFailedToLoad(LoadAdError adError_2) {
 
                             // adManagerLoaded is shared with loadApplovinBanner. An Ad Manager
                             // banner loaded by either chain stops this step from running again.
                             if (adManagerLoaded) return;
                             adManagerBanner2 = new AdManagerAdView(appContext);
 
-                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                            adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                             adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerRequest adFb2Request = new AdManagerRequest.Builder().build();
+                            AdManagerAdRequest adFb2Request = new AdManagerAdRequest.Builder().build();
 
                             adManagerBanner2.loadAd(adFb2Request);
-                            adManagerBanner2.setAdListener(new AdLoadListener() {
+                            adManagerBanner2.setAdListener(new AdListener() {
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError_2) {
+                                public void onAdFailedToLoad(LoadAdError adError_2) {
                                     super.onAdFailedToLoad(adError_2);
 
                                     // This step checks no flag. Every Ad Manager failure creates
@@ -1295,7 +1295,7 @@ public class AdManager {
                     // it is true, a later Facebook failure stops here and reaches no later
                     // provider.
                     if (mainNativeLoaded) return;
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext,adConfigs.get(0).getAdmobNativeId() );
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext,adConfigs.get(0).getAdmobNativeId() );
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
@@ -1309,15 +1309,15 @@ public class AdManager {
                       }
                     });
 
-                    AdLoaderBuilder adLoader = builder.withAdListener(new AdLoadListener() {
+                    AdLoader adLoader = builder.withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError_2) {
+                        public void onAdFailedToLoad(LoadAdError adError_2) {
                             super.onAdFailedToLoad(adError_2);
                             if(googleFallbackLoaded)
                                 return;
                             // This second AdMob attempt uses getAdmobFallbackNativeId, a separate
                             // unit id from the first request above.
-                            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
                             builder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
@@ -1327,9 +1327,9 @@ public class AdManager {
                                 }
                             });
 
-                            AdLoaderBuilder googleAdUnaLoader = builder.withAdListener(new AdLoadListener() {
+                            AdLoader googleAdUnaLoader = builder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError_2) {
+                                public void onAdFailedToLoad(LoadAdError adError_2) {
                                     super.onAdFailedToLoad(adError_2);
                                     // googleFbNativeLoaded is set together with googleNativeAd and
                                     // googleFbNativeAdConfig. When it is true, both fields hold the
@@ -1623,29 +1623,29 @@ public class AdManager {
                     return;
                     admobBanner2 = new AdView(appContext);
 
-                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                    admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                     admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest adFb2Request = new AdRequest.Builder().build();
 
                     admobBanner2.loadAd(adFb2Request);
-                    admobBanner2.setAdListener(new AdLoadListener() {
+                    admobBanner2.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError_2) {
+                        public void onAdFailedToLoad(LoadAdError adError_2) {
 
                             if (adManagerLoaded) return;
                             adManagerBanner2 = new AdManagerAdView(appContext);
 
-                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
+                            adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                             adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerRequest adFb2Request = new AdManagerRequest.Builder().build();
+                            AdManagerAdRequest adFb2Request = new AdManagerAdRequest.Builder().build();
 
                             adManagerBanner2.loadAd(adFb2Request);
-                            adManagerBanner2.setAdListener(new AdLoadListener() {
+                            adManagerBanner2.setAdListener(new AdListener() {
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError_2) {
+                                public void onAdFailedToLoad(LoadAdError adError_2) {
                                     super.onAdFailedToLoad(adError_2);
 
                                     // Like the Facebook step in loadWortiseBanner, this checks no
@@ -1883,7 +1883,7 @@ public class AdManager {
                     // These callbacks read adConfigs.get(0) when they run, not when the method was
                     // called. The list must still hold an element when a failure arrives, or
                     // get(0) throws.
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
                     // A success here only stores the ad. The later networks are reached only
                     // through onAdFailedToLoad below.
@@ -1896,17 +1896,17 @@ public class AdManager {
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
                             if(googleFallbackLoaded)return;
 
                             // This chain sends the Adx id a plain AdRequest, while the two small
-                            // chains send the same id an AdManagerRequest through loadAdManagerAd.
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            // chains send the same id an AdManagerAdRequest through loadAdManagerAd.
+                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
                             builder1.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
@@ -1919,10 +1919,10 @@ public class AdManager {
                                 }
                             });
 
-                            builder1.withAdListener(new AdLoadListener() {
+                            builder1.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
 
 
@@ -2122,7 +2122,7 @@ public class AdManager {
 
                     if(mainNativeBannerLoaded)return;
 
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
@@ -2133,18 +2133,18 @@ public class AdManager {
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
 
                             if(mainFallbackLoaded)return;
 
                             // Here the Adx step goes through loadAdManagerAd with an
-                            // AdManagerRequest instead of loadAd.
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            // AdManagerAdRequest instead of loadAd.
+                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
                             builder1.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
@@ -2156,10 +2156,10 @@ public class AdManager {
                                 }
                             });
 
-                            builder1.withAdListener(new AdLoadListener() {
+                            builder1.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
 
 
@@ -2266,7 +2266,7 @@ public class AdManager {
 
 
                                 }
-                            }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                            }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
 
 
                         }
@@ -2355,7 +2355,7 @@ public class AdManager {
 
                     if(mainSmallNativeLoaded)return;
 
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
@@ -2367,15 +2367,15 @@ public class AdManager {
                     });
 
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
                             if(fallbackSmallNativeLoaded)return;
 
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
                             builder1.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
@@ -2388,10 +2388,10 @@ public class AdManager {
                                 }
                             });
 
-                            builder1.withAdListener(new AdLoadListener() {
+                            builder1.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
 
 
@@ -2501,7 +2501,7 @@ public class AdManager {
 
 
                                 }
-                            }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                            }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
 
                         }
 
@@ -2542,7 +2542,7 @@ public class AdManager {
                     return;
                 }
                 // Second step: the AdMob native id from the first config.
-                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -2550,17 +2550,17 @@ public class AdManager {
                         AdManager.mainSmallNativeLoaded = true;
                     }
                 });
-                builder.withAdListener(new AdLoadListener() {
-                    @Override // unnamed.AdLoadListener
+                builder.withAdListener(new AdListener() {
+                    @Override // com.google.android.gms.ads.AdListener
                     @SuppressLint({"MissingPermission"})
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
                         if (AdManager.fallbackSmallNativeLoaded) {
                             return;
                         }
                         // Third step: the Ad Manager native id, tried only if no fallbackSmallNativeAd ad is
                         // held yet.
-                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
                         builder2.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -2568,10 +2568,10 @@ public class AdManager {
                                 AdManager.fallbackSmallNativeLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdLoadListener() {
-                            @Override // unnamed.AdLoadListener
+                        builder2.withAdListener(new AdListener() {
+                            @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
+                            public void onAdFailedToLoad(LoadAdError adLoadError2) {
                                 super.onAdFailedToLoad(adLoadError2);
                                 if (AdManager.googleSmallNativeLoaded) {
                                     return;
@@ -2658,16 +2658,16 @@ public class AdManager {
                                 AdManager.googleSmallNativeAd.load();
                             }
 
-                            @Override // unnamed.AdLoadListener
+                            @Override // com.google.android.gms.ads.AdListener
                             public void onAdLoaded() {
                                 super.onAdLoaded();
                             }
                         });
                         // The request starts after both callbacks are attached.
-                        builder2.build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                        builder2.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                     }
 
-                    @Override // unnamed.AdLoadListener
+                    @Override // com.google.android.gms.ads.AdListener
                     public void onAdLoaded() {
                         super.onAdLoaded();
                     }
@@ -2725,7 +2725,7 @@ public class AdManager {
                 if (AdManager.mainNativeBannerLoaded) {
                     return;
                 }
-                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -2733,15 +2733,15 @@ public class AdManager {
                         AdManager.mainNativeBannerLoaded = true;
                     }
                 });
-                builder.withAdListener(new AdLoadListener() {
-                    @Override // unnamed.AdLoadListener
+                builder.withAdListener(new AdListener() {
+                    @Override // com.google.android.gms.ads.AdListener
                     @SuppressLint({"MissingPermission"})
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
                         if (AdManager.mainFallbackLoaded) {
                             return;
                         }
-                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
                         builder2.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -2749,10 +2749,10 @@ public class AdManager {
                                 AdManager.mainFallbackLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdLoadListener() {
-                            @Override // unnamed.AdLoadListener
+                        builder2.withAdListener(new AdListener() {
+                            @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
+                            public void onAdFailedToLoad(LoadAdError adLoadError2) {
                                 super.onAdFailedToLoad(adLoadError2);
                                 if (AdManager.bannerVisible) {
                                     return;
@@ -2833,16 +2833,16 @@ public class AdManager {
                                 AdManager.googleBannerAd.load();
                             }
 
-                            @Override // unnamed.AdLoadListener
+                            @Override // com.google.android.gms.ads.AdListener
                             public void onAdLoaded() {
                                 super.onAdLoaded();
                             }
                         });
                         // The request starts after both callbacks are attached.
-                        builder2.build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                        builder2.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                     }
 
-                    @Override // unnamed.AdLoadListener
+                    @Override // com.google.android.gms.ads.AdListener
                     public void onAdLoaded() {
                         super.onAdLoaded();
                     }
@@ -2886,7 +2886,7 @@ public class AdManager {
                 if (AdManager.mainNativeLoaded) {
                     return;
                 }
-                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -2894,15 +2894,15 @@ public class AdManager {
                         AdManager.mainNativeLoaded = true;
                     }
                 });
-                builder.withAdListener(new AdLoadListener() {
-                    @Override // unnamed.AdLoadListener
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                builder.withAdListener(new AdListener() {
+                    @Override // com.google.android.gms.ads.AdListener
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
                         if (AdManager.googleFallbackLoaded) {
                             return;
                         }
                         // Third step: the Ad Manager native id.
-                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
                         builder2.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -2910,10 +2910,10 @@ public class AdManager {
                                 AdManager.googleFallbackLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdLoadListener() {
-                            @Override // unnamed.AdLoadListener
+                        builder2.withAdListener(new AdListener() {
+                            @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
+                            public void onAdFailedToLoad(LoadAdError adLoadError2) {
                                 super.onAdFailedToLoad(adLoadError2);
                                 if (AdManager.facebookNativeLoaded) {
                                     return;
@@ -3009,17 +3009,17 @@ public class AdManager {
                                 }).build());
                             }
 
-                            @Override // unnamed.AdLoadListener
+                            @Override // com.google.android.gms.ads.AdListener
                             public void onAdLoaded() {
                                 super.onAdLoaded();
                             }
                         });
                         // In this chain, the Ad Manager-id step is sent the same way as the
-                        // AdMob-id step, with AdRequest rather than AdManagerRequest.
+                        // AdMob-id step, with AdRequest rather than AdManagerAdRequest.
                         builder2.build().loadAd(new AdRequest.Builder().build());
                     }
 
-                    @Override // unnamed.AdLoadListener
+                    @Override // com.google.android.gms.ads.AdListener
                     public void onAdLoaded() {
                         super.onAdLoaded();
                     }
@@ -3061,7 +3061,7 @@ public class AdManager {
                                 // AdMob step of the banner chain. Success fills
                                 // mainNativeBannerAd and sets mainNativeBannerLoaded, which later
                                 // calls check at the top of onAdFailed.
-                                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                                AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeAdContent ad) {
@@ -3069,17 +3069,17 @@ public class AdManager {
                                         mainNativeBannerLoaded = true;
                                     }
                                 });
-                                adLoader.withAdListener(new AdLoadListener() {
+                                adLoader.withAdListener(new AdListener() {
                                     @SuppressLint("MissingPermission")
                                     @Override
-                                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                                         super.onAdFailedToLoad(adLoadError);
                                         if (mainFallbackLoaded)
                                             return;
                                         // AdX is requested through loadAdManagerAd with an
-                                        // AdManagerRequest. The success callback fills
+                                        // AdManagerAdRequest. The success callback fills
                                         // mainFallbackAd.
-                                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                                         adLoader2.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
@@ -3087,10 +3087,10 @@ public class AdManager {
                                                 mainFallbackLoaded = true;
                                             }
                                         });
-                                        adLoader2.withAdListener(new AdLoadListener() {
+                                        adLoader2.withAdListener(new AdListener() {
                                             @SuppressLint("MissingPermission")
                                             @Override
-                                            public void onAdFailedToLoad(AdLoadError adLoadErrorAdx) {
+                                            public void onAdFailedToLoad(LoadAdError adLoadErrorAdx) {
                                                 super.onAdFailedToLoad(adLoadErrorAdx);
                                                 // facebookNativeBannerLoaded and facebookBannerAd are shared
                                                 // with loadHuaweiSmallNativeChain. Once either
@@ -3217,7 +3217,7 @@ public class AdManager {
                                             public void onAdLoaded() {
                                                 super.onAdLoaded();
                                             }
-                                        }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                                        }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                                     }
 
                                     @Override
@@ -3265,7 +3265,7 @@ public class AdManager {
                                     return;
                                 // AdMob step of the small native chain. Success fills
                                 // smallNativeAd and sets mainSmallNativeLoaded.
-                                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                                AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeAdContent ad) {
@@ -3273,14 +3273,14 @@ public class AdManager {
                                         mainSmallNativeLoaded = true;
                                     }
                                 });
-                                adLoader.withAdListener(new AdLoadListener() {
+                                adLoader.withAdListener(new AdListener() {
                                     @SuppressLint("MissingPermission")
                                     @Override
-                                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                                         super.onAdFailedToLoad(adLoadError);
                                         if (fallbackSmallNativeLoaded)
                                             return;
-                                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                                         adLoader2.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
@@ -3288,10 +3288,10 @@ public class AdManager {
                                                 fallbackSmallNativeLoaded = true;
                                             }
                                         });
-                                        adLoader2.withAdListener(new AdLoadListener() {
+                                        adLoader2.withAdListener(new AdListener() {
                                             @SuppressLint("MissingPermission")
                                             @Override
-                                            public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                            public void onAdFailedToLoad(LoadAdError adLoadError) {
                                                 super.onAdFailedToLoad(adLoadError);
                                                 // facebookNativeBannerLoaded and facebookBannerAd are the same
                                                 // fields the banner chain uses. A Facebook banner
@@ -3408,7 +3408,7 @@ public class AdManager {
                                             public void onAdLoaded() {
                                                 super.onAdLoaded();
                                             }
-                                        }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                                        }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                                     }
 
                                     @Override
@@ -3443,7 +3443,7 @@ public class AdManager {
                     return;
                 // First step of this chain, despite the method name. Success fills
                 // mainNativeFallbackAd and sets mainNativeLoaded.
-                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                     @Override
                     public void onNativeAdLoaded(NativeAdContent ad) {
@@ -3451,13 +3451,13 @@ public class AdManager {
                         mainNativeLoaded = true;
                     }
                 });
-                adLoader.withAdListener(new AdLoadListener() {
+                adLoader.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
                         if (googleFallbackLoaded)
                             return;
-                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                        AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                         adLoader2.forNativeAd(new NativeAdContent.Listener() {
                             @Override
                             public void onNativeAdLoaded(NativeAdContent ad) {
@@ -3465,10 +3465,10 @@ public class AdManager {
                                 googleFallbackLoaded = true;
                             }
                         });
-                        adLoader2.withAdListener(new AdLoadListener() {
+                        adLoader2.withAdListener(new AdListener() {
                             @SuppressLint("MissingPermission")
                             @Override
-                            public void onAdFailedToLoad(AdLoadError adLoadError) {
+                            public void onAdFailedToLoad(LoadAdError adLoadError) {
                                 super.onAdFailedToLoad(adLoadError);
                                 // Checked when the AdX failure arrives, not when the method
                                 // starts. A Facebook ad loaded by an earlier call ends this call's
@@ -3632,7 +3632,7 @@ public class AdManager {
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the first stage has an ad, repeated calls stop here and nothing is reloaded.
             if(mainNativeBannerLoaded) return;
-            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+            AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
             builder.forNativeAd(new NativeAdContent.Listener() {
                 @Override
                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -3640,17 +3640,17 @@ public class AdManager {
                     mainNativeBannerLoaded = true;
                 }
             });
-            builder.withAdListener(new AdLoadListener() {
+            builder.withAdListener(new AdListener() {
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     // Each stage checks only its own flag, and returning here also skips every
                     // later network. Example: a first call fails at AdMob and succeeds at Adx. A
                     // second call then retries AdMob, and if that fails again the chain ends here,
                     // so mainFallbackAd remains the usable ad.
                     if(mainFallbackLoaded) return;
-                    AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                     builder1.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -3658,10 +3658,10 @@ public class AdManager {
                             mainFallbackLoaded = true;
                         }
                     });
-                    builder1.withAdListener(new AdLoadListener() {
+                    builder1.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             if(facebookNativeBannerLoaded) return;
                             // The field is assigned before loading because the load call at the
@@ -3806,7 +3806,7 @@ public class AdManager {
                         public void onAdLoaded() {
                             super.onAdLoaded();
                         }
-                    }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                    }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                 }
 
                 @Override
@@ -3822,7 +3822,7 @@ public class AdManager {
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the AdMob stage has an ad, repeated calls stop here.
             if(mainSmallNativeLoaded) return;
-            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+            AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
             builder.forNativeAd(new NativeAdContent.Listener() {
                 @Override
                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -3830,15 +3830,15 @@ public class AdManager {
                     mainSmallNativeLoaded = true;
                 }
             });
-            builder.withAdListener(new AdLoadListener() {
+            builder.withAdListener(new AdListener() {
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     // Same rule as the banner chain: a stage that already holds an ad returns, and
                     // no later network is tried.
                     if(fallbackSmallNativeLoaded) return;
-                    AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                     builder1.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -3846,10 +3846,10 @@ public class AdManager {
                             fallbackSmallNativeLoaded = true;
                         }
                     });
-                    builder1.withAdListener(new AdLoadListener() {
+                    builder1.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             // This shares facebookNativeBannerLoaded with loadSmallNativeBannerAds. If that
                             // chain already loaded a Facebook native banner, this chain ends here
@@ -3986,7 +3986,7 @@ public class AdManager {
                         public void onAdLoaded() {
                             super.onAdLoaded();
                         }
-                    }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                    }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                 }
 
                 @Override
@@ -4024,7 +4024,7 @@ public class AdManager {
                 public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
                     // Admob else Facebook Else Huawei & then Applovin Native
                     if(mainNativeLoaded) return;
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -4032,14 +4032,14 @@ public class AdManager {
                             mainNativeLoaded = true;
                         }
                     });
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             // This stage checks only its own flag. If an earlier call already
                             // filled googleFallbackAd, a new AdMob failure ends the chain here.
                             if(googleFallbackLoaded) return;
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                             builder1.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
@@ -4047,10 +4047,10 @@ public class AdManager {
                                     googleFallbackLoaded = true;
                                 }
                             });
-                            builder1.withAdListener(new AdLoadListener() {
+                            builder1.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
                                     // This flag is set only by onAdLoaded below, when the Facebook
                                     // native arrives.
@@ -4213,7 +4213,7 @@ public class AdManager {
                     if (mainNativeBannerLoaded) {
                         return;
                     }
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent kr) {
@@ -4222,19 +4222,19 @@ public class AdManager {
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError mw) {
+                        public void onAdFailedToLoad(LoadAdError mw) {
                             super.onAdFailedToLoad(mw);
                             // This keeps an Ad Manager native that has already loaded from being
                             // replaced by a new request.
                             if(mainFallbackLoaded) {
                                 return;
                             }
-                            // The Adx id is loaded with an AdManagerRequest, not with the plain
+                            // The Adx id is loaded with an AdManagerAdRequest, not with the plain
                             // AdRequest used for the AdMob id.
-                            AdLoaderBuilder.Builder builderEmpty = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder builderEmpty = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                             builderEmpty.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent ee) {
@@ -4243,10 +4243,10 @@ public class AdManager {
                                 }
                             });
 
-                            builderEmpty.withAdListener(new AdLoadListener() {
+                            builderEmpty.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError us) {
+                                public void onAdFailedToLoad(LoadAdError us) {
                                     super.onAdFailedToLoad(us);
                                     // facebookNativeBannerLoaded is shared with loadGoogleSmallNativeAds. A
                                     // Facebook native banner loaded by either chain stops both
@@ -4384,8 +4384,8 @@ public class AdManager {
                                 }
                             });
 
-                            AdLoaderBuilder adLoader = builderEmpty.build();
-                            AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                            AdLoader adLoader = builderEmpty.build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
                             adLoader.loadAdManagerAd(adManagerRequest);
                         }
 
@@ -4395,8 +4395,8 @@ public class AdManager {
                         }
                     });
 
-                    AdLoaderBuilder adLoader = builder.build();
-                    // This is a plain AdRequest for the AdMob id, unlike the AdManagerRequest used
+                    AdLoader adLoader = builder.build();
+                    // This is a plain AdRequest for the AdMob id, unlike the AdManagerAdRequest used
                     // for the Adx id in the next step.
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adLoader.loadAd(adRequest);
@@ -4437,7 +4437,7 @@ public class AdManager {
                     if(mainSmallNativeLoaded) {
                         return;
                     }
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent rz) {
@@ -4446,10 +4446,10 @@ public class AdManager {
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError mw) {
+                        public void onAdFailedToLoad(LoadAdError mw) {
                             super.onAdFailedToLoad(mw);
 
                             // fallbackSmallNativeLoaded and fallbackSmallNativeAd hold this chain's own Adx
@@ -4457,7 +4457,7 @@ public class AdManager {
                             if(fallbackSmallNativeLoaded) {
                                 return;
                             }
-                            AdLoaderBuilder.Builder builderEmpty = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder builderEmpty = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                             builderEmpty.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent ct) {
@@ -4466,10 +4466,10 @@ public class AdManager {
                                 }
                             });
 
-                            builderEmpty.withAdListener(new AdLoadListener() {
+                            builderEmpty.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError us) {
+                                public void onAdFailedToLoad(LoadAdError us) {
                                     super.onAdFailedToLoad(us);
                                     if(facebookNativeBannerLoaded) {
                                         return;
@@ -4595,8 +4595,8 @@ public class AdManager {
                                 }
                             });
 
-                            AdLoaderBuilder adLoader = builderEmpty.build();
-                            AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                            AdLoader adLoader = builderEmpty.build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
                             adLoader.loadAdManagerAd(adManagerRequest);
                         }
 
@@ -4606,7 +4606,7 @@ public class AdManager {
                         }
                     });
 
-                    AdLoaderBuilder adLoader = builder.build();
+                    AdLoader adLoader = builder.build();
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adLoader.loadAd(adRequest);
                 }
@@ -4632,7 +4632,7 @@ public class AdManager {
     public void showAdByConfig(AdCloseListener adCloseListener) {
         callback = adCloseListener;
         if (adConfigs != null && adConfigs.size() > 0) {
-            AdPlacementConfig fullScreenContentCallback = new AdPlacementConfig() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Both runners are dropped after dismissal so an ad that was already shown
@@ -5293,7 +5293,7 @@ public class AdManager {
                         AdRequest adRequest = new AdRequest.Builder().build();
 
                         AdMobInterstitial.load(appContext, adMobInterstitialId, adRequest,
-                                new InterstitialLoadCallback() {
+                                new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdLoaded(AdMobInterstitial interstitialAd1) {
                                         // The ad and its flag are set before the full-screen
@@ -5301,7 +5301,7 @@ public class AdManager {
                                         // onDismiss2 after the ad is closed.
                                         admobInterstitial = interstitialAd1;
                                         admobInterstitialLoaded2 = true;
-                                        admobInterstitial.setFullScreenContentCallback(new AdPlacementConfig() {
+                                        admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 // Called when fullscreen content is dismissed.
@@ -5331,7 +5331,7 @@ public class AdManager {
                                     }
 
                                     @Override
-                                    public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                         // Skipped when a rewarded ad is already held. In that case
                                         // Facebook and the later networks are not tried on this
@@ -5340,23 +5340,23 @@ public class AdManager {
 
 
                                             // This rewarded-interstitial request uses the
-                                            // getAdxInterId unit with an AdManagerRequest, not the
+                                            // getAdxInterId unit with an AdManagerAdRequest, not the
                                             // AdMob interstitial id.
                                             String adMobRewardedInterstitialId = adConfigs.get(0).getAdxInterId();
 
 
-                                            AdManagerRequest adManagerAdRequest = new AdManagerRequest.Builder().build();
-                                            AdMobRewardedInterstitial.load(appContext, adMobRewardedInterstitialId,
-                                                    adManagerAdRequest, new RewardedLoadCallback() {
+                                            AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
+                                            RewardedInterstitialAd.load(appContext, adMobRewardedInterstitialId,
+                                                    adManagerAdRequest, new RewardedInterstitialAdLoadCallback() {
                                                         @Override
-                                                        public void onAdLoaded(AdMobRewardedInterstitial ad) {
+                                                        public void onAdLoaded(RewardedInterstitialAd ad) {
                                                             super.onAdLoaded(ad);
 
                                                             admobRewarded = ad;
                                                             admobRewardedLoaded = true;
                                                             // Only dismissal runs the stored listener. A failure
                                                             // to show leaves it pending.
-                                                            admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                                            admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                                 @Override
                                                                 public void onAdDismissedFullScreenContent() {
                                                                     // Called when fullscreen content is dismissed.
@@ -5385,7 +5385,7 @@ public class AdManager {
                                                         }
 
                                                         @Override
-                                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                                             // Skipped when a Facebook interstitial is already
                                                             // ready, which also ends the chain before Wortise
@@ -5722,14 +5722,14 @@ public class AdManager {
             String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
             AdRequest adRequest = new AdRequest.Builder().build();
             AdMobInterstitial.load(appContext, getAdmobInterId,
-                    adRequest, new InterstitialLoadCallback() {
+                    adRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(AdMobInterstitial interstitialAd) {
                             admobInterstitial = interstitialAd;
                             admobInterstitialLoaded2 = true;
                             // The content callback is attached as soon as the ad loads. Its
                             // dismissal then releases whatever listener showAd stored last.
-                            AdPlacementConfig adsConfig = new AdPlacementConfig() {
+                            FullScreenContentCallback adsConfig = new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     if (callback != null) {
@@ -5755,20 +5755,20 @@ public class AdManager {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Each fallback step returns early when its own network already has a
                             // loaded ad. A repeated chain stops there and leaves that ad in place.
                             if (admobRewardedLoaded) return;
 
-                            // AdX uses an AdManagerRequest and a rewarded interstitial unit,
+                            // AdX uses an AdManagerAdRequest and a rewarded interstitial unit,
                             // unlike the plain AdRequest of the AdMob step.
                             String getAdxInterId = adConfigs.get(0).getAdxInterId();
-                            AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                            AdMobRewardedInterstitial.load(appContext, getAdxInterId,
-                                    adRequest, new RewardedLoadCallback() {
+                            AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                            RewardedInterstitialAd.load(appContext, getAdxInterId,
+                                    adRequest, new RewardedInterstitialAdLoadCallback() {
 
                                         @Override
-                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             // facebookInterstitial is replaced below with a new
                                             // unloaded instance. facebookInterstitialReady stays
                                             // false until onAdLoaded, so showAd never picks the
@@ -5972,7 +5972,7 @@ public class AdManager {
                                         }
 
                                         @Override
-                                        public void onAdLoaded(AdMobRewardedInterstitial rewardedInterstitialAd) {
+                                        public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                             super.onAdLoaded(rewardedInterstitialAd);
                                             // The rewarded interstitial is stored and flagged
                                             // before its content callback is attached. showAd
@@ -5981,7 +5981,7 @@ public class AdManager {
                                             admobRewardedLoaded = true;
                                             // Closing the rewarded ad releases the stored listener
                                             // in the same way as the plain interstitial does.
-                                            admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                            admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
                                                     if (callback != null) {
@@ -6194,12 +6194,12 @@ public class AdManager {
                     String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
                     AdRequest adRequest = new AdRequest.Builder().build();
                     AdMobInterstitial.load(appContext, getAdmobInterId,
-                            adRequest, new InterstitialLoadCallback() {
+                            adRequest, new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(AdMobInterstitial interstitialAd) {
                                     admobInterstitial = interstitialAd;
                                     admobInterstitialLoaded2 = true;
-                                    AdPlacementConfig adsConfig = new AdPlacementConfig() {
+                                    FullScreenContentCallback adsConfig = new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             if (callback != null) {
@@ -6225,16 +6225,16 @@ public class AdManager {
                                 }
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     if (admobRewardedLoaded) return;
 
                                     String getAdxInterId = adConfigs.get(0).getAdxInterId();
-                                    AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                                    AdMobRewardedInterstitial.load(appContext, getAdxInterId,
-                                            adRequest, new RewardedLoadCallback() {
+                                    AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                                    RewardedInterstitialAd.load(appContext, getAdxInterId,
+                                            adRequest, new RewardedInterstitialAdLoadCallback() {
 
                                                 @Override
-                                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                     if (facebookInterstitialReady) return;
 
                                                     facebookInterstitial = new InterstitialAd(appContext, adConfigs.get(0).getFbInterId());
@@ -6364,11 +6364,11 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onAdLoaded(AdMobRewardedInterstitial rewardedInterstitialAd) {
+                                                public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                                     super.onAdLoaded(rewardedInterstitialAd);
                                                     admobRewarded = rewardedInterstitialAd;
                                                     admobRewardedLoaded = true;
-                                                    admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                                    admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                         @Override
                                                         public void onAdDismissedFullScreenContent() {
                                                             if (callback != null) {
@@ -6481,9 +6481,9 @@ public class AdManager {
                 }
                 String adUnitId = adConfigs.get(0).getAdmobInterId();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialLoadCallback() {
+                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
 
                         // If an ad is already held in this slot, the chain also ends here, and
                         // Wortise, Huawei and AppLovin are not requested.
@@ -6491,14 +6491,14 @@ public class AdManager {
                             return;
                         }
 
-                        // The second Google attempt uses the Adx unit id and the AdMobRewardedInterstitial type instead
+                        // The second Google attempt uses the Adx unit id and the RewardedInterstitialAd type instead
                         // of AdMobInterstitial. Its success is tracked in admobRewardedLoaded, separate from the
                         // AdMob flag.
                         String adUnitId = adConfigs.get(0).getAdxInterId();
-                        AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                        AdMobRewardedInterstitial.load(appContext, adUnitId, adRequest, new RewardedLoadCallback() {
+                        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                        RewardedInterstitialAd.load(appContext, adUnitId, adRequest, new RewardedInterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(AdMobRewardedInterstitial mRewardedInterstitialAd) {
+                            public void onAdLoaded(RewardedInterstitialAd mRewardedInterstitialAd) {
                                 // Passes the loaded ad to the base callback before it is stored.
                                 super.onAdLoaded(mRewardedInterstitialAd);
                                 admobRewarded = mRewardedInterstitialAd;
@@ -6506,7 +6506,7 @@ public class AdManager {
 
                                 // The dismiss callback must be attached to the loaded ad. Without
                                 // it, the caller's listener never runs after this ad closes.
-                                admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
@@ -6532,7 +6532,7 @@ public class AdManager {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error.
                                 if (adDisplayed) {
                                     return;
@@ -6687,7 +6687,7 @@ public class AdManager {
                         // Attaches the dismiss hook to the stored ad so that closing it runs and
                         // clears the caller's listener.
                         AdManager.admobInterstitial.setFullScreenContentCallback(
-                                new AdPlacementConfig() {
+                                new FullScreenContentCallback() {
                                     @Override
                                     public void onAdShowedFullScreenContent() {
                                         // Code to be invoked when the ad showed fullscreen content.
@@ -6806,9 +6806,9 @@ public class AdManager {
                 String adUnitId = adConfigs.get(0).getAdmobInterId();
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialLoadCallback() {
+                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
 
                         // If an ad is already held in this slot, the chain ends here, and
                         // Facebook, Huawei and AppLovin are not requested.
@@ -6817,15 +6817,15 @@ public class AdManager {
                         }
 
                         String adUnitId = adConfigs.get(0).getAdxInterId();
-                        AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                        AdMobRewardedInterstitial.load(appContext, adUnitId, adRequest, new RewardedLoadCallback() {
+                        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                        RewardedInterstitialAd.load(appContext, adUnitId, adRequest, new RewardedInterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(AdMobRewardedInterstitial mRewardedInterstitialAd) {
+                            public void onAdLoaded(RewardedInterstitialAd mRewardedInterstitialAd) {
                                 super.onAdLoaded(mRewardedInterstitialAd);
                                 admobRewarded = mRewardedInterstitialAd;
                                 admobRewardedLoaded = true;
 
-                                admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
@@ -6851,7 +6851,7 @@ public class AdManager {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error.
                                 if (facebookInterstitialReady) {
                                     return;
@@ -7016,7 +7016,7 @@ public class AdManager {
                         // Attaches the dismiss hook to the stored ad so that closing it runs and
                         // clears the caller's listener.
                         AdManager.admobInterstitial.setFullScreenContentCallback(
-                                new AdPlacementConfig() {
+                                new FullScreenContentCallback() {
                                     @Override
                                     public void onAdShowedFullScreenContent() {
                                         // Code to be invoked when the ad showed fullscreen content.
@@ -7142,25 +7142,25 @@ public class AdManager {
                 return;
             }
             admobBanner = new AdView(appContext);
-            admobBanner.setAdSize(AdSizeHelper.MEDIUM_RECTANGLE);
+            admobBanner.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
             admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
             AdRequest admobAdRequest = new AdRequest.Builder().build();
             admobBanner.loadAd(admobAdRequest);
-            admobBanner.setAdListener(new AdLoadListener() {
+            admobBanner.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Code to be executed when an ad request fails.
                     if (adManagerBannerLoaded){
                         return;
                     }
                     adManagerBanner = new AdManagerAdView(appContext);
-                    adManagerBanner.setAdSize(AdSizeHelper.MEDIUM_RECTANGLE);
+                    adManagerBanner.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
                     adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
-                    AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                    AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
                     adManagerBanner.loadAd(adManagerRequest);
-                    adManagerBanner.setAdListener(new AdLoadListener() {
+                    adManagerBanner.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             if (bannerFbLoaded){
                                 return;
                             }
@@ -7438,7 +7438,7 @@ public class AdManager {
     public void showAppOpenAd(String adNetwork, AdCloseListener listener) {
         callback = listener;
         if(adConfigs!=null&&adConfigs.size()>0) {
-            adConfigHolder = new AdPlacementConfig() {
+            adConfigHolder = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Clearing the callback after the call makes sure the listener runs at most
@@ -7479,7 +7479,7 @@ public class AdManager {
         callback = listener;
         if(adConfigs!=null&&adConfigs.size()>0) {
             AdMobOpenLoadCallback appOpenLoadCallback = new AdMobOpenLoadCallback(this, listener);
-            AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, appOpenLoadCallback);
+            AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, appOpenLoadCallback);
         }
     }
 
@@ -7509,9 +7509,9 @@ public class AdManager {
                 return;
             }
 
-            AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+            AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                 @Override
-                public void onAdLoaded(AdLoadRunner adLoader) {
+                public void onAdLoaded(AdMobAppOpenAd adLoader) {
                     super.onAdLoaded(adLoader);
                     // This writes through the static instance, not this, so instance must be set
                     // before any load completes.
@@ -7520,7 +7520,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void onAdFailedToLoad(AdLoadError adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     super.onAdFailedToLoad(adError);
                     new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
@@ -7528,16 +7528,16 @@ public class AdManager {
                         return;
                     }
 
-                    AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                    AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                         @Override
-                        public void onAdLoaded(AdLoadRunner adLoader) {
+                        public void onAdLoaded(AdMobAppOpenAd adLoader) {
                             super.onAdLoaded(adLoader);
                             instance.adxAppOpen = adLoader;
                             adManagerInterstitialLoaded = true;
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
                             new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
 
@@ -7583,10 +7583,10 @@ public class AdManager {
                             });
                         }
                     };
-                    AdLoadRunner.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
+                    AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
                 }
             };
-            AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
+            AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
         }
 
     }
@@ -7638,16 +7638,16 @@ public class AdManager {
                         return;
                     }
 
-                    AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                    AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                         @Override
-                        public void onAdLoaded(AdLoadRunner adLoader) {
+                        public void onAdLoaded(AdMobAppOpenAd adLoader) {
                             super.onAdLoaded(adLoader);
                             instance.adLoader = adLoader;
                             admobInterstitialLoaded = true;
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
                             new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
@@ -7655,26 +7655,26 @@ public class AdManager {
                                 return;
                             }
 
-                            AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                            AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                                 @Override
-                                public void onAdLoaded(AdLoadRunner adLoader) {
+                                public void onAdLoaded(AdMobAppOpenAd adLoader) {
                                     super.onAdLoaded(adLoader);
                                     instance.adxAppOpen = adLoader;
                                     adManagerInterstitialLoaded = true;
                                 }
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
                                     new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
                                     loadWortiseAppOpenChain();
 
                                 }
                             };
-                            AdLoadRunner.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
+                            AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
                         }
                     };
-                    AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
+                    AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
                 }
 
                 @Override
@@ -7805,8 +7805,8 @@ public class AdManager {
     /**
      * Builds a new empty request on each call, so no request state is shared between loads.
      */
-    public final AdManagerRequest getAdManagerRequest() {
-        return new AdManagerRequest.Builder().build();
+    public final AdManagerAdRequest getAdManagerRequest() {
+        return new AdManagerAdRequest.Builder().build();
     }
 
     /**

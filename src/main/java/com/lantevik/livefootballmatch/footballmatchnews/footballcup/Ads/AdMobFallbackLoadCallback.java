@@ -2,14 +2,14 @@ package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
 
 import android.app.Activity;
 
-import unnamed.AdLoadError;
-import unnamed.AdLoadRunner;
+import com.google.android.gms.ads.LoadAdError;
+import unnamed.AdMobAppOpenAd;
 
 /**
  * Second step after a Wortise app-open failure. Retries with AdMob, then Adx through
  * AdMobFinalLoadCallback.
  */
-public class AdMobFallbackLoadCallback extends AdLoadRunner.LoadCallback {
+public class AdMobFallbackLoadCallback extends AdMobAppOpenAd.LoadCallback {
 
     public final WortiseOpenListener openListener;
 
@@ -18,18 +18,18 @@ public class AdMobFallbackLoadCallback extends AdLoadRunner.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(AdLoadRunner ad) {
+    public void onAdLoaded(AdMobAppOpenAd ad) {
         super.onAdLoaded(ad);
         ad.show((Activity) AdManager.appContext);
         ad.setFullScreenContentCallback(openListener.adManager.adConfigHolder);
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         new StringBuilder().append("Admob Failed Open Ad").append(adError.getMessage());
         AdMobFinalLoadCallback finalLoadCallback = new AdMobFinalLoadCallback(this);
         // Uses the Adx id and the Ad Manager request, where the AdMob attempt used buildAdRequest.
-        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), openListener.adManager.getAdManagerRequest(), 1, finalLoadCallback);
+        AdMobAppOpenAd.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), openListener.adManager.getAdManagerRequest(), 1, finalLoadCallback);
     }
 }

@@ -2,14 +2,14 @@ package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
 
 import android.app.Activity;
 
-import unnamed.AdLoadRunner;
-import unnamed.AdLoadError;
+import unnamed.AdMobAppOpenAd;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Third and last step of the chain that starts with WortiseOpenListener. The order is Wortise,
  * then AdMob, then this Adx attempt.
  */
-public class AdMobFinalLoadCallback extends AdLoadRunner.LoadCallback {
+public class AdMobFinalLoadCallback extends AdMobAppOpenAd.LoadCallback {
 
     public final AdMobFallbackLoadCallback fallbackCallback;
 
@@ -18,7 +18,7 @@ public class AdMobFinalLoadCallback extends AdLoadRunner.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(AdLoadRunner ad) {
+    public void onAdLoaded(AdMobAppOpenAd ad) {
         super.onAdLoaded(ad);
         ad.show((Activity) AdManager.appContext);
         // The manager is reached back through the first step of the chain.
@@ -26,7 +26,7 @@ public class AdMobFinalLoadCallback extends AdLoadRunner.LoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         new StringBuilder().append("Adx Failed Open Ad").append(adError.getMessage());
         WortiseOpenListener openListener2 = fallbackCallback.openListener;

@@ -1,13 +1,13 @@
 package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
 
-import unnamed.AdsInitListener;
-import unnamed.AdsInitStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Completion callback for MobileAds.initialize. The status is ignored, so ad loading never waits
  * on it.
  */
-public class AdMobInitListener implements AdsInitListener {
+public class AdMobInitListener implements OnInitializationCompleteListener {
 
     public final MyApplication application;
 
@@ -16,6 +16,6 @@ public class AdMobInitListener implements AdsInitListener {
     }
 
     @Override
-    public void onInitializationComplete(AdsInitStatus initStatus) {
+    public void onInitializationComplete(InitializationStatus initStatus) {
     }
 }

@@ -2,13 +2,13 @@ package com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads;
 
 import android.app.Activity;
 
-import unnamed.AdLoadError;
-import unnamed.AdLoadRunner;
+import com.google.android.gms.ads.LoadAdError;
+import unnamed.AdMobAppOpenAd;
 
 /**
  * First step of a chain. If this load fails it tries Adx, then Wortise, before reporting failure.
  */
-public class AdMobOpenLoadCallback extends AdLoadRunner.LoadCallback {
+public class AdMobOpenLoadCallback extends AdMobAppOpenAd.LoadCallback {
 
     public final AdManager adManager;
     public final AdManager.AdCloseListener dismissCallback;
@@ -19,7 +19,7 @@ public class AdMobOpenLoadCallback extends AdLoadRunner.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(AdLoadRunner ad) {
+    public void onAdLoaded(AdMobAppOpenAd ad) {
         super.onAdLoaded(ad);
         // Shown over appContext, which must be an Activity at this point.
         ad.show((Activity) AdManager.appContext);
@@ -27,13 +27,13 @@ public class AdMobOpenLoadCallback extends AdLoadRunner.LoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         new StringBuilder().append("Admob Failed Open Ad").append(adError.getMessage());
         // Passes itself along so that later steps reach the same adManager and dismiss callback.
         WortiseFallbackLoader fallbackLoader = new WortiseFallbackLoader(this);
         // Switches to the Adx id with the Ad Manager request. Later steps pass the same trailing
         // argument unchanged.
-        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), adManager.getAdManagerRequest(), 1, fallbackLoader);
+        AdMobAppOpenAd.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), adManager.getAdManagerRequest(), 1, fallbackLoader);
     }
 }

@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.wortise.ads.appopen.AppOpenAd;
 
-import unnamed.AdLoadError;
-import unnamed.AdLoadRunner;
+import com.google.android.gms.ads.LoadAdError;
+import unnamed.AdMobAppOpenAd;
 
 /**
  * Second step after the first app-open load fails. It loads an Adx ad, and if that also fails, a
  * Wortise ad.
  */
-public class WortiseFallbackLoader extends AdLoadRunner.LoadCallback {
+public class WortiseFallbackLoader extends AdMobAppOpenAd.LoadCallback {
 
     public final AdMobOpenLoadCallback openLoadCallback;
 
@@ -20,7 +20,7 @@ public class WortiseFallbackLoader extends AdLoadRunner.LoadCallback {
     }
 
     @Override
-    public void onAdLoaded(AdLoadRunner ad) {
+    public void onAdLoaded(AdMobAppOpenAd ad) {
         super.onAdLoaded(ad);
         ad.show((Activity) AdManager.appContext);
         // Dismissal events go to adConfigHolder, which the first step's manager owns.
@@ -28,7 +28,7 @@ public class WortiseFallbackLoader extends AdLoadRunner.LoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         new StringBuilder().append("Adx Failed Open Ad").append(adError.getMessage());
         // Reads adConfigs.get(0) again, so the list must still be non-empty when this failure

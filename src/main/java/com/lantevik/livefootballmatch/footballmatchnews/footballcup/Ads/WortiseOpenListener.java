@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.wortise.ads.AdError;
 import com.wortise.ads.appopen.AppOpenAd;
 
-import unnamed.AdLoadRunner;
+import unnamed.AdMobAppOpenAd;
 
 /**
  * Starts the chain where Wortise goes first. On failure it falls back to AdMob, then Adx, then the
@@ -34,7 +34,7 @@ public class WortiseOpenListener implements AppOpenAd.Listener {
     public void onAppOpenFailed(AppOpenAd appOpenAd, AdError adError) {
         AdMobFallbackLoadCallback fallbackLoadCallback = new AdMobFallbackLoadCallback(this);
         // adConfigs.get(0) throws if the list has become empty since loading began.
-        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobAppOpenId(), adManager.buildAdRequest(), 1, fallbackLoadCallback);
+        AdMobAppOpenAd.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobAppOpenId(), adManager.buildAdRequest(), 1, fallbackLoadCallback);
     }
 
     @Override

@@ -1,7 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's full-screen content callback.
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class AdPlacementConfig {
+import unnamed.AdShowError;
+
+public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
     }

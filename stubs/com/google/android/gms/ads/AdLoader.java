@@ -1,16 +1,19 @@
 // Stand-in for the Google Mobile Ads SDK's native ad loader; fills only if MobileAds.fill is set.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
-public class AdLoaderBuilder {
+import unnamed.AdNetworkReply;
+import unnamed.NativeAdContent;
+
+public class AdLoader {
 
     private final NativeAdContent.Listener nativeListener;
-    private final AdLoadListener adListener;
+    private final AdListener adListener;
 
-    AdLoaderBuilder(NativeAdContent.Listener nativeListener, AdLoadListener adListener) {
+    AdLoader(NativeAdContent.Listener nativeListener, AdListener adListener) {
         this.nativeListener = nativeListener;
         this.adListener = adListener;
     }
@@ -21,19 +24,19 @@ public class AdLoaderBuilder {
             if (filled) {
                 if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAdContent());
             } else if (adListener != null) {
-                adListener.onAdFailedToLoad(new AdLoadError("No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         });
     }
 
-    public void loadAdManagerAd(AdManagerRequest request) {
+    public void loadAdManagerAd(AdManagerAdRequest request) {
         loadAd(request);
     }
 
     public static class Builder {
 
         private NativeAdContent.Listener nativeListener;
-        private AdLoadListener adListener;
+        private AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
         }
@@ -43,13 +46,13 @@ public class AdLoaderBuilder {
             return this;
         }
 
-        public Builder withAdListener(AdLoadListener listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }
 
-        public AdLoaderBuilder build() {
-            return new AdLoaderBuilder(nativeListener, adListener);
+        public AdLoader build() {
+            return new AdLoader(nativeListener, adListener);
         }
     }
 }

@@ -4,24 +4,26 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-public class AdLoadRunner extends FullScreenAd {
+public class AdMobAppOpenAd extends FullScreenAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
             LoadCallback callback) {
         boolean filled = MobileAds.fill;
         AdNetworkReply.post(() -> {
-            if (filled) callback.onAdLoaded(new AdLoadRunner());
-            else callback.onAdFailedToLoad(new AdLoadError("No fill."));
+            if (filled) callback.onAdLoaded(new AdMobAppOpenAd());
+            else callback.onAdFailedToLoad(new LoadAdError("No fill."));
         });
     }
 
     public abstract static class LoadCallback {
 
-        public void onAdLoaded(AdLoadRunner ad) {
+        public void onAdLoaded(AdMobAppOpenAd ad) {
         }
 
-        public void onAdFailedToLoad(AdLoadError error) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK's ad listener (banner views and the native ad loader).
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class AdLoadListener {
+public abstract class AdListener {
 
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdLoaded() {

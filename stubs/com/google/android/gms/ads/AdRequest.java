@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's ad request.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's initialisation status; nothing reads it.
-package unnamed;
+package com.google.android.gms.ads.initialization;
 
-public class AdsInitStatus {
+public class InitializationStatus {
 }

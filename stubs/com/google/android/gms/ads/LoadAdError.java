@@ -1,11 +1,11 @@
 // Stand-in for the Google Mobile Ads SDK's load error.
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdLoadError {
+public class LoadAdError {
 
     private final String message;
 
-    public AdLoadError(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK's interstitial load callback.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+import unnamed.AdMobInterstitial;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(AdMobInterstitial ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK's initialisation listener.
-package unnamed;
-
-public interface AdsInitListener {
-
-    void onInitializationComplete(AdsInitStatus initStatus);
-}
