@@ -97,18 +97,18 @@ public class AdManager {
     public static Animation fadeAnimation;
 
     /**
-     * This must be non-null whenever admobInterstitialLoaded is true, and it is cleared after its
+     * This must be non-null whenever admobAppOpenLoaded is true, and it is cleared after its
      * ad is dismissed.
      */
-    public AdMobAppOpenAd adLoader = null;
+    public AdMobAppOpenAd admobAppOpen = null;
 
     /**
-     * This must be non-null whenever adManagerInterstitialLoaded is true, and it is cleared after
+     * This must be non-null whenever adxAppOpenLoaded is true, and it is cleared after
      * its ad is dismissed.
      */
     public AdMobAppOpenAd adxAppOpen = null;
 
-    public FullScreenContentCallback adConfigHolder;
+    public FullScreenContentCallback appOpenContentCallback;
 
     /**
      * Unlike the static fields above, these belong to a single AdManager instance, so a flag set
@@ -279,10 +279,10 @@ public class AdManager {
 
     /**
      * The first two flags track the AdMob and Ad Manager app-open loads in the chains below.
-     * appOpenLoaded tracks the Wortise one.
+     * wortiseAppOpenLoaded tracks the Wortise one.
      */
-    public static boolean admobInterstitialLoaded;
-    public static boolean adManagerInterstitialLoaded;
+    public static boolean admobAppOpenLoaded;
+    public static boolean adxAppOpenLoaded;
     public static boolean facebookInterstitialReady;
     public static AdMobInterstitial admobInterstitial;
     public static RewardedInterstitialAd admobRewarded;
@@ -291,7 +291,7 @@ public class AdManager {
     public static MaxInterstitialAd applovinInterstitial;
     public static com.huawei.hms.ads.InterstitialAd huaweiInterstitial;
 
-    public static boolean appOpenLoaded;
+    public static boolean wortiseAppOpenLoaded;
     public static boolean appOpenShowing;
     public static boolean appOpenRequested;
     public static AppOpenAd wortiseAppOpen;
@@ -1502,7 +1502,7 @@ public class AdManager {
             // loader. Each provider getter must return non-null, or equalsIgnoreCase throws
             // NullPointerException. App open accepts only "admob" and "wortise".
             if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                loadAppOpenFallback();
+                loadAdmobAppOpenChain();
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                 loadWortiseAppOpenChain();
             }
@@ -4625,7 +4625,7 @@ public class AdManager {
 
     /**
      * The value of getAppOpenAd(), compared ignoring case, picks the order. "admob" tries the
-     * AdMob runner, then the Ad Manager runner, then the Wortise app-open ad. "wortise" tries
+     * AdMob app-open ad, then the Ad Manager one, then the Wortise app-open ad. "wortise" tries
      * Wortise first. "local" shows the native dialog and "off" just closes, as does a network
      * with no ad ready to show.
      */
@@ -4635,12 +4635,12 @@ public class AdManager {
             FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    // Both runners are dropped after dismissal so an ad that was already shown
+                    // Both Google ads are dropped after dismissal so an ad that was already shown
                     // cannot be shown again. A new load is then started for the same config value.
-                    adLoader = null;
+                    admobAppOpen = null;
                     adxAppOpen = null;
                     if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                        loadAppOpenFallback();
+                        loadAdmobAppOpenChain();
                     } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                         loadWortiseAppOpenChain();
                     }
@@ -4657,7 +4657,7 @@ public class AdManager {
                     // After a failed show, the provider for the same config value is reloaded so
                     // that a later call has an ad.
                     if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                        loadAppOpenFallback();
+                        loadAdmobAppOpenChain();
                     } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                         loadWortiseAppOpenChain();
                     }
@@ -4673,24 +4673,24 @@ public class AdManager {
             };
 
             if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                if (admobInterstitialLoaded) {
-                    // When admobInterstitialLoaded is true, adLoader must be set. The flag is
-                    // cleared right after show so the same runner is not shown twice.
-                    adLoader.setFullScreenContentCallback(fullScreenContentCallback);
-                    adLoader.show((Activity) appContext);
-                    admobInterstitialLoaded = false;
-                } else if (adManagerInterstitialLoaded) {
-                    // When adManagerInterstitialLoaded is true, adxAppOpen must be set; this
-                    // follows the same rule as the AdMob runner.
+                if (admobAppOpenLoaded) {
+                    // When admobAppOpenLoaded is true, admobAppOpen must be set. The flag is
+                    // cleared right after show so the same ad is not shown twice.
+                    admobAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
+                    admobAppOpen.show((Activity) appContext);
+                    admobAppOpenLoaded = false;
+                } else if (adxAppOpenLoaded) {
+                    // When adxAppOpenLoaded is true, adxAppOpen must be set; this
+                    // follows the same rule as the AdMob ad.
                     adxAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
                     adxAppOpen.show((Activity) appContext);
-                    adManagerInterstitialLoaded = false;
-                } else  if(appOpenLoaded) {
+                    adxAppOpenLoaded = false;
+                } else  if(wortiseAppOpenLoaded) {
                     // The Wortise ad is shown only if isAvailable() is true. Otherwise
-                    // appOpenLoaded stays true and a later call tries again.
+                    // wortiseAppOpenLoaded stays true and a later call tries again.
                     if(wortiseAppOpen.isAvailable()) {
                         wortiseAppOpen.showAd((Activity) appContext);
-                        appOpenLoaded = false;
+                        wortiseAppOpenLoaded = false;
                     } else if (callback != null) {
                         callback.onDismiss2();
                         callback = null;
@@ -4702,23 +4702,23 @@ public class AdManager {
                 }
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                 // "wortise" reverses the order: the Wortise app-open ad first, then the AdMob
-                // runner, then the Ad Manager runner.
-                if (appOpenLoaded) {
+                // app-open ad, then the Ad Manager one.
+                if (wortiseAppOpenLoaded) {
                         if(wortiseAppOpen.isAvailable()) {
                             wortiseAppOpen.showAd((Activity) appContext);
-                            appOpenLoaded = false;
+                            wortiseAppOpenLoaded = false;
                     } else if (callback != null) {
                         callback.onDismiss2();
                         callback = null;
                     }
-                } else if (admobInterstitialLoaded) {
-                    adLoader.setFullScreenContentCallback(fullScreenContentCallback);
-                    adLoader.show((Activity) appContext);
-                    admobInterstitialLoaded = false;
-                } else if (adManagerInterstitialLoaded) {
+                } else if (admobAppOpenLoaded) {
+                    admobAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
+                    admobAppOpen.show((Activity) appContext);
+                    admobAppOpenLoaded = false;
+                } else if (adxAppOpenLoaded) {
                     adxAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
                     adxAppOpen.show((Activity) appContext);
-                    adManagerInterstitialLoaded = false;
+                    adxAppOpenLoaded = false;
                 } else if (callback != null) {
                     callback.onDismiss2();
                     callback = null;
@@ -7438,7 +7438,7 @@ public class AdManager {
     public void showAppOpenAd(String adNetwork, AdCloseListener listener) {
         callback = listener;
         if(adConfigs!=null&&adConfigs.size()>0) {
-            adConfigHolder = new FullScreenContentCallback() {
+            appOpenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Clearing the callback after the call makes sure the listener runs at most
@@ -7501,22 +7501,22 @@ public class AdManager {
      * starts only from the previous step's failure callback. A step is skipped when its own loaded
      * flag is already true.
      */
-    public void loadAppOpenFallback() {
+    public void loadAdmobAppOpenChain() {
 
         if(adConfigs!=null&&adConfigs.size()>0) {
 
-            if (admobInterstitialLoaded) {
+            if (admobAppOpenLoaded) {
                 return;
             }
 
             AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                 @Override
-                public void onAdLoaded(AdMobAppOpenAd adLoader) {
-                    super.onAdLoaded(adLoader);
+                public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                    super.onAdLoaded(appOpenAd);
                     // This writes through the static instance, not this, so instance must be set
                     // before any load completes.
-                    instance.adLoader = adLoader;
-                    admobInterstitialLoaded = true;
+                    instance.admobAppOpen = appOpenAd;
+                    admobAppOpenLoaded = true;
                 }
 
                 @Override
@@ -7524,16 +7524,16 @@ public class AdManager {
                     super.onAdFailedToLoad(adError);
                     new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
-                    if (adManagerInterstitialLoaded) {
+                    if (adxAppOpenLoaded) {
                         return;
                     }
 
                     AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                         @Override
-                        public void onAdLoaded(AdMobAppOpenAd adLoader) {
-                            super.onAdLoaded(adLoader);
-                            instance.adxAppOpen = adLoader;
-                            adManagerInterstitialLoaded = true;
+                        public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                            super.onAdLoaded(appOpenAd);
+                            instance.adxAppOpen = appOpenAd;
+                            adxAppOpenLoaded = true;
                         }
 
                         @Override
@@ -7541,7 +7541,7 @@ public class AdManager {
                             super.onAdFailedToLoad(adError);
                             new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
 
-                            if (appOpenLoaded) {
+                            if (wortiseAppOpenLoaded) {
                                 return;
                             }
 
@@ -7552,7 +7552,7 @@ public class AdManager {
                                 public void onAppOpenLoaded(AppOpenAd ad) {
 
                                     wortiseAppOpen = ad;
-                                    appOpenLoaded = true;
+                                    wortiseAppOpenLoaded = true;
                                 }
 
                                 @Override
@@ -7563,7 +7563,7 @@ public class AdManager {
                                         callback.onDismiss2();
                                         callback = null;
                                     }
-                                    loadAppOpenFallback();
+                                    loadAdmobAppOpenChain();
                                 }
 
                                 @Override
@@ -7573,7 +7573,7 @@ public class AdManager {
 
                                 @Override
                                 public void onAppOpenFailed(AppOpenAd ad, com.wortise.ads.AdError error) {
-                                    loadAppOpenFallback();
+                                    loadAdmobAppOpenChain();
                                 }
 
                                 @Override
@@ -7599,7 +7599,7 @@ public class AdManager {
 
         if(adConfigs!=null&&adConfigs.size()>0) {
 
-            if (appOpenLoaded) {
+            if (wortiseAppOpenLoaded) {
                 return;
             }
             wortiseAppOpen = new AppOpenAd(appContext, adConfigs.get(0).getWortiseAppOpenId());
@@ -7609,7 +7609,7 @@ public class AdManager {
                 public void onAppOpenLoaded(AppOpenAd ad) {
 
                     wortiseAppOpen = ad;
-                    appOpenLoaded = true;
+                    wortiseAppOpenLoaded = true;
                 }
 
                 @Override
@@ -7619,7 +7619,7 @@ public class AdManager {
                         callback = null;
                     }
 
-                    // showAdByConfig cleared appOpenLoaded when it showed this ad, so the reload
+                    // showAdByConfig cleared wortiseAppOpenLoaded when it showed this ad, so the reload
                     // loads the next one.
                     loadWortiseAppOpenChain();
                 }
@@ -7634,16 +7634,16 @@ public class AdManager {
 
                     // The chain stops here once an AdMob app-open ad is held, even though the
                     // Wortise load failed.
-                    if (admobInterstitialLoaded) {
+                    if (admobAppOpenLoaded) {
                         return;
                     }
 
                     AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                         @Override
-                        public void onAdLoaded(AdMobAppOpenAd adLoader) {
-                            super.onAdLoaded(adLoader);
-                            instance.adLoader = adLoader;
-                            admobInterstitialLoaded = true;
+                        public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                            super.onAdLoaded(appOpenAd);
+                            instance.admobAppOpen = appOpenAd;
+                            admobAppOpenLoaded = true;
                         }
 
                         @Override
@@ -7651,16 +7651,16 @@ public class AdManager {
                             super.onAdFailedToLoad(adError);
                             new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
-                            if (adManagerInterstitialLoaded) {
+                            if (adxAppOpenLoaded) {
                                 return;
                             }
 
                             AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                                 @Override
-                                public void onAdLoaded(AdMobAppOpenAd adLoader) {
-                                    super.onAdLoaded(adLoader);
-                                    instance.adxAppOpen = adLoader;
-                                    adManagerInterstitialLoaded = true;
+                                public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                                    super.onAdLoaded(appOpenAd);
+                                    instance.adxAppOpen = appOpenAd;
+                                    adxAppOpenLoaded = true;
                                 }
 
                                 @Override

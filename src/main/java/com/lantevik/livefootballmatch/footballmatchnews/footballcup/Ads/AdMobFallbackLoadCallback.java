@@ -21,7 +21,7 @@ public class AdMobFallbackLoadCallback extends AdMobAppOpenAd.LoadCallback {
     public void onAdLoaded(AdMobAppOpenAd ad) {
         super.onAdLoaded(ad);
         ad.show((Activity) AdManager.appContext);
-        ad.setFullScreenContentCallback(openListener.adManager.adConfigHolder);
+        ad.setFullScreenContentCallback(openListener.adManager.appOpenContentCallback);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class AdMobFinalLoadCallback extends AdMobAppOpenAd.LoadCallback {
         super.onAdLoaded(ad);
         ad.show((Activity) AdManager.appContext);
         // The manager is reached back through the first step of the chain.
-        ad.setFullScreenContentCallback(fallbackCallback.openListener.adManager.adConfigHolder);
+        ad.setFullScreenContentCallback(fallbackCallback.openListener.adManager.appOpenContentCallback);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class AdMobOpenLoadCallback extends AdMobAppOpenAd.LoadCallback {
         super.onAdLoaded(ad);
         // Shown over appContext, which must be an Activity at this point.
         ad.show((Activity) AdManager.appContext);
-        ad.setFullScreenContentCallback(adManager.adConfigHolder);
+        ad.setFullScreenContentCallback(adManager.appOpenContentCallback);
     }
 
     @Override

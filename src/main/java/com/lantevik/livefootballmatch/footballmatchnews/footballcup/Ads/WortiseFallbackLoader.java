@@ -23,8 +23,8 @@ public class WortiseFallbackLoader extends AdMobAppOpenAd.LoadCallback {
     public void onAdLoaded(AdMobAppOpenAd ad) {
         super.onAdLoaded(ad);
         ad.show((Activity) AdManager.appContext);
-        // Dismissal events go to adConfigHolder, which the first step's manager owns.
-        ad.setFullScreenContentCallback(openLoadCallback.adManager.adConfigHolder);
+        // Dismissal events go to appOpenContentCallback, which the first step's manager owns.
+        ad.setFullScreenContentCallback(openLoadCallback.adManager.appOpenContentCallback);
     }
 
     @Override

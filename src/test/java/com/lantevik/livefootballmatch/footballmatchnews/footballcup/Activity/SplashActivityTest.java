@@ -156,15 +156,15 @@ public class SplashActivityTest {
             splash.pause().stop();
             // No network fills: the chain goes on, a round trip a step, until one does.
             AppStart.runClock(Duration.ofSeconds(10), () -> false);
-            assertFalse(AdManager.admobInterstitialLoaded);
+            assertFalse(AdManager.admobAppOpenLoaded);
             MobileAds.fill = true;
-            AppStart.runClock(Duration.ofSeconds(10), () -> AdManager.admobInterstitialLoaded);
+            AppStart.runClock(Duration.ofSeconds(10), () -> AdManager.admobAppOpenLoaded);
 
             home.pause().stop().start().resume();
             AppOpen appOpen = ((MyApplication) app).appOpen;
             assertEquals(home.get(), appOpen.currentActivity);
-            assertFalse(AdManager.admobInterstitialLoaded);
-            AdManager.getInstance(home.get()).adLoader.dismiss();
+            assertFalse(AdManager.admobAppOpenLoaded);
+            AdManager.getInstance(home.get()).admobAppOpen.dismiss();
             assertNull(appOpen.currentActivity);
         } finally {
             watchdog.interrupt();

@@ -155,7 +155,7 @@ public class FullScreenAdsTest {
         ads().loadAdsFromConfig();
         idle();
         ads().showAdByConfig(listener);
-        ads().adLoader.failToShow();
+        ads().admobAppOpen.failToShow();
         assertEquals(3, dismissed);
     }
 
@@ -221,14 +221,14 @@ public class FullScreenAdsTest {
         MobileAds.fill = true;
         ads().loadAdsFromConfig();
         idle();
-        assertTrue(AdManager.admobInterstitialLoaded);
+        assertTrue(AdManager.admobAppOpenLoaded);
         controller.pause().stop();
         controller.start().resume();
         AppOpen appOpen = ((MyApplication) activity.getApplication()).appOpen;
         assertEquals(activity, appOpen.currentActivity);
-        ads().adLoader.dismiss();
+        ads().admobAppOpen.dismiss();
         assertNull(appOpen.currentActivity);
         idle();
-        assertTrue(AdManager.admobInterstitialLoaded);
+        assertTrue(AdManager.admobAppOpenLoaded);
     }
 }
