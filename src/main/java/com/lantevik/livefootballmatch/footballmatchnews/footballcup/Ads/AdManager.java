@@ -118,9 +118,9 @@ public class AdManager {
      * new AdManager starts its Wortise, Huawei and AppLovin checks at false, but it still sees
      * Google and Facebook ads loaded through another instance.
      */
-    public boolean adsLoading;
-    public boolean adsDisabled;
-    public boolean adDisplayed;
+    public boolean huaweiInterstitialLoaded;
+    public boolean applovinInterstitialLoaded;
+    public boolean wortiseInterstitialLoaded;
 
     /**
      * Holds the count read from AdCounterPrefs during a show call.
@@ -354,7 +354,7 @@ public class AdManager {
     public static boolean smallBannerLoaded = false;
     public static boolean appOpenBackgroundLoaded;
     public static AdManagerAdView adManagerAdView;
-    public static boolean admobInterstitialLoaded2;
+    public static boolean admobInterstitialLoaded;
     public static boolean admobRewardedLoaded;
     public static boolean bannerFluidLoaded;
     public static boolean admobNativeSmallLoaded, applovinNativeSmallLoaded;
@@ -4789,12 +4789,12 @@ public class AdManager {
     public void showInterstitialAdmobFirst(AdCloseListener adCloseListener) {
         callback = adCloseListener;
 
-        // Providers are checked in a fixed order. The branch guarded by admobInterstitialLoaded2 shows
-        // admobInterstitial, then admobRewardedLoaded shows admobRewarded, then come Facebook, adDisplayed
+        // Providers are checked in a fixed order. The branch guarded by admobInterstitialLoaded shows
+        // admobInterstitial, then admobRewardedLoaded shows admobRewarded, then come Facebook, wortiseInterstitialLoaded
         // with wortiseInterstitial, Huawei and AppLovin, and last the local native dialog. Only
         // the first branch whose flag is set runs, so each call advances the shared count exactly
         // once whichever provider is ready.
-        if (admobInterstitialLoaded2) {
+        if (admobInterstitialLoaded) {
                 adIndex = AdCounterPrefs.getInstance(appContext).getCount();
                 // A matching count and a non-null ad object are both required before anything is
                 // shown.
@@ -4803,7 +4803,7 @@ public class AdManager {
                     admobInterstitial.show((Activity) appContext);
                     // The ready flag is cleared right after show so the same ad is not offered on
                     // the next call, and this happens before loadAdmobInterstitial is called.
-                    admobInterstitialLoaded2 = false;
+                    admobInterstitialLoaded = false;
                     // The stored callback is not called on this path; it stays in callback while
                     // the ad is on screen.
                     loadAdmobInterstitial();
@@ -4847,12 +4847,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
+                wortiseInterstitialLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
@@ -4862,12 +4862,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if(adsLoading) {
+        } else if(huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
@@ -4877,12 +4877,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
@@ -4922,7 +4922,7 @@ public class AdManager {
         // The branches are tried in a fixed order: the AppLovin flag, AdMob interstitial, AdMob
         // rewarded, Facebook, Wortise, Huawei, then the native dialog. Only the first flag that is
         // true is used, even if its ad object is null.
-        if (adsDisabled) {
+        if (applovinInterstitialLoaded) {
             // Example: with getInterCount() of 3, a stored count of 1 becomes 2 and a count of 2
             // becomes 3 with no ad shown. The third call finds 3, resets the count to 1 and shows
             // the ad.
@@ -4934,7 +4934,7 @@ public class AdManager {
                 applovinInterstitial.showAd();
                 // The flag is cleared right after showing so a held ad is never shown twice.
                 // loadMaxInterstitial is then asked for a replacement.
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 // No ad is shown here, so the caller's listener is run at once and cleared. This
@@ -4946,12 +4946,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (admobInterstitialLoaded2) {
+        } else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
+                admobInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
@@ -4997,12 +4997,12 @@ public class AdManager {
                 }
             }
 
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
+                wortiseInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
@@ -5013,13 +5013,13 @@ public class AdManager {
                 }
             }
 
-        } else if (adsLoading) {
+        } else if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
@@ -5159,13 +5159,13 @@ public class AdManager {
             }
         }
 
-        else if (admobInterstitialLoaded2) {
+        else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
+                admobInterstitialLoaded = false;
                 loadInterstitial();
             } else {
                 adIndex++;
@@ -5190,12 +5190,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
+                wortiseInterstitialLoaded = false;
                 loadInterstitial();
             } else {
                 adIndex++;
@@ -5206,13 +5206,13 @@ public class AdManager {
                 }
             }
 
-        } else if (adsLoading) {
+        } else if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadInterstitial();
             } else {
                 adIndex++;
@@ -5223,12 +5223,12 @@ public class AdManager {
                 }
             }
 
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadInterstitial();
             } else {
                 adIndex++;
@@ -5260,9 +5260,9 @@ public class AdManager {
     public void loadInterstitialAds() {
         // Nothing loads until the config holds at least one entry.
         if (adConfigs != null && adConfigs.size() > 0) {
-            // adsLoading is the flag the show methods check before showing huaweiInterstitial.
+            // huaweiInterstitialLoaded is the flag the show methods check before showing huaweiInterstitial.
             // While it is true no new chain starts, so a held Huawei ad is not replaced.
-            if (adsLoading) {
+            if (huaweiInterstitialLoaded) {
                 return;
             }
 
@@ -5278,7 +5278,7 @@ public class AdManager {
                     // The loaded instance is published only on success. A failed Huawei load
                     // leaves any earlier huaweiInterstitial in place.
                     huaweiInterstitial = interstitialAd;
-                    adsLoading = true;
+                    huaweiInterstitialLoaded = true;
 
                 }
 
@@ -5286,7 +5286,7 @@ public class AdManager {
                 public void onAdFailed(int p0) {
                     // The AdMob request is skipped when an AdMob interstitial is already held, and
                     // then the chain stops here.
-                    if (!admobInterstitialLoaded2) {
+                    if (!admobInterstitialLoaded) {
                         String adMobInterstitialId = adConfigs.get(0).getAdmobInterId();
 
 
@@ -5300,7 +5300,7 @@ public class AdManager {
                                         // callback is attached. The callback is what delivers
                                         // onDismiss2 after the ad is closed.
                                         admobInterstitial = interstitialAd1;
-                                        admobInterstitialLoaded2 = true;
+                                        admobInterstitialLoaded = true;
                                         admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
@@ -5415,9 +5415,9 @@ public class AdManager {
                                                                     @Override
                                                                     public void onError(Ad ad, AdError adError) {
                                                                         new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
-                                                                        // If adDisplayed is true, the Wortise step and
+                                                                        // If wortiseInterstitialLoaded is true, the Wortise step and
                                                                         // everything after it are skipped.
-                                                                        if (adDisplayed) {
+                                                                        if (wortiseInterstitialLoaded) {
                                                                             return;
                                                                         }
                                                                         // The Wortise ad is assigned to the shared field
@@ -5429,15 +5429,15 @@ public class AdManager {
                                                                             @Override
                                                                             public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
                                                                                 wortiseInterstitial = ad;
-                                                                                adDisplayed = true;
+                                                                                wortiseInterstitialLoaded = true;
                                                                             }
 
                                                                             @Override
                                                                             public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError error) {
                                                                                 new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
-                                                                                // If adsDisabled is true, the AppLovin
+                                                                                // If applovinInterstitialLoaded is true, the AppLovin
                                                                                 // step is skipped and the chain ends.
-                                                                                if (adsDisabled) {
+                                                                                if (applovinInterstitialLoaded) {
                                                                                     return;
                                                                                 }
                                                                                 // AppLovin needs an Activity here, so appContext
@@ -5451,7 +5451,7 @@ public class AdManager {
                                                                                         // so a failed AppLovin load never replaces
                                                                                         // applovinInterstitial.
                                                                                         applovinInterstitial = applovinAd;
-                                                                                        adsDisabled = true;
+                                                                                        applovinInterstitialLoaded = true;
                                                                                     }
 
                                                                                     @Override
@@ -5584,16 +5584,16 @@ public class AdManager {
     public void showInterstitialHuaweiFirst(AdCloseListener adCloseListener) {
         callback = adCloseListener;
 
-        if (adsLoading) {
+        if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                // adsLoading is cleared before loadInterstitialAds is called, because that method
+                // huaweiInterstitialLoaded is cleared before loadInterstitialAds is called, because that method
                 // returns early while it is true. The later branches are reached only when it is
                 // already false, so every reload from this method gets past that check.
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadInterstitialAds();
             } else {
                 adIndex++;
@@ -5604,13 +5604,13 @@ public class AdManager {
                 }
             }
 
-        } else if (admobInterstitialLoaded2) {
+        } else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
+                admobInterstitialLoaded = false;
                 loadInterstitialAds();
             } else {
                 adIndex++;
@@ -5653,12 +5653,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
+                wortiseInterstitialLoaded = false;
                 loadInterstitialAds();
             } else {
                 adIndex++;
@@ -5668,14 +5668,14 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 // The counter call casts appContext to Activity, so this branch also needs an
                 // Activity context.
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadInterstitialAds();
             } else {
                 adIndex++;
@@ -5717,7 +5717,7 @@ public class AdManager {
 
             // Returns while an AdMob interstitial is still marked loaded, so a loaded ad is not
             // requested again.
-            if (admobInterstitialLoaded2) return;
+            if (admobInterstitialLoaded) return;
 
             String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -5726,7 +5726,7 @@ public class AdManager {
                         @Override
                         public void onAdLoaded(AdMobInterstitial interstitialAd) {
                             admobInterstitial = interstitialAd;
-                            admobInterstitialLoaded2 = true;
+                            admobInterstitialLoaded = true;
                             // The content callback is attached as soon as the ad loads. Its
                             // dismissal then releases whatever listener showAd stored last.
                             FullScreenContentCallback adsConfig = new FullScreenContentCallback() {
@@ -5793,14 +5793,14 @@ public class AdManager {
                                                 public void onError(Ad ad, AdError adError) {
                                                     new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
 
-                                                    // When adDisplayed is true,
+                                                    // When wortiseInterstitialLoaded is true,
                                                     // the Wortise step and every step after it are
                                                     // skipped.
-                                                    if (adDisplayed)
+                                                    if (wortiseInterstitialLoaded)
                                                         return;
 
                                                     // A new Wortise instance is created and stored on
-                                                    // every pass that reaches this step. adDisplayed
+                                                    // every pass that reaches this step. wortiseInterstitialLoaded
                                                     // is set only from onInterstitialLoaded.
                                                     wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
 
@@ -5829,9 +5829,9 @@ public class AdManager {
                                                             new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
 
 
-                                                            // When adsLoading is true, the
+                                                            // When huaweiInterstitialLoaded is true, the
                                                             // Huawei and AppLovin steps are skipped.
-                                                            if (adsLoading) return;
+                                                            if (huaweiInterstitialLoaded) return;
 
                                                             // load huawei inter
                                                             com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -5845,16 +5845,16 @@ public class AdManager {
                                                                 public void onAdLoaded() {
                                                                     //Called when an ad is loaded successfully.
                                                                     huaweiInterstitial = huaweiAd;
-                                                                    adsLoading = true;
+                                                                    huaweiInterstitialLoaded = true;
                                                                 }
 
                                                                 @Override
                                                                 public void onAdFailed(int i) {
-                                                                    // When adsDisabled is
+                                                                    // When applovinInterstitialLoaded is
                                                                     // true, the AppLovin step is skipped. AppLovin is
                                                                     // the last step of this chain, so its load failure
                                                                     // ends the chain with no further request.
-                                                                    if (adsDisabled) return;
+                                                                    if (applovinInterstitialLoaded) return;
 
                                                                     // The cast requires appContext to be an Activity
                                                                     // whenever the chain reaches the AppLovin step.
@@ -5863,10 +5863,10 @@ public class AdManager {
                                                                         @Override
                                                                         public void onAdLoaded(com.applovin.mediation.MaxAd ad) {
                                                                             // The instance is stored only after a finished load.
-                                                                            // Setting adsDisabled is the same flag write
+                                                                            // Setting applovinInterstitialLoaded is the same flag write
                                                                             // loadMaxInterstitial makes for its own AppLovin ad.
                                                                             applovinInterstitial = maxInterAd;
-                                                                            adsDisabled = true;
+                                                                            applovinInterstitialLoaded = true;
                                                                         }
 
                                                                         @Override
@@ -5939,7 +5939,7 @@ public class AdManager {
                                                         @Override
                                                         public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                             wortiseInterstitial = interstitial;
-                                                            adDisplayed = true;
+                                                            wortiseInterstitialLoaded = true;
                                                         }
                                                     });
                                                 }
@@ -6020,7 +6020,7 @@ public class AdManager {
         // interstitial, rewarded interstitial, Facebook, Huawei, AppLovin, then the native dialog.
         // When an earlier branch takes the counting path, a later network that is also loaded is
         // not tried on this call.
-        if (adDisplayed) {
+        if (wortiseInterstitialLoaded) {
             // The counter kept by AdCounterPrefs decides the interval. adIndex is overwritten from
             // it on every call and only carries the value to be written back.
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
@@ -6034,7 +6034,7 @@ public class AdManager {
                 wortiseInterstitial.showAd();
                 // The ready flag is cleared right after show, so the same ad object is not picked
                 // again by a later showAd. loadWortiseInterstitial then starts the next load.
-                adDisplayed = false;
+                wortiseInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 // Counting only advances the stored value; nothing is requested or shown on this
@@ -6046,7 +6046,7 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (admobInterstitialLoaded2) {
+        } else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
                 // appContext is cast to Activity here and in the other show calls. It must hold an
@@ -6054,7 +6054,7 @@ public class AdManager {
                 // ClassCastException.
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
+                admobInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
@@ -6095,13 +6095,13 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (adsLoading) {
+        } else if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
 
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
@@ -6111,12 +6111,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
@@ -6153,17 +6153,17 @@ public class AdManager {
      */
     public void loadMaxInterstitial() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // Returns while adsDisabled is set. showAd treats this same flag as the sign to show
+            // Returns while applovinInterstitialLoaded is set. showAd treats this same flag as the sign to show
             // applovinInterstitial.
-            if (adsDisabled) return;
+            if (applovinInterstitialLoaded) return;
             MaxInterstitialAd maxInterAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
             maxInterAd.setListener(new MaxAdListener() {
                 @Override
                 public void onAdLoaded(com.applovin.mediation.MaxAd ad) {
                     applovinInterstitial = maxInterAd;
-                    // This reports a loaded AppLovin ad through the same adsDisabled flag
+                    // This reports a loaded AppLovin ad through the same applovinInterstitialLoaded flag
                     // that the other chain uses at its AppLovin step.
-                    adsDisabled = true;
+                    applovinInterstitialLoaded = true;
                 }
 
                 @Override
@@ -6189,7 +6189,7 @@ public class AdManager {
                     // The chain enters the AdMob part here with the same guard as
                     // loadAdmobInterstitial. The steps after it repeat that chain, except that a
                     // Huawei failure does not go on to AppLovin.
-                    if (admobInterstitialLoaded2) return;
+                    if (admobInterstitialLoaded) return;
 
                     String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -6198,7 +6198,7 @@ public class AdManager {
                                 @Override
                                 public void onAdLoaded(AdMobInterstitial interstitialAd) {
                                     admobInterstitial = interstitialAd;
-                                    admobInterstitialLoaded2 = true;
+                                    admobInterstitialLoaded = true;
                                     FullScreenContentCallback adsConfig = new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
@@ -6254,7 +6254,7 @@ public class AdManager {
                                                         @Override
                                                         public void onError(Ad ad, AdError adError) {
                                                             new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
-                                                            if (adDisplayed)
+                                                            if (wortiseInterstitialLoaded)
                                                                 return;
                                                             wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
 
@@ -6281,7 +6281,7 @@ public class AdManager {
                                                                 @Override
                                                                 public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd interstitial, com.wortise.ads.AdError error) {
 
-                                                                    if (adsLoading)
+                                                                    if (huaweiInterstitialLoaded)
                                                                         return;
                                                                     // load huawei inter
                                                                     com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -6292,7 +6292,7 @@ public class AdManager {
                                                                         public void onAdLoaded() {
                                                                             //Called when an ad is loaded successfully.
                                                                             huaweiInterstitial = huaweiAd;
-                                                                            adsLoading = true;
+                                                                            huaweiInterstitialLoaded = true;
                                                                         }
 
                                                                         @Override
@@ -6334,7 +6334,7 @@ public class AdManager {
                                                                 @Override
                                                                 public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                                     wortiseInterstitial = interstitial;
-                                                                    adDisplayed = true;
+                                                                    wortiseInterstitialLoaded = true;
                                                                 }
                                                             });
                                                         }
@@ -6476,7 +6476,7 @@ public class AdManager {
                 // If an AdMob interstitial is already held, this returns without trying any later
                 // network. That skips the whole remaining chain (second Google, Wortise, Huawei,
                 // AppLovin), not just the AdMob step.
-                if (admobInterstitialLoaded2) {
+                if (admobInterstitialLoaded) {
                     return;
                 }
                 String adUnitId = adConfigs.get(0).getAdmobInterId();
@@ -6534,7 +6534,7 @@ public class AdManager {
                             @Override
                             public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error.
-                                if (adDisplayed) {
+                                if (wortiseInterstitialLoaded) {
                                     return;
                                 }
                                 com.wortise.ads.interstitial.InterstitialAd wortiseAd = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
@@ -6543,7 +6543,7 @@ public class AdManager {
                                     @Override
                                     public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
                                         wortiseInterstitial = ad;
-                                        adDisplayed = true;
+                                        wortiseInterstitialLoaded = true;
                                     }
 
                                     @Override
@@ -6553,7 +6553,7 @@ public class AdManager {
 
                                         // If this instance already holds a Huawei ad, the chain
                                         // ends here and AppLovin is not tried.
-                                        if (adsLoading) {
+                                        if (huaweiInterstitialLoaded) {
                                             return;
                                         }
                                         com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -6565,14 +6565,14 @@ public class AdManager {
                                                 // Stores the object created above, since the Huawei
                                                 // load callback receives no ad argument.
                                                 huaweiInterstitial = huaweiAd;
-                                                adsLoading = true;
+                                                huaweiInterstitialLoaded = true;
                                             }
 
                                             @Override
                                             public void onAdFailed(int i) {
                                                 // AppLovin is the last step. If its load fails,
                                                 // nothing further is requested.
-                                                if (adsDisabled) {
+                                                if (applovinInterstitialLoaded) {
                                                     return;
                                                 }
                                                 // appContext must be an Activity by the time this
@@ -6588,7 +6588,7 @@ public class AdManager {
                                                         // MaxAd passed in, because the show path needs the
                                                         // MaxInterstitialAd.
                                                         applovinInterstitial = applovinAd;
-                                                        adsDisabled = true;
+                                                        applovinInterstitialLoaded = true;
                                                     }
 
                                                     @Override
@@ -6683,7 +6683,7 @@ public class AdManager {
                     public void onAdLoaded(AdMobInterstitial admobInterstitial) {
                         // The admobInterstitial was loaded successfully.
                         AdManager.admobInterstitial = admobInterstitial;
-                        admobInterstitialLoaded2 = true;
+                        admobInterstitialLoaded = true;
                         // Attaches the dismiss hook to the stored ad so that closing it runs and
                         // clears the caller's listener.
                         AdManager.admobInterstitial.setFullScreenContentCallback(
@@ -6782,7 +6782,7 @@ public class AdManager {
         }
 
         // Avoids a new request while a Wortise ad is already loaded on this instance.
-        if (adDisplayed) {
+        if (wortiseInterstitialLoaded) {
             return;
         }
         // The static field holds the requesting object at once; onInterstitialLoaded later
@@ -6794,13 +6794,13 @@ public class AdManager {
             public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
                 // Code to be invoked when an ad loads into the InterstitialAd object.
                 wortiseInterstitial = ad;
-                adDisplayed = true;
+                wortiseInterstitialLoaded = true;
             }
 
             @Override
             public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError adError) {
                 // Code to be invoked when an error fires during the process of loading an ad into the InterstitialAd object.
-                if (admobInterstitialLoaded2) {
+                if (admobInterstitialLoaded) {
                     return;
                 }
                 String adUnitId = adConfigs.get(0).getAdmobInterId();
@@ -6898,7 +6898,7 @@ public class AdManager {
 
                                         // If this instance already holds a Huawei ad, the chain
                                         // ends here and AppLovin is not tried.
-                                        if (adsLoading) {
+                                        if (huaweiInterstitialLoaded) {
                                             return;
                                         }
                                         com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -6910,14 +6910,14 @@ public class AdManager {
                                                 // Stores the object created above, since the Huawei
                                                 // load callback receives no ad argument.
                                                 huaweiInterstitial = huaweiAd;
-                                                adsLoading = true;
+                                                huaweiInterstitialLoaded = true;
                                             }
 
                                             @Override
                                             public void onAdFailed(int i) {
                                                 // AppLovin is the last step in this chain. If its
                                                 // load fails, nothing further is requested.
-                                                if (adsDisabled) {
+                                                if (applovinInterstitialLoaded) {
                                                     return;
                                                 }
                                                 // appContext must be an Activity when this step is
@@ -6930,7 +6930,7 @@ public class AdManager {
                                                         // Stores the locally created MaxInterstitialAd
                                                         // rather than the MaxAd passed to the callback.
                                                         applovinInterstitial = applovinAd;
-                                                        adsDisabled = true;
+                                                        applovinInterstitialLoaded = true;
                                                     }
 
                                                     @Override
@@ -7012,7 +7012,7 @@ public class AdManager {
                     public void onAdLoaded(AdMobInterstitial admobInterstitial) {
                         // The admobInterstitial was loaded successfully.
                         AdManager.admobInterstitial = admobInterstitial;
-                        admobInterstitialLoaded2 = true;
+                        admobInterstitialLoaded = true;
                         // Attaches the dismiss hook to the stored ad so that closing it runs and
                         // clears the caller's listener.
                         AdManager.admobInterstitial.setFullScreenContentCallback(
