@@ -237,8 +237,8 @@ public class AdViewBinder {
         // no load is requested. The first set flag wins even when its view is null, and later
         // networks are not tried then. In that case, or when adSpace is null, the flag stays set
         // and no reload starts, so the next call lands on the same branch.
-        if (AdManager.admobBannerLoaded) {
-            cachedAdmobView = AdManager.admobBanner;
+        if (AdManager.admobMrecLoaded) {
+            cachedAdmobView = AdManager.admobMrec;
             if (adSpace != null && cachedAdmobView != null) {
                 // This empties the group this binder filled last, which detaches the shared ad
                 // view if it is still there. addView throws IllegalStateException for a child that
@@ -253,57 +253,57 @@ public class AdViewBinder {
                 bannerContainer = adSpace;
                 // The flag is cleared before the reload is requested. In the reverse order, a load
                 // that reports success straight away would have its new flag wiped.
-                AdManager.admobBannerLoaded = false;
+                AdManager.admobMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.adManagerBannerLoaded) {
-            cachedAdManagerView = AdManager.adManagerBanner;
+        } else if (AdManager.adManagerMrecLoaded) {
+            cachedAdManagerView = AdManager.adManagerMrec;
             if (adSpace != null && cachedAdManagerView != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(cachedAdManagerView);
                 bannerContainer = adSpace;
-                AdManager.adManagerBannerLoaded = false;
+                AdManager.adManagerMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.bannerFbLoaded) {
-            lastFacebookAd = AdManager.facebookBanner;
+        } else if (AdManager.facebookMrecLoaded) {
+            lastFacebookAd = AdManager.facebookMrec;
             if (adSpace != null && lastFacebookAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastFacebookAd);
                 bannerContainer = adSpace;
-                AdManager.bannerFbLoaded = false;
+                AdManager.facebookMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.wortiseBannerLoaded) {
-            lastWortiseAd = AdManager.wortiseBanner;
+        } else if (AdManager.wortiseMrecLoaded) {
+            lastWortiseAd = AdManager.wortiseMrec;
             if (adSpace != null && lastWortiseAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastWortiseAd);
                 bannerContainer = adSpace;
-                AdManager.wortiseBannerLoaded = false;
+                AdManager.wortiseMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.huaweiBannerLoaded) {
-            lastHuaweiAd = AdManager.huaweiBanner;
+        } else if (AdManager.huaweiMrecLoaded) {
+            lastHuaweiAd = AdManager.huaweiMrec;
             if (adSpace != null && lastHuaweiAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastHuaweiAd);
                 bannerContainer = adSpace;
-                AdManager.huaweiBannerLoaded = false;
+                AdManager.huaweiMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.appLovinBannerReady) {
-            lastAppLovinAd = AdManager.appLovinBanner;
+        } else if (AdManager.appLovinMrecLoaded) {
+            lastAppLovinAd = AdManager.appLovinMrec;
             if (adSpace != null && lastAppLovinAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastAppLovinAd);
                 bannerContainer = adSpace;
-                AdManager.appLovinBannerReady = false;
+                AdManager.appLovinMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
         }
@@ -318,8 +318,8 @@ public class AdViewBinder {
         // Wortise, Huawei, AppLovin, then a local banner. Every branch, the fallback included,
         // requests loadAdmobBannerChain. A set flag whose view or adSpace is null blocks the lower
         // networks and keeps its flag without a reload.
-        if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 // nativeContainer is shared with the native content, small native and small native
                 // banner methods. So this can also empty a group that one of those methods filled
@@ -328,57 +328,57 @@ public class AdViewBinder {
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
         } else {
@@ -400,64 +400,64 @@ public class AdViewBinder {
      */
     @SuppressLint("MissingPermission")
     public void showNativeAdOnLoaded(ViewGroup adSpace) {
-        if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
         } else {
@@ -474,64 +474,64 @@ public class AdViewBinder {
      */
     @SuppressLint("MissingPermission")
     public void showNativeAdOnFailed(ViewGroup adSpace) {
-        if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
         } else {
@@ -548,64 +548,64 @@ public class AdViewBinder {
      */
     @SuppressLint("MissingPermission")
     public void showNativeAdOnClicked(ViewGroup adSpace) {
-        if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
         } else {
@@ -621,64 +621,64 @@ public class AdViewBinder {
      * loadApplovinBanner.
      */
     public void showNativeAdOnRetry(ViewGroup adSpace) {
-        if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
         } else {

@@ -138,36 +138,36 @@ public class AdManager {
     public static ArrayList<AdConfig> adConfigs = new ArrayList<>();
 
     // Banner fallback chain views and their loaded flags
-    public static boolean admobLoaded;
-    public static boolean adManagerLoaded;
-    public static boolean facebookLoaded;
-    public static boolean wortiseLoaded;
-    public static boolean huaweiLoaded;
-    public static boolean applovinLoaded;
-    public static AdView admobBanner2;
-    public static AdManagerAdView adManagerBanner2;
-    public static com.facebook.ads.AdView facebookBanner2;
-    public static BannerAd wortiseBanner2;
-    public static BannerView huaweiBanner2;
-    public static MaxAdView appLovinAdView;
-
-    /**
-     * Banner flags, one per network. Each is set to true only when that network's banner loads.
-     *
-     * Medium rectangle flags. A true value makes loadBannerChain skip that network.
-     */
     public static boolean admobBannerLoaded;
     public static boolean adManagerBannerLoaded;
-    public static boolean bannerFbLoaded;
+    public static boolean facebookBannerLoaded;
     public static boolean wortiseBannerLoaded;
     public static boolean huaweiBannerLoaded;
-    public static boolean appLovinBannerReady;
+    public static boolean appLovinBannerLoaded;
     public static AdView admobBanner;
     public static AdManagerAdView adManagerBanner;
     public static com.facebook.ads.AdView facebookBanner;
     public static BannerAd wortiseBanner;
     public static BannerView huaweiBanner;
     public static MaxAdView appLovinBanner;
+
+    /**
+     * Banner flags, one per network. Each is set to true only when that network's banner loads.
+     *
+     * Medium rectangle flags. A true value makes loadBannerChain skip that network.
+     */
+    public static boolean admobMrecLoaded;
+    public static boolean adManagerMrecLoaded;
+    public static boolean facebookMrecLoaded;
+    public static boolean wortiseMrecLoaded;
+    public static boolean huaweiMrecLoaded;
+    public static boolean appLovinMrecLoaded;
+    public static AdView admobMrec;
+    public static AdManagerAdView adManagerMrec;
+    public static com.facebook.ads.AdView facebookMrec;
+    public static BannerAd wortiseMrec;
+    public static BannerView huaweiMrec;
+    public static MaxAdView appLovinMrec;
 
     public static boolean primaryNativeLoaded;
     public static boolean primaryNativeBannerLoaded;
@@ -511,92 +511,92 @@ public class AdManager {
         // nothing.
         if (adConfigs != null && adConfigs.size() > 0) {
             // Once an admob banner has filled, calling this again creates no new view, and the
-            // loaded admobBanner2 is kept.
-            if (admobLoaded) {
+            // loaded admobBanner is kept.
+            if (admobBannerLoaded) {
                 return;
             }
-            // Each run replaces admobBanner2, so this class no longer references a view from an
+            // Each run replaces admobBanner, so this class no longer references a view from an
             // earlier run that has not finished.
-            admobBanner2 = new AdView(appContext);
-            admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
-            admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+            admobBanner = new AdView(appContext);
+            admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+            admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
             AdRequest bannerTopRequest = new AdRequest.Builder().build();
-            admobBanner2.loadAd(bannerTopRequest);
+            admobBanner.loadAd(bannerTopRequest);
 
-            admobBanner2.setAdListener(new AdListener() {
+            admobBanner.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     // Returning here ends the whole chain, not only this step. If ad manager has
                     // filled once before, a later admob failure tries no facebook, wortise, huawei
                     // or applovin banner.
-                    if (adManagerLoaded) {
+                    if (adManagerBannerLoaded) {
                         return;
                     }
 
-                    adManagerBanner2 = new AdManagerAdView(appContext);
-                    adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
-                    adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                    adManagerBanner = new AdManagerAdView(appContext);
+                    adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                    adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
                     AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
-                    adManagerBanner2.loadAd(bannerTopRequest);
+                    adManagerBanner.loadAd(bannerTopRequest);
 
-                    adManagerBanner2.setAdListener(new AdListener() {
+                    adManagerBanner.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
 
                             // The facebook step checks no loaded flag. Every ad manager failure
-                            // builds and loads a fresh facebook view into facebookBanner2,
+                            // builds and loads a fresh facebook view into facebookBanner,
                             // replacing the previous one.
-                            facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
                             com.facebook.ads.AdListener fbBannerListener = new com.facebook.ads.AdListener() {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // Facebook Banner failed to load
                                     new StringBuilder().append("Fb banner onError: ").append(adError.getErrorCode());
-                                    if (wortiseLoaded) {
+                                    if (wortiseBannerLoaded) {
                                         return;
                                     }
 
-                                    wortiseBanner2 = new com.wortise.ads.banner.BannerAd(appContext);
-                                    wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                                    wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                                    wortiseBanner2.loadAd();
-                                    wortiseBanner2.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
+                                    wortiseBanner = new com.wortise.ads.banner.BannerAd(appContext);
+                                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                    wortiseBanner.loadAd();
+                                    wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                                         @Override
                                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
                                             new StringBuilder().append("Wortise banner onError: ").append(adError);
-                                            if (huaweiLoaded) {
+                                            if (huaweiBannerLoaded) {
                                                 return;
                                             }
 
-                                            huaweiBanner2 = new BannerView(appContext);
-                                            huaweiBanner2.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
-                                            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                            huaweiBanner = new BannerView(appContext);
+                                            huaweiBanner.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
                                             AdParam adParam = new AdParam.Builder().build();
-                                            huaweiBanner2.loadAd(adParam);
-                                            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiBanner.loadAd(adParam);
+                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
                                                     new StringBuilder().append("Huawei banner onError: ").append(errorCode);
-                                                    if (applovinLoaded) {
+                                                    if (appLovinBannerLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
                                                     // FrameLayout.LayoutParams takes pixels, so the
                                                     // 320 by 50 dp banner is converted first.
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
                                                             // Success is recorded only in this flag. Load
                                                             // failures below do nothing, which leaves the flag
                                                             // false for the next run.
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         @Override
@@ -615,7 +615,7 @@ public class AdManager {
                                                         }
 
                                                         // Applovin is the last step, so a failure here
-                                                        // leaves this run with no banner. applovinLoaded
+                                                        // leaves this run with no banner. appLovinBannerLoaded
                                                         // stays false, and the next call walks the chain
                                                         // again from its first network.
                                                         @Override
@@ -638,12 +638,12 @@ public class AdManager {
 
                                                         }
                                                     });
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiLoaded = true;
+                                                    huaweiBannerLoaded = true;
                                                 }
                                             });
                                         }
@@ -654,14 +654,14 @@ public class AdManager {
 
                                         @Override
                                         public void onBannerLoaded(com.wortise.ads.banner.BannerAd bannerAd) {
-                                            wortiseLoaded = true;
+                                            wortiseBannerLoaded = true;
                                         }
                                     });
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    facebookLoaded = true;
+                                    facebookBannerLoaded = true;
                                 }
 
                                 @Override
@@ -675,18 +675,18 @@ public class AdManager {
                                 }
                             };
 
-                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner2.buildLoadAdConfig()
+                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner.buildLoadAdConfig()
                                     .withAdListener(fbBannerListener)
                                     .build();
 
-                            facebookBanner2.loadAd(loadAdConfig);
+                            facebookBanner.loadAd(loadAdConfig);
 
                         }
 
                         @Override
                         public void onAdLoaded() {
                             super.onAdLoaded();
-                            adManagerLoaded = true;
+                            adManagerBannerLoaded = true;
                         }
                     });
 
@@ -694,7 +694,7 @@ public class AdManager {
 
                 @Override
                 public void onAdLoaded() {
-                    admobLoaded = true;
+                    admobBannerLoaded = true;
                 }
             });
 
@@ -708,80 +708,80 @@ public class AdManager {
             // Unlike the admob and huawei chains, no loaded-flag check comes first here. Each call
             // builds a new facebook view and starts a new load, even after a facebook banner has
             // filled.
-            facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
             com.facebook.ads.AdListener fbBannerListener = new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Facebook Banner failed to load
-                    if (admobLoaded) {
+                    if (admobBannerLoaded) {
                         return;
                     }
 
-                    admobBanner2 = new AdView(appContext);
-                    admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
-                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                    admobBanner = new AdView(appContext);
+                    admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                    admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest bannerTopRequest = new AdRequest.Builder().build();
-                    admobBanner2.loadAd(bannerTopRequest);
+                    admobBanner.loadAd(bannerTopRequest);
 
-                    admobBanner2.setAdListener(new AdListener() {
+                    admobBanner.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                            if (adManagerLoaded) {
+                            if (adManagerBannerLoaded) {
                                 return;
                             }
 
-                            adManagerBanner2 = new AdManagerAdView(appContext);
-                            adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
-                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                            adManagerBanner = new AdManagerAdView(appContext);
+                            adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                            adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
                             AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
-                            adManagerBanner2.loadAd(bannerTopRequest);
+                            adManagerBanner.loadAd(bannerTopRequest);
 
-                            adManagerBanner2.setAdListener(new AdListener() {
+                            adManagerBanner.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
 
                                     // After ad manager this order skips facebook, which already
                                     // failed at the head of the chain, and moves on to wortise.
-                                    if (wortiseLoaded) {
+                                    if (wortiseBannerLoaded) {
                                         return;
                                     }
 
-                                    wortiseBanner2 = new com.wortise.ads.banner.BannerAd(appContext);
-                                    wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                                    wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                                    wortiseBanner2.loadAd();
-                                    wortiseBanner2.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
+                                    wortiseBanner = new com.wortise.ads.banner.BannerAd(appContext);
+                                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                    wortiseBanner.loadAd();
+                                    wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                                         @Override
                                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
                                             new StringBuilder().append("Wortise banner onError: ").append(adError);
-                                            if (huaweiLoaded) {
+                                            if (huaweiBannerLoaded) {
                                                 return;
                                             }
 
-                                            huaweiBanner2 = new BannerView(appContext);
-                                            huaweiBanner2.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
-                                            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                            huaweiBanner = new BannerView(appContext);
+                                            huaweiBanner.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
                                             AdParam adParam = new AdParam.Builder().build();
-                                            huaweiBanner2.loadAd(adParam);
-                                            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiBanner.loadAd(adParam);
+                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
                                                     new StringBuilder().append("Huawei banner onError: ").append(errorCode);
-                                                    if (applovinLoaded) {
+                                                    if (appLovinBannerLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         @Override
@@ -819,12 +819,12 @@ public class AdManager {
 
                                                         }
                                                     });
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiLoaded = true;
+                                                    huaweiBannerLoaded = true;
                                                 }
                                             });
                                         }
@@ -835,7 +835,7 @@ public class AdManager {
 
                                         @Override
                                         public void onBannerLoaded(com.wortise.ads.banner.BannerAd bannerAd) {
-                                            wortiseLoaded = true;
+                                            wortiseBannerLoaded = true;
                                         }
                                     });
                                 }
@@ -843,7 +843,7 @@ public class AdManager {
                                 @Override
                                 public void onAdLoaded() {
                                     super.onAdLoaded();
-                                    adManagerLoaded = true;
+                                    adManagerBannerLoaded = true;
                                 }
                             });
 
@@ -851,7 +851,7 @@ public class AdManager {
 
                         @Override
                         public void onAdLoaded() {
-                            admobLoaded = true;
+                            admobBannerLoaded = true;
                         }
                     });
 
@@ -859,7 +859,7 @@ public class AdManager {
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    facebookLoaded = true;
+                    facebookBannerLoaded = true;
                 }
 
                 @Override
@@ -873,11 +873,11 @@ public class AdManager {
                 }
             };
 
-            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner2.buildLoadAdConfig()
+            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner.buildLoadAdConfig()
                     .withAdListener(fbBannerListener)
                     .build();
 
-            facebookBanner2.loadAd(loadAdConfig);
+            facebookBanner.loadAd(loadAdConfig);
         }
     }
 
@@ -887,80 +887,80 @@ public class AdManager {
         if (adConfigs != null && adConfigs.size() > 0) {
             // Same early exit as the admob chain: a filled huawei banner is kept and no new
             // request is made.
-            if (huaweiLoaded) {
+            if (huaweiBannerLoaded) {
                 return;
             }
 
-            huaweiBanner2 = new BannerView(appContext);
-            huaweiBanner2.setAdId(adConfigs.get(0).getHuaweiBannerId());
-            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+            huaweiBanner = new BannerView(appContext);
+            huaweiBanner.setAdId(adConfigs.get(0).getHuaweiBannerId());
+            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
             AdParam adParam = new AdParam.Builder().build();
-            huaweiBanner2.loadAd(adParam);
-            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+            huaweiBanner.loadAd(adParam);
+            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                 @Override
                 public void onAdFailed(int errorCode) {
                     new StringBuilder().append("Huawei banner onError: ").append(errorCode);
                     // As in the other chains, a set flag also ends the remaining fallbacks. If
                     // wortise filled earlier, admob, ad manager, facebook and applovin are not
                     // tried after a huawei failure.
-                    if (wortiseLoaded) {
+                    if (wortiseBannerLoaded) {
                         return;
                     }
-                     wortiseBanner2 = new com.wortise.ads.banner.BannerAd(appContext);
-                    wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                    wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                    wortiseBanner2.loadAd();
-                    wortiseBanner2.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
+                     wortiseBanner = new com.wortise.ads.banner.BannerAd(appContext);
+                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                    wortiseBanner.loadAd();
+                    wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                         @Override
                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
                             new StringBuilder().append("Wortise banner onError: ").append(adError);
-                            if (admobLoaded) {
+                            if (admobBannerLoaded) {
                                 return;
                             }
 
-                            admobBanner2 = new AdView(appContext);
-                            admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
-                            admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                            admobBanner = new AdView(appContext);
+                            admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                            admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                             AdRequest bannerTopRequest = new AdRequest.Builder().build();
-                            admobBanner2.loadAd(bannerTopRequest);
+                            admobBanner.loadAd(bannerTopRequest);
 
-                            admobBanner2.setAdListener(new AdListener() {
+                            admobBanner.setAdListener(new AdListener() {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                                    if (adManagerLoaded) {
+                                    if (adManagerBannerLoaded) {
                                         return;
                                     }
 
-                                    adManagerBanner2 = new AdManagerAdView(appContext);
-                                    adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
-                                    adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                                    adManagerBanner = new AdManagerAdView(appContext);
+                                    adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                                    adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
                                     AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
-                                    adManagerBanner2.loadAd(bannerTopRequest);
+                                    adManagerBanner.loadAd(bannerTopRequest);
 
-                                    adManagerBanner2.setAdListener(new AdListener() {
+                                    adManagerBanner.setAdListener(new AdListener() {
                                         @Override
                                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             super.onAdFailedToLoad(loadAdError);
 
-                                            facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                                            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
                                             com.facebook.ads.AdListener fbBannerListener = new com.facebook.ads.AdListener() {
                                                 @Override
                                                 public void onError(Ad ad, AdError adError) {
                                                     // Facebook Banner failed to load
-                                                    if (applovinLoaded) {
+                                                    if (appLovinBannerLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         @Override
@@ -998,12 +998,12 @@ public class AdManager {
 
                                                         }
                                                     });
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded(Ad ad) {
-                                                    facebookLoaded = true;
+                                                    facebookBannerLoaded = true;
                                                 }
 
                                                 @Override
@@ -1017,18 +1017,18 @@ public class AdManager {
                                                 }
                                             };
 
-                                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner2.buildLoadAdConfig()
+                                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner.buildLoadAdConfig()
                                                     .withAdListener(fbBannerListener)
                                                     .build();
 
-                                            facebookBanner2.loadAd(loadAdConfig);
+                                            facebookBanner.loadAd(loadAdConfig);
 
                                         }
 
                                         @Override
                                         public void onAdLoaded() {
                                             super.onAdLoaded();
-                                            adManagerLoaded = true;
+                                            adManagerBannerLoaded = true;
                                         }
                                     });
 
@@ -1036,7 +1036,7 @@ public class AdManager {
 
                                 @Override
                                 public void onAdLoaded() {
-                                    admobLoaded = true;
+                                    admobBannerLoaded = true;
                                 }
                             });
                         }
@@ -1047,14 +1047,14 @@ public class AdManager {
 
                         @Override
                         public void onBannerLoaded(com.wortise.ads.banner.BannerAd bannerAd) {
-                            wortiseLoaded = true;
+                            wortiseBannerLoaded = true;
                         }
                     });
                 }
 
                 @Override
                 public void onAdLoaded() {
-                    huaweiLoaded = true;
+                    huaweiBannerLoaded = true;
                 }
             });
         }
@@ -1066,22 +1066,22 @@ public class AdManager {
      */
     public void loadWortiseBanner() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // wortiseLoaded is also set by the Wortise step of loadApplovinBanner. A Wortise banner loaded
+            // wortiseBannerLoaded is also set by the Wortise step of loadApplovinBanner. A Wortise banner loaded
             // through either method makes this call return without loading.
-            if (wortiseLoaded) return;
+            if (wortiseBannerLoaded) return;
 
-            wortiseBanner2 = new BannerAd(appContext);
+            wortiseBanner = new BannerAd(appContext);
 
-            wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-            wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+            wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+            wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
 
-            wortiseBanner2.loadAd();
+            wortiseBanner.loadAd();
 
             // On failure, falls back to AdMob, Ad Manager, Facebook, Huawei and AppLovin banners in turn
-            wortiseBanner2.setListener(new BannerAd.Listener() {
+            wortiseBanner.setListener(new BannerAd.Listener() {
                 @Override
                 public void onBannerLoaded(BannerAd bannerAd) {
-                    wortiseLoaded = true;
+                    wortiseBannerLoaded = true;
 
                 }
 
@@ -1096,34 +1096,34 @@ public class AdManager {
 
 
                     // Each step returns early once its own flag is set, and that also ends the
-                    // chain. If admobLoaded is already true from an earlier load, a Wortise
-                    // failure keeps the existing admobBanner2 and tries no later provider.
-                    if (admobLoaded) return;
+                    // chain. If admobBannerLoaded is already true from an earlier load, a Wortise
+                    // failure keeps the existing admobBanner and tries no later provider.
+                    if (admobBannerLoaded) return;
 
-                    admobBanner2 = new AdView(appContext);
+                    admobBanner = new AdView(appContext);
 
-                    admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
-                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                    admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                    admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest adFb2Request = new AdRequest.Builder().build();
 
-                    admobBanner2.loadAd(adFb2Request);
-                    admobBanner2.setAdListener(new AdListener() {
+                    admobBanner.loadAd(adFb2Request);
+                    admobBanner.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError_2) {
 
-                            // adManagerLoaded is shared with loadApplovinBanner. An Ad Manager
+                            // adManagerBannerLoaded is shared with loadApplovinBanner. An Ad Manager
                             // banner loaded by either chain stops this step from running again.
-                            if (adManagerLoaded) return;
-                            adManagerBanner2 = new AdManagerAdView(appContext);
+                            if (adManagerBannerLoaded) return;
+                            adManagerBanner = new AdManagerAdView(appContext);
 
-                            adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
-                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                            adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                            adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
                             AdManagerAdRequest adFb2Request = new AdManagerAdRequest.Builder().build();
 
-                            adManagerBanner2.loadAd(adFb2Request);
-                            adManagerBanner2.setAdListener(new AdListener() {
+                            adManagerBanner.loadAd(adFb2Request);
+                            adManagerBanner.setAdListener(new AdListener() {
 
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError adError_2) {
@@ -1131,54 +1131,54 @@ public class AdManager {
 
                                     // This step checks no flag. Every Ad Manager failure creates
                                     // and loads a new Facebook banner and replaces the reference
-                                    // in facebookBanner2.
-                                    facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                                    // in facebookBanner.
+                                    facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
 
                                     com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
 
-                                            // huaweiLoaded is shared with the Huawei step
+                                            // huaweiBannerLoaded is shared with the Huawei step
                                             // of loadApplovinBanner. A Huawei banner loaded by
                                             // either chain makes this step and everything after it
                                             // return.
-                                            if (huaweiLoaded) return;
+                                            if (huaweiBannerLoaded) return;
 
 
-                                            huaweiBanner2 = new BannerView(appContext);
+                                            huaweiBanner = new BannerView(appContext);
 
-                                            huaweiBanner2.setAdId(  adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiBanner.setAdId(  adConfigs.get(0).getHuaweiBannerId());
 
-                                            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
 
                                             AdParam adParam = new AdParam.Builder().build();
-                                            huaweiBanner2.loadAd(adParam);
+                                            huaweiBanner.loadAd(adParam);
 
-                                            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
 
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
                                                     new StringBuilder().append("Huawei banner onError: ").append(errorCode);
 
-                                                    // applovinLoaded is the same flag that
+                                                    // appLovinBannerLoaded is the same flag that
                                                     // loadApplovinBanner checks. An AppLovin banner
                                                     // loaded by either path stops the other path from
                                                     // building another one.
-                                                    if (applovinLoaded) return;
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    if (appLovinBannerLoaded) return;
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
                                                     // FrameLayout.LayoutParams takes sizes in pixels, so
                                                     // the 320 by 50 dp banner is converted first.
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd maxAd) {
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         // AppLovin is the last step of this chain, so a
                                                         // failure here tries no other provider.
-                                                        // applovinLoaded stays false, so a later Huawei
+                                                        // appLovinBannerLoaded stays false, so a later Huawei
                                                         // failure builds a new AppLovin banner.
                                                         @Override
                                                         public void onAdLoadFailed(String s, MaxError maxError) {
@@ -1217,13 +1217,13 @@ public class AdManager {
                                                     });
 
                                                     // Load the first ad
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
 
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiLoaded = true;
+                                                    huaweiBannerLoaded = true;
                                                 }
                                             });
 
@@ -1233,7 +1233,7 @@ public class AdManager {
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
-                                            facebookLoaded  = true;
+                                            facebookBannerLoaded  = true;
                                         }
 
                                         @Override
@@ -1246,8 +1246,8 @@ public class AdManager {
 
                                         }
                                     };
-                                    facebookBanner2.loadAd(
-                                            facebookBanner2.buildLoadAdConfig()
+                                    facebookBanner.loadAd(
+                                            facebookBanner.buildLoadAdConfig()
                                                     .withAdListener(adListener)
                                                     .build());
 
@@ -1256,7 +1256,7 @@ public class AdManager {
                                 @Override
                                 public void onAdLoaded() {
                                     super.onAdLoaded();
-                                    adManagerLoaded = true;
+                                    adManagerBannerLoaded = true;
                                 }
                             });
 
@@ -1264,7 +1264,7 @@ public class AdManager {
 
                         @Override
                         public void onAdLoaded() {
-                            admobLoaded = true;
+                            admobBannerLoaded = true;
                         }
                     });
 
@@ -1599,59 +1599,59 @@ public class AdManager {
       */
      public void loadApplovinBanner() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // applovinLoaded is also set by the AppLovin step of loadWortiseBanner. A banner
+            // appLovinBannerLoaded is also set by the AppLovin step of loadWortiseBanner. A banner
             // loaded there makes this call return at once.
-            if (applovinLoaded) return;
+            if (appLovinBannerLoaded) return;
 
             // Initialize banner
-            appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+            appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
             // This uses the same 320 by 50 dp size as the AppLovin step in loadWortiseBanner.
-            appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+            appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
             // On failure, falls back to AdMob, Ad Manager, Facebook, Wortise and Huawei banners in turn
-            appLovinAdView.setListener(new MaxAdViewAdListener() {
+            appLovinBanner.setListener(new MaxAdViewAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd maxAd) {
-                    applovinLoaded = true;
+                    appLovinBannerLoaded = true;
                 }
 
                 @Override
                 public void onAdLoadFailed(String s, MaxError maxError) {
                     new StringBuilder().append("Applovin Banner Failed ").append(maxError);
-                    // admobLoaded and adManagerLoaded are shared with loadWortiseBanner. Whichever
+                    // admobBannerLoaded and adManagerBannerLoaded are shared with loadWortiseBanner. Whichever
                     // method loaded them first makes this chain stop at that step.
-                    if (admobLoaded)
+                    if (admobBannerLoaded)
                     return;
-                    admobBanner2 = new AdView(appContext);
+                    admobBanner = new AdView(appContext);
 
-                    admobBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
-                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                    admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                    admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest adFb2Request = new AdRequest.Builder().build();
 
-                    admobBanner2.loadAd(adFb2Request);
-                    admobBanner2.setAdListener(new AdListener() {
+                    admobBanner.loadAd(adFb2Request);
+                    admobBanner.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError_2) {
 
-                            if (adManagerLoaded) return;
-                            adManagerBanner2 = new AdManagerAdView(appContext);
+                            if (adManagerBannerLoaded) return;
+                            adManagerBanner = new AdManagerAdView(appContext);
 
-                            adManagerBanner2.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
-                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                            adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                            adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
                             AdManagerAdRequest adFb2Request = new AdManagerAdRequest.Builder().build();
 
-                            adManagerBanner2.loadAd(adFb2Request);
-                            adManagerBanner2.setAdListener(new AdListener() {
+                            adManagerBanner.loadAd(adFb2Request);
+                            adManagerBanner.setAdListener(new AdListener() {
 
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError adError_2) {
                                     super.onAdFailedToLoad(adError_2);
 
                                     // Like the Facebook step in loadWortiseBanner, this checks no
-                                    // flag. Each Ad Manager failure replaces facebookBanner2 with a
+                                    // flag. Each Ad Manager failure replaces facebookBanner with a
                                     // new view and loads it.
-                                    facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                                    facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
 
                                     com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
@@ -1659,22 +1659,22 @@ public class AdManager {
                                         public void onError(Ad ad, AdError adError) {
                                             new StringBuilder().append("Fb banner onError: ").append(adError.getErrorCode());
 
-                                            // wortiseLoaded is shared with loadWortiseBanner. If a Wortise
+                                            // wortiseBannerLoaded is shared with loadWortiseBanner. If a Wortise
                                             // banner is already loaded, a Facebook failure ends
                                             // here and Huawei is never tried.
-                                            if (wortiseLoaded) return;
+                                            if (wortiseBannerLoaded) return;
 
-                                            wortiseBanner2 = new BannerAd(appContext);
+                                            wortiseBanner = new BannerAd(appContext);
 
-                                            wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                                            wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                            wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                                            wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
 
-                                            wortiseBanner2.loadAd();
+                                            wortiseBanner.loadAd();
 
-                                            wortiseBanner2.setListener(new BannerAd.Listener() {
+                                            wortiseBanner.setListener(new BannerAd.Listener() {
                                                 @Override
                                                 public void onBannerLoaded(BannerAd bannerAd) {
-                                                    wortiseLoaded = true;
+                                                    wortiseBannerLoaded = true;
 
                                                 }
 
@@ -1688,24 +1688,24 @@ public class AdManager {
                                                     new StringBuilder().append("Wortise banner onError: ").append(adError_2);
 
 
-                                                    // huaweiLoaded is shared with the Huawei
+                                                    // huaweiBannerLoaded is shared with the Huawei
                                                     // step of loadWortiseBanner. A Huawei banner loaded
                                                     // by either chain ends this one here.
-                                                    if (huaweiLoaded) return;
+                                                    if (huaweiBannerLoaded) return;
 
-                                                    huaweiBanner2 = new BannerView(appContext);
+                                                    huaweiBanner = new BannerView(appContext);
 
-                                                    huaweiBanner2.setAdId(  adConfigs.get(0).getHuaweiBannerId());
+                                                    huaweiBanner.setAdId(  adConfigs.get(0).getHuaweiBannerId());
 
-                                                    huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                                    huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
 
                                                     AdParam adParam = new AdParam.Builder().build();
-                                                    huaweiBanner2.loadAd(adParam);
+                                                    huaweiBanner.loadAd(adParam);
 
-                                                    huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                    huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
 
                                                         // Huawei is the last step of this chain, so its
-                                                        // failure loads nothing else. huaweiLoaded
+                                                        // failure loads nothing else. huaweiBannerLoaded
                                                         // stays false, so the next Wortise failure tries
                                                         // Huawei again.
                                                         @Override
@@ -1716,7 +1716,7 @@ public class AdManager {
 
                                                         @Override
                                                         public void onAdLoaded() {
-                                                            huaweiLoaded = true;
+                                                            huaweiBannerLoaded = true;
                                                         }
                                                     });
 
@@ -1732,7 +1732,7 @@ public class AdManager {
                                             // This step never reads this flag, so setting it does
                                             // not stop a later Ad Manager failure from loading
                                             // another Facebook banner.
-                                            facebookLoaded  = true;
+                                            facebookBannerLoaded  = true;
                                         }
 
                                         @Override
@@ -1745,8 +1745,8 @@ public class AdManager {
 
                                         }
                                     };
-                                    facebookBanner2.loadAd(
-                                            facebookBanner2.buildLoadAdConfig()
+                                    facebookBanner.loadAd(
+                                            facebookBanner.buildLoadAdConfig()
                                                     .withAdListener(adListener)
                                                     .build());
 
@@ -1755,7 +1755,7 @@ public class AdManager {
                                 @Override
                                 public void onAdLoaded() {
                                     super.onAdLoaded();
-                                    adManagerLoaded = true;
+                                    adManagerBannerLoaded = true;
                                 }
                             });
 
@@ -1763,7 +1763,7 @@ public class AdManager {
 
                         @Override
                         public void onAdLoaded() {
-                            admobLoaded = true;
+                            admobBannerLoaded = true;
                         }
                     });
                 }
@@ -1800,7 +1800,7 @@ public class AdManager {
             });
 
             // Load the first ad
-            appLovinAdView.loadAd();
+            appLovinBanner.loadAd();
 
 
 
@@ -2195,7 +2195,7 @@ public class AdManager {
                                                 public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
 
                                                     // For this format the Huawei result is a native ad
-                                                    // kept in huaweiBannerAd. The huaweiBanner
+                                                    // kept in huaweiBannerAd. The huaweiMrec
                                                     // BannerView field is not set by this chain.
                                                     if(huaweiNativeBannerLoaded)return;
 
@@ -7138,84 +7138,84 @@ public class AdManager {
     public void loadBannerChain(){
 
         if(adConfigs!=null&&adConfigs.size()>0) {
-            if (admobBannerLoaded){
+            if (admobMrecLoaded){
                 return;
             }
-            admobBanner = new AdView(appContext);
-            admobBanner.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
-            admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+            admobMrec = new AdView(appContext);
+            admobMrec.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
+            admobMrec.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
             AdRequest admobAdRequest = new AdRequest.Builder().build();
-            admobBanner.loadAd(admobAdRequest);
-            admobBanner.setAdListener(new AdListener() {
+            admobMrec.loadAd(admobAdRequest);
+            admobMrec.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Code to be executed when an ad request fails.
-                    if (adManagerBannerLoaded){
+                    if (adManagerMrecLoaded){
                         return;
                     }
-                    adManagerBanner = new AdManagerAdView(appContext);
-                    adManagerBanner.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
-                    adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                    adManagerMrec = new AdManagerAdView(appContext);
+                    adManagerMrec.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
+                    adManagerMrec.setAdUnitId(adConfigs.get(0).getAdxBannerId());
                     AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
-                    adManagerBanner.loadAd(adManagerRequest);
-                    adManagerBanner.setAdListener(new AdListener() {
+                    adManagerMrec.loadAd(adManagerRequest);
+                    adManagerMrec.setAdListener(new AdListener() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            if (bannerFbLoaded){
+                            if (facebookMrecLoaded){
                                 return;
                             }
-                            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.RECTANGLE_HEIGHT_250);
+                            facebookMrec = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.RECTANGLE_HEIGHT_250);
                             com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // Ad error callback
                                     new StringBuilder().append("Fb mediam ragtangal onError: ").append(adError.getErrorCode());
-                                    if (wortiseBannerLoaded){
+                                    if (wortiseMrecLoaded){
                                         return;
                                     }
-                                    wortiseBanner = new BannerAd(appContext);
-                                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_250);
-                                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                                    wortiseBanner.loadAd();
-                                    wortiseBanner.setListener(new BannerAd.Listener() {
+                                    wortiseMrec = new BannerAd(appContext);
+                                    wortiseMrec.setAdSize(com.wortise.ads.AdSize.HEIGHT_250);
+                                    wortiseMrec.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                    wortiseMrec.loadAd();
+                                    wortiseMrec.setListener(new BannerAd.Listener() {
                                         @Override
                                         public void onBannerLoaded(BannerAd bannerAd) {
 
-                                            wortiseBannerLoaded = true;
+                                            wortiseMrecLoaded = true;
                                         }
 
                                         @Override
                                         public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
 
                                             new StringBuilder().append("Wortise Medium Ragtangal onError: ").append(adError);
-                                            if (huaweiBannerLoaded){
+                                            if (huaweiMrecLoaded){
                                                 return;
                                             }
-                                            huaweiBanner = new BannerView(appContext);
-                                            huaweiBanner.setAdId(adConfigs.get(0).getHuaweiBannerId());
-                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_300_250);
+                                            huaweiMrec = new BannerView(appContext);
+                                            huaweiMrec.setAdId(adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiMrec.setBannerAdSize(BannerAdSize.BANNER_SIZE_300_250);
                                             // Set the ad parameters for the BannerView.
                                             AdParam adParam = new AdParam.Builder().build();
                                             // Load a banner ad.
-                                            huaweiBanner.loadAd(adParam);
+                                            huaweiMrec.loadAd(adParam);
                                             // Set an ad status listener.
-                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiMrec.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
                                                     new StringBuilder().append("Huawei Medium Ragtangal onError: ").append(errorCode);
-                                                    if (appLovinBannerReady) {
+                                                    if (appLovinMrecLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinMrec = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
                                                     int width = dpToPx(300);
                                                     int heightPx = dpToPx(250);
 
                                                     // FrameLayout.LayoutParams takes raw pixels, so the
                                                     // 300 by 250 dp rectangle is converted first.
-                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
+                                                    appLovinMrec.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 
-                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
+                                                    appLovinMrec.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdExpanded(MaxAd ad) {
 
@@ -7228,7 +7228,7 @@ public class AdManager {
 
                                                         @Override
                                                         public void onAdLoaded(final MaxAd ad) {
-                                                            appLovinBannerReady = true;
+                                                            appLovinMrecLoaded = true;
                                                         }
 
                                                         @Override
@@ -7260,11 +7260,11 @@ public class AdManager {
                                                         }
                                                     });
 
-                                                    appLovinBanner.loadAd();
+                                                    appLovinMrec.loadAd();
                                                 }
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiBannerLoaded = true;
+                                                    huaweiMrecLoaded = true;
                                                 }
                                             });
                                         }
@@ -7282,8 +7282,8 @@ public class AdManager {
                                 public void onAdLoaded(Ad ad) {
                                     // Replaces the field with the Ad instance the callback passes
                                     // back.
-                                    facebookBanner = (com.facebook.ads.AdView) ad;
-                                    bannerFbLoaded = true;
+                                    facebookMrec = (com.facebook.ads.AdView) ad;
+                                    facebookMrecLoaded = true;
                                 }
 
                                 @Override
@@ -7298,19 +7298,19 @@ public class AdManager {
                             };
                             // The Facebook listener is attached through the load config rather
                             // than a setter, so it is in place before the request starts.
-                            facebookBanner.loadAd(facebookBanner.buildLoadAdConfig().withAdListener(adListener).build());
+                            facebookMrec.loadAd(facebookMrec.buildLoadAdConfig().withAdListener(adListener).build());
                         }
                         @Override
                         public void onAdLoaded() {
                             super.onAdLoaded();
-                            adManagerBannerLoaded = true;
+                            adManagerMrecLoaded = true;
                         }
                     });
                 }
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    admobBannerLoaded = true; // Mark the ad as successfully loaded
+                    admobMrecLoaded = true; // Mark the ad as successfully loaded
                 }
             });
         }

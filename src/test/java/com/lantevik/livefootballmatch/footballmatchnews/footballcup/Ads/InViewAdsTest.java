@@ -173,7 +173,7 @@ public class InViewAdsTest {
         AppLovinSdk.fill = true;
         ads().loadAdsFromConfig();
         idle();
-        View[] loaded = {AdManager.appLovinAdView, AdManager.appLovinNativeView, AdManager.appLovinSmallNativeView, AdManager.appLovinSmallBannerView};
+        View[] loaded = {AdManager.appLovinBanner, AdManager.appLovinNativeView, AdManager.appLovinSmallNativeView, AdManager.appLovinSmallBannerView};
         for (int job = 0; job < 4; job++) {
             ViewGroup container = container();
             SHOWS[job].show(ads(), configured(job), container);
@@ -188,14 +188,14 @@ public class InViewAdsTest {
             TestConfigs.load("ad_banner", network);
             ads().loadAdsFromConfig();
             idle();
-            assertEquals(network, 640, AdManager.appLovinAdView.getLayoutParams().width);
-            assertEquals(network, 100, AdManager.appLovinAdView.getLayoutParams().height);
+            assertEquals(network, 640, AdManager.appLovinBanner.getLayoutParams().width);
+            assertEquals(network, 100, AdManager.appLovinBanner.getLayoutParams().height);
         }
         TestConfigs.load("ad_native", "mrec");
         ads().loadAdsFromConfig();
         idle();
-        assertEquals(600, AdManager.appLovinBanner.getLayoutParams().width);
-        assertEquals(500, AdManager.appLovinBanner.getLayoutParams().height);
+        assertEquals(600, AdManager.appLovinMrec.getLayoutParams().width);
+        assertEquals(500, AdManager.appLovinMrec.getLayoutParams().height);
     }
 
     @Test
