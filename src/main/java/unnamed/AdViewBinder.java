@@ -697,27 +697,27 @@ public class AdViewBinder {
         // a local_native_ad view. The renderer branches clear their flag and request
         // loadFacebookNativeChain without checking adSpace. Only the AppLovin branch checks for null
         // and adds a ready view itself.
-        if (AdManager.mainNativeLoaded) {
+        if (AdManager.admobNativeLoaded) {
             // A new renderer is created for each call. It receives adSpace as given, and
             // nativeContainer is not updated for what it shows.
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNativeChain();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNativeChain();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNativeChain();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNativeChain();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
@@ -759,25 +759,25 @@ public class AdViewBinder {
                 AdManager.appLovinNativeLoaded = false;
                 AdManager.getInstance(context).loadAppLovinNativeAd();
             }
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
@@ -801,20 +801,20 @@ public class AdViewBinder {
                     adSpace);
             AdManager.facebookNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
@@ -847,25 +847,25 @@ public class AdViewBinder {
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
             AdManager.getInstance(context).loadNativeAd();
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadNativeAd();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadNativeAd();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
             AdManager.getInstance(context).loadNativeAd();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadNativeAd();
         } else if (AdManager.appLovinNativeLoaded) {
             if (adSpace != null && AdManager.appLovinNativeView != null) {
@@ -888,20 +888,20 @@ public class AdViewBinder {
     public void showNativeContentAdOnRetry(ViewGroup adSpace) {
         // googleFbNative comes first, followed by main, Google fallback, Facebook, Huawei and
         // AppLovin. Every branch requests loadWortiseNativeAds.
-        if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadWortiseNativeAds();
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadWortiseNativeAds();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadWortiseNativeAds();
         } else if(AdManager.facebookNativeLoaded) {
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
@@ -934,33 +934,33 @@ public class AdViewBinder {
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBanner(ViewGroup adSpace) {
-        // The priority is main, main fallback, Facebook, bannerVisible, Huawei, AppLovin, then a
+        // The priority is main, main fallback, Facebook, wortiseNativeBannerLoaded, Huawei, AppLovin, then a
         // local_small_native_banner view. Every branch requests loadSmallNativeBannerAds.
-        // facebookNativeBannerLoaded and facebookBannerAd are also read by the small native
+        // facebookNativeBannerLoaded and facebookNativeBannerAd are also read by the small native
         // methods. A Facebook ad shown by one kind is therefore gone for the other until a reload
         // sets the flag again.
-        if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
+            AdManager.admobNativeBannerLoaded = false;
             AdManager.getInstance(context).loadSmallNativeBannerAds();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
+            AdManager.adxNativeBannerLoaded = false;
             AdManager.getInstance(context).loadSmallNativeBannerAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadSmallNativeBannerAds();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
+            AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadSmallNativeBannerAds();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadSmallNativeBannerAds();
@@ -987,30 +987,30 @@ public class AdViewBinder {
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnLoaded(ViewGroup adSpace) {
-        // Facebook comes first, followed by main, main fallback, bannerVisible, Huawei and
+        // Facebook comes first, followed by main, main fallback, wortiseNativeBannerLoaded, Huawei and
         // AppLovin. Every branch requests loadNativeBannerAd.
         if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadNativeBannerAd();
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
+            AdManager.admobNativeBannerLoaded = false;
             AdManager.getInstance(context).loadNativeBannerAd();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
+            AdManager.adxNativeBannerLoaded = false;
             AdManager.getInstance(context).loadNativeBannerAd();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
+            AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadNativeBannerAd();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadNativeBannerAd();
@@ -1033,30 +1033,30 @@ public class AdViewBinder {
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnFailed(ViewGroup adSpace) {
-        // bannerVisible comes first, followed by main, main fallback, Facebook, Huawei and
+        // wortiseNativeBannerLoaded comes first, followed by main, main fallback, Facebook, Huawei and
         // AppLovin. Every branch requests loadGoogleNativeAds.
-        if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
+            AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadGoogleNativeAds();
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
+            AdManager.admobNativeBannerLoaded = false;
             AdManager.getInstance(context).loadGoogleNativeAds();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
+            AdManager.adxNativeBannerLoaded = false;
             AdManager.getInstance(context).loadGoogleNativeAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadGoogleNativeAds();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadGoogleNativeAds();
@@ -1083,28 +1083,28 @@ public class AdViewBinder {
     public void showSmallNativeAd(ViewGroup adSpace) {
         // The priority is main, fallback, Facebook, Google, Huawei, AppLovin, then a
         // local_small_native_ad view. Every branch requests loadSmallNativeAds.
-        if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
+            AdManager.admobSmallNativeLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAds();
-        } else if(AdManager.fallbackSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+        } else if(AdManager.adxSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
+            AdManager.adxSmallNativeLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
             // This shows the Facebook ad that the small native banner methods also use, through
             // the small native renderer. Clearing the shared flag here makes the next small banner
             // call skip Facebook unless a reload sets it again.
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAds();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
+            AdManager.wortiseSmallNativeLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAds();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
@@ -1145,25 +1145,25 @@ public class AdViewBinder {
                 AdManager.appLovinSmallNativeLoaded = false;
                 AdManager.getInstance(context).loadAppLovinSmallNativeAd();
             }
-        } else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        } else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
+            AdManager.admobSmallNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
+            AdManager.adxSmallNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
+            AdManager.wortiseSmallNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
@@ -1183,24 +1183,24 @@ public class AdViewBinder {
         // Facebook comes first, followed by main, fallback, Google, Huawei and AppLovin. Every
         // branch requests loadSmallNativeAd.
         if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAd();
-        } else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        } else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
+            AdManager.admobSmallNativeLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAd();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
+            AdManager.adxSmallNativeLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAd();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
+            AdManager.wortiseSmallNativeLoaded = false;
             AdManager.getInstance(context).loadSmallNativeAd();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
@@ -1232,25 +1232,25 @@ public class AdViewBinder {
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
-        }  else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        }  else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
+            AdManager.admobSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
+            AdManager.adxSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
+            AdManager.wortiseSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
@@ -1273,23 +1273,23 @@ public class AdViewBinder {
     public void showSmallNativeAdOnRetry(ViewGroup adSpace) {
         // Google comes first, followed by main, fallback, Facebook, Huawei and AppLovin. Every
         // branch requests loadGoogleSmallNativeAds.
-        if (AdManager.googleSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        if (AdManager.wortiseSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
+            AdManager.wortiseSmallNativeLoaded = false;
             AdManager.getInstance(context).loadGoogleSmallNativeAds();
-        } else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        } else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
+            AdManager.admobSmallNativeLoaded = false;
             AdManager.getInstance(context).loadGoogleSmallNativeAds();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
+            AdManager.adxSmallNativeLoaded = false;
             AdManager.getInstance(context).loadGoogleSmallNativeAds();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadGoogleSmallNativeAds();
@@ -1316,7 +1316,7 @@ public class AdViewBinder {
     }
 
     public void showSmallNativeBannerOnRetry(ViewGroup adSpace) {
-        // AppLovin comes first, followed by main, main fallback, Facebook, bannerVisible and
+        // AppLovin comes first, followed by main, main fallback, Facebook, wortiseNativeBannerLoaded and
         // Huawei. Every branch requests loadAppLovinSmallNativeBannerAd.
         if (AdManager.appLovinSmallBannerLoaded) {
             if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
@@ -1327,28 +1327,28 @@ public class AdViewBinder {
                 AdManager.appLovinSmallBannerLoaded = false;
                 AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
             }
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
+            AdManager.admobNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
+            AdManager.adxNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
+            AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
@@ -1361,32 +1361,32 @@ public class AdViewBinder {
     }
 
     public void showSmallNativeBannerOnClicked(ViewGroup adSpace) {
-        // Huawei comes first, followed by main, main fallback, Facebook, bannerVisible and
+        // Huawei comes first, followed by main, main fallback, Facebook, wortiseNativeBannerLoaded and
         // AppLovin. Every branch requests loadHuaweiNativeBannerChain.
         if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
+            AdManager.admobNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
+            AdManager.adxNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
+            AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
         } else if (AdManager.appLovinSmallBannerLoaded) {
             if (adSpace != null && AdManager.appLovinSmallBannerView != null) {

@@ -185,16 +185,16 @@ public class AdManager {
 
     /**
      * Shared by the small banner and small native chains. Both store their Facebook result in
-     * facebookBannerAd and set this flag, so a Facebook ad loaded by either chain makes the other
+     * facebookNativeBannerAd and set this flag, so a Facebook ad loaded by either chain makes the other
      * chain return at its Facebook step without trying Wortise or Huawei.
      *
-     * Shared by loadSmallNativeAd and loadNativeBannerAd, which both fill facebookBannerAd. Once
+     * Shared by loadSmallNativeAd and loadNativeBannerAd, which both fill facebookNativeBannerAd. Once
      * either one succeeds, both return at their first check and neither walks its chain again.
      *
      * Read and set by both the banner chain and the small native chain, which share
-     * facebookBannerAd.
+     * facebookNativeBannerAd.
      *
-     * facebookNativeBannerLoaded and facebookBannerAd are written by both loadSmallNativeBannerAds and
+     * facebookNativeBannerLoaded and facebookNativeBannerAd are written by both loadSmallNativeBannerAds and
      * loadSmallNativeAds. A Facebook native banner loaded through either chain therefore makes
      * both chains stop at their Facebook stage.
      */
@@ -204,7 +204,7 @@ public class AdManager {
      * Set when the Facebook native step of loadNativeAd delivers facebookNative.
      */
     public static boolean facebookNativeLoaded;
-    public static NativeBannerAd facebookBannerAd;
+    public static NativeBannerAd facebookNativeBannerAd;
 
     /**
      * Assigned when the Facebook request is built, before anything loads. It is non-null even
@@ -213,36 +213,36 @@ public class AdManager {
     public static NativeAd facebookNative;
 
     /**
-     * True once googleNativeAd and googleFbNativeAdConfig hold the full native chain's Wortise ad.
+     * True once wortiseNative and wortiseNativeContent hold the full native chain's Wortise ad.
      */
-    public static boolean googleFbNativeLoaded;
+    public static boolean wortiseNativeLoaded;
 
     /**
-     * Set when the Wortise step of loadNativeBannerAd delivers googleBannerAd.
+     * Set when the Wortise step of loadNativeBannerAd delivers wortiseNativeBannerAd.
      *
-     * True once googleBannerAd and googleBannerAdConfig hold the banner chain's Wortise ad.
+     * True once wortiseNativeBannerAd and wortiseNativeBannerContent hold the banner chain's Wortise ad.
      */
-    public static boolean bannerVisible;
-    public static boolean googleSmallNativeLoaded;
+    public static boolean wortiseNativeBannerLoaded;
+    public static boolean wortiseSmallNativeLoaded;
 
     /**
-     * Assigned before loading. Check googleFbNativeLoaded, not null.
+     * Assigned before loading. Check wortiseNativeLoaded, not null.
      */
-    public static GoogleNativeAd googleNativeAd;
+    public static GoogleNativeAd wortiseNative;
 
     /**
      * The three GoogleNativeAd fields are assigned at construction, before load() runs, so
      * non-null does not mean loaded. Use the matching flag instead.
      *
      * Assigned before its load starts, so a non-null value alone does not mean an ad is ready.
-     * Check bannerVisible.
+     * Check wortiseNativeBannerLoaded.
      */
-    public static GoogleNativeAd googleBannerAd;
+    public static GoogleNativeAd wortiseNativeBannerAd;
 
     /**
-     * Assigned before loading. Check googleSmallNativeLoaded, not null.
+     * Assigned before loading. Check wortiseSmallNativeLoaded, not null.
      */
-    public static GoogleNativeAd googleSmallNativeAd;
+    public static GoogleNativeAd wortiseSmallNativeAd;
 
     public static NativeAdContent tertiaryNativeAd;
     public static NativeAdContent tertiaryNativeBannerAd;
@@ -268,13 +268,13 @@ public class AdManager {
     public static boolean huaweiSmallNativeLoaded;
 
     /**
-     * Set when the Huawei step of loadNativeBannerAd delivers huaweiBannerAd.
+     * Set when the Huawei step of loadNativeBannerAd delivers huaweiNativeBannerAd.
      *
-     * True once huaweiBannerAd holds the banner chain's Huawei ad.
+     * True once huaweiNativeBannerAd holds the banner chain's Huawei ad.
      */
     public static boolean huaweiNativeBannerLoaded;
     public static com.huawei.hms.ads.nativead.NativeAd huaweiNativeAd;
-    public static com.huawei.hms.ads.nativead.NativeAd huaweiBannerAd;
+    public static com.huawei.hms.ads.nativead.NativeAd huaweiNativeBannerAd;
     public static com.huawei.hms.ads.nativead.NativeAd huaweiSmallNativeAd;
 
     /**
@@ -297,60 +297,59 @@ public class AdManager {
     public static AppOpenAd wortiseAppOpen;
 
     /**
-     * Set by the AdMob-id step of loadNativeBannerAd together with mainNativeBannerAd.
+     * Set by the AdMob-id step of loadNativeBannerAd together with admobNativeBannerAd.
      *
-     * True once mainNativeBannerAd holds the banner chain's AdMob ad.
+     * True once admobNativeBannerAd holds the banner chain's AdMob ad.
      *
      * Set once the AdMob step of loadGoogleNativeAds has loaded; it stops that step and the later
      * steps from running again.
      */
-    public static boolean mainNativeBannerLoaded;
+    public static boolean admobNativeBannerLoaded;
 
     /**
-     * Set by the AdMob-id step of loadSmallNativeAd together with smallNativeAd.
+     * Set by the AdMob-id step of loadSmallNativeAd together with admobSmallNativeAd.
      *
-     * True once smallNativeAd holds the small native chain's AdMob ad.
+     * True once admobSmallNativeAd holds the small native chain's AdMob ad.
      *
-     * The small-native counterpart of mainNativeBannerLoaded, set by the AdMob step of
+     * The small-native counterpart of admobNativeBannerLoaded, set by the AdMob step of
      * loadGoogleSmallNativeAds.
      */
-    public static boolean mainSmallNativeLoaded;
+    public static boolean admobSmallNativeLoaded;
 
     /**
-     * Set by the AdMob-id step of loadNativeAd together with mainNativeFallbackAd.
+     * Set by the AdMob-id step of loadNativeAd together with admobNativeAd.
      *
-     * True once mainNativeFallbackAd holds the full native chain's AdMob ad.
+     * True once admobNativeAd holds the full native chain's AdMob ad.
      */
-    public static boolean mainNativeLoaded;
-    public static NativeAdContent smallNativeAd;
+    public static boolean admobNativeLoaded;
+    public static NativeAdContent admobSmallNativeAd;
     public static NativeAdContent nativeBannerAd;
-    public static NativeAdContent mainNativeFallbackAd;
-    public static boolean flagQ;
+    public static NativeAdContent admobNativeAd;
 
     /**
-     * True once mainFallbackAd holds the banner chain's AdX ad.
+     * True once adxNativeBannerAd holds the banner chain's AdX ad.
      */
-    public static boolean mainFallbackLoaded;
+    public static boolean adxNativeBannerLoaded;
 
     /**
-     * True once googleFallbackAd holds the full native chain's AdX ad.
+     * True once adxNativeAd holds the full native chain's AdX ad.
      */
-    public static boolean googleFallbackLoaded;
-    public static NativeAdContent fallbackSmallNativeAd;
-    public static NativeAdContent mainFallbackAd;
-    public static NativeAdContent googleFallbackAd;
-    public static NativeAdContent googleFbNativeAdConfig;
+    public static boolean adxNativeLoaded;
+    public static NativeAdContent adxSmallNativeAd;
+    public static NativeAdContent adxNativeBannerAd;
+    public static NativeAdContent adxNativeAd;
+    public static NativeAdContent wortiseNativeContent;
 
-    public static NativeAdContent mainNativeBannerAd;
+    public static NativeAdContent admobNativeBannerAd;
 
     /**
-     * True once fallbackSmallNativeAd holds the small native chain's AdX ad.
+     * True once adxSmallNativeAd holds the small native chain's AdX ad.
      */
-    public static boolean fallbackSmallNativeLoaded;
+    public static boolean adxSmallNativeLoaded;
 
-    public static NativeAdContent googleBannerAdConfig;
+    public static NativeAdContent wortiseNativeBannerContent;
 
-    public static NativeAdContent googleSmallNativeAdConfig;
+    public static NativeAdContent wortiseSmallNativeContent;
     public static boolean smallBannerLoaded = false;
     public static boolean appOpenBackgroundLoaded;
     public static AdManagerAdView adManagerAdView;
@@ -1291,20 +1290,20 @@ public class AdManager {
                 @SuppressLint("MissingPermission")
                 public void onError(Ad ad, AdError adError) {
                     new StringBuilder().append("Native ad Failed ").append(adError.getErrorMessage());
-                    // mainNativeLoaded is set only when the AdMob native on this path loads. Once
+                    // admobNativeLoaded is set only when the AdMob native on this path loads. Once
                     // it is true, a later Facebook failure stops here and reaches no later
                     // provider.
-                    if (mainNativeLoaded) return;
+                    if (admobNativeLoaded) return;
                     AdLoader.Builder builder = new AdLoader.Builder(appContext,adConfigs.get(0).getAdmobNativeId() );
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
-                            // The ad is kept in mainNativeFallbackAd and not in a Facebook field.
+                            // The ad is kept in admobNativeAd and not in a Facebook field.
                             // Code that shows a native ad has to check each provider's field to
                             // find the one that loaded.
-                            mainNativeFallbackAd = nativeAd_2;
-                            mainNativeLoaded = true;
+                            admobNativeAd = nativeAd_2;
+                            admobNativeLoaded = true;
 
                       }
                     });
@@ -1313,7 +1312,7 @@ public class AdManager {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError_2) {
                             super.onAdFailedToLoad(adError_2);
-                            if(googleFallbackLoaded)
+                            if(adxNativeLoaded)
                                 return;
                             // This second AdMob attempt uses getAdmobFallbackNativeId, a separate
                             // unit id from the first request above.
@@ -1322,8 +1321,8 @@ public class AdManager {
                             builder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
-                                    googleFallbackAd = nativeAd_2;
-                                     googleFallbackLoaded= true;
+                                    adxNativeAd = nativeAd_2;
+                                     adxNativeLoaded= true;
                                 }
                             });
 
@@ -1331,23 +1330,23 @@ public class AdManager {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError adError_2) {
                                     super.onAdFailedToLoad(adError_2);
-                                    // googleFbNativeLoaded is set together with googleNativeAd and
-                                    // googleFbNativeAdConfig. When it is true, both fields hold the
+                                    // wortiseNativeLoaded is set together with wortiseNative and
+                                    // wortiseNativeContent. When it is true, both fields hold the
                                     // Wortise-loaded ad.
-                                    if(googleFbNativeLoaded)
+                                    if(wortiseNativeLoaded)
                                         return;
-                                    googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
-                                        @Override public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent googleAd) {
+                                    wortiseNative = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        @Override public void onNativeLoaded(GoogleNativeAd wortiseNative, NativeAdContent googleAd) {
                                             // The listener parameter has the same name as the
                                             // static field, so the class qualifier is what stores
                                             // the loaded object. An unqualified assignment would
                                             // only write the parameter to itself.
-                                            AdManager.googleNativeAd = googleNativeAd;
-                                            googleFbNativeAdConfig = googleAd;
-                                            googleFbNativeLoaded = true;
+                                            AdManager.wortiseNative = wortiseNative;
+                                            wortiseNativeContent = googleAd;
+                                            wortiseNativeLoaded = true;
                                         }
 
-                                        @Override public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
+                                        @Override public void onNativeFailed(GoogleNativeAd wortiseNative, com.wortise.ads.AdError adError) {
                                           // huaweiNativeLoaded is set only when a Huawei ad
                                           // arrives. Until then, each Wortise failure starts a new
                                           // Huawei load.
@@ -1437,11 +1436,11 @@ public class AdManager {
 
                                         }
 
-                                        @Override public void onNativeImpression(GoogleNativeAd googleNativeAd) { }
+                                        @Override public void onNativeImpression(GoogleNativeAd wortiseNative) { }
 
-                                        @Override public void onNativeClicked(GoogleNativeAd googleNativeAd) { }
+                                        @Override public void onNativeClicked(GoogleNativeAd wortiseNative) { }
                                     });
-                                    googleNativeAd.load();
+                                    wortiseNative.load();
 
                                 }
 
@@ -1877,7 +1876,7 @@ public class AdManager {
                     // failure callback. The order is strict: AppLovin, the AdMob id, the Adx id,
                     // Facebook, Wortise, Huawei. Each step checks its own flag first, so a network
                     // that already holds an ad is not asked again.
-                    if(mainNativeLoaded)return;
+                    if(admobNativeLoaded)return;
 
 
                     // These callbacks read adConfigs.get(0) when they run, not when the method was
@@ -1891,8 +1890,8 @@ public class AdManager {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
 
-                            mainNativeFallbackAd = mainNativeAd;
-                            mainNativeLoaded = true;
+                            admobNativeAd = mainNativeAd;
+                            admobNativeLoaded = true;
                         }
                     });
 
@@ -1902,7 +1901,7 @@ public class AdManager {
                         public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
-                            if(googleFallbackLoaded)return;
+                            if(adxNativeLoaded)return;
 
                             // This chain sends the Adx id a plain AdRequest, while the two small
                             // chains send the same id an AdManagerAdRequest through loadAdManagerAd.
@@ -1913,8 +1912,8 @@ public class AdManager {
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
 
-                                    googleFallbackAd = nativeAd;
-                                    googleFallbackLoaded = true;
+                                    adxNativeAd = nativeAd;
+                                    adxNativeLoaded = true;
 
                                 }
                             });
@@ -1943,14 +1942,14 @@ public class AdManager {
                                             // The Wortise step is reached only when Facebook
                                             // reports an error. A Facebook success never gets
                                             // here.
-                                            if(googleFbNativeLoaded)return;
+                                            if(wortiseNativeLoaded)return;
 
-                                            googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            wortiseNative = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
                                                 public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    googleNativeAd = googleNativeAdP;
-                                                    googleFbNativeAdConfig = nativeAdConfig;
-                                                    googleFbNativeLoaded = true;
+                                                    wortiseNative = googleNativeAdP;
+                                                    wortiseNativeContent = nativeAdConfig;
+                                                    wortiseNativeLoaded = true;
                                                 }
 
                                                 @Override
@@ -1993,7 +1992,7 @@ public class AdManager {
 
                                                 }
                                             });
-                                            googleNativeAd.load();
+                                            wortiseNative.load();
 
 
 
@@ -2120,7 +2119,7 @@ public class AdManager {
 
                     new StringBuilder().append("Applovin Small Native Banner Ad Failed ").append(maxError);
 
-                    if(mainNativeBannerLoaded)return;
+                    if(admobNativeBannerLoaded)return;
 
                     AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
@@ -2128,8 +2127,8 @@ public class AdManager {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
 
-                            mainNativeBannerAd = mainNativeAd;
-                            mainNativeBannerLoaded = true;
+                            admobNativeBannerAd = mainNativeAd;
+                            admobNativeBannerLoaded = true;
                         }
                     });
 
@@ -2140,7 +2139,7 @@ public class AdManager {
                             super.onAdFailedToLoad(adError);
 
 
-                            if(mainFallbackLoaded)return;
+                            if(adxNativeBannerLoaded)return;
 
                             // Here the Adx step goes through loadAdManagerAd with an
                             // AdManagerAdRequest instead of loadAd.
@@ -2151,8 +2150,8 @@ public class AdManager {
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
 
-                                    mainFallbackAd = nativeAd;
-                                    mainFallbackLoaded = true;
+                                    adxNativeBannerAd = nativeAd;
+                                    adxNativeBannerLoaded = true;
                                 }
                             });
 
@@ -2163,12 +2162,12 @@ public class AdManager {
                                     super.onAdFailedToLoad(adError);
 
 
-                                    // facebookNativeBannerLoaded and facebookBannerAd are shared with
+                                    // facebookNativeBannerLoaded and facebookNativeBannerAd are shared with
                                     // loadAppLovinSmallNativeAd. Whichever chain loads a Facebook
                                     // ad first blocks the other's Facebook step and everything
                                     // after it.
                                     if(facebookNativeBannerLoaded)return;
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
                                         public void onMediaDownloaded(Ad ad) {
@@ -2182,20 +2181,20 @@ public class AdManager {
                                             new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
 
 
-                                            if (bannerVisible) return;
+                                            if (wortiseNativeBannerLoaded) return;
 
-                                            googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            wortiseNativeBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
                                                 public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    googleBannerAd = googleNativeAdP;
-                                                    googleBannerAdConfig = nativeAdConfig;
-                                                    bannerVisible = true;
+                                                    wortiseNativeBannerAd = googleNativeAdP;
+                                                    wortiseNativeBannerContent = nativeAdConfig;
+                                                    wortiseNativeBannerLoaded = true;
                                                 }
                                                 @Override
                                                 public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
 
                                                     // For this format the Huawei result is a native ad
-                                                    // kept in huaweiBannerAd. The huaweiMrec
+                                                    // kept in huaweiNativeBannerAd. The huaweiMrec
                                                     // BannerView field is not set by this chain.
                                                     if(huaweiNativeBannerLoaded)return;
 
@@ -2203,7 +2202,7 @@ public class AdManager {
                                                     builderHuawei.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                         @Override
                                                         public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAdHuawei) {
-                                                            huaweiBannerAd = nativeAdHuawei;
+                                                            huaweiNativeBannerAd = nativeAdHuawei;
                                                             huaweiNativeBannerLoaded = true;
                                                         }
                                                     }).setAdListener(new com.huawei.hms.ads.AdListener() {
@@ -2231,7 +2230,7 @@ public class AdManager {
 
                                                 }
                                             });
-                                            googleBannerAd.load();
+                                            wortiseNativeBannerAd.load();
 
 
                                         }
@@ -2239,7 +2238,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
 
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                             facebookNativeBannerLoaded = true;
                                         }
 
@@ -2254,7 +2253,7 @@ public class AdManager {
                                         }
                                     };
 
-                                    facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                    facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
                                             .build());
 
 
@@ -2353,7 +2352,7 @@ public class AdManager {
 
                     new StringBuilder().append("Applovin Small Native Ad Failed ").append(maxError);
 
-                    if(mainSmallNativeLoaded)return;
+                    if(admobSmallNativeLoaded)return;
 
                     AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
@@ -2361,8 +2360,8 @@ public class AdManager {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
 
-                            smallNativeAd = mainNativeAd;
-                            mainSmallNativeLoaded = true;
+                            admobSmallNativeAd = mainNativeAd;
+                            admobSmallNativeLoaded = true;
                         }
                     });
 
@@ -2373,7 +2372,7 @@ public class AdManager {
                         public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
-                            if(fallbackSmallNativeLoaded)return;
+                            if(adxSmallNativeLoaded)return;
 
                             AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
@@ -2382,8 +2381,8 @@ public class AdManager {
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
 
-                                    fallbackSmallNativeAd = nativeAd;
-                                    fallbackSmallNativeLoaded = true;
+                                    adxSmallNativeAd = nativeAd;
+                                    adxSmallNativeLoaded = true;
 
                                 }
                             });
@@ -2399,7 +2398,7 @@ public class AdManager {
                                     // that case this chain ends without a small native ad from
                                     // Facebook, Wortise or Huawei.
                                     if(facebookNativeBannerLoaded)return;
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
                                         public void onMediaDownloaded(Ad ad) {
@@ -2412,17 +2411,17 @@ public class AdManager {
                                             new StringBuilder().append("FB Small Native ad failed to load: ").append(adError.getErrorMessage());
 
 
-                                            if (googleSmallNativeLoaded) return;
+                                            if (wortiseSmallNativeLoaded) return;
 
                                             // Uses the same Wortise id as the other two chains.
                                             // The result and flag are kept separately in the
                                             // SmallNative fields.
-                                            googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
                                                 public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    googleSmallNativeAd = googleNativeAdP;
-                                                    googleSmallNativeAdConfig = nativeAdConfig;
-                                                    googleSmallNativeLoaded = true;
+                                                    wortiseSmallNativeAd = googleNativeAdP;
+                                                    wortiseSmallNativeContent = nativeAdConfig;
+                                                    wortiseSmallNativeLoaded = true;
                                                 }
 
                                                 @Override
@@ -2465,7 +2464,7 @@ public class AdManager {
 
                                                 }
                                             });
-                                            googleSmallNativeAd.load();
+                                            wortiseSmallNativeAd.load();
 
 
 
@@ -2474,7 +2473,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
 
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                             facebookNativeBannerLoaded = true;
                                         }
 
@@ -2489,7 +2488,7 @@ public class AdManager {
                                         }
                                     };
 
-                                    facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                    facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
                                             .build());
 
 
@@ -2526,10 +2525,10 @@ public class AdManager {
         if (adConfigs == null || adConfigs.size() <= 0 || facebookNativeBannerLoaded) {
             return;
         }
-        // facebookBannerAd is replaced before the request completes. A non-null field does not
+        // facebookNativeBannerAd is replaced before the request completes. A non-null field does not
         // mean an ad is ready; check facebookNativeBannerLoaded instead.
-        facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
-        facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+        facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override // com.facebook.ads.AdListener
             @SuppressLint({"MissingPermission"})
             public void onError(Ad ad, AdError adError) {
@@ -2538,7 +2537,7 @@ public class AdManager {
                 sb.append(adError.getErrorMessage());
                 // A small AdMob-id native ad already held ends the chain here, and no later
                 // network is tried.
-                if (AdManager.mainSmallNativeLoaded) {
+                if (AdManager.admobSmallNativeLoaded) {
                     return;
                 }
                 // Second step: the AdMob native id from the first config.
@@ -2546,8 +2545,8 @@ public class AdManager {
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                        AdManager.smallNativeAd = nativeAd;
-                        AdManager.mainSmallNativeLoaded = true;
+                        AdManager.admobSmallNativeAd = nativeAd;
+                        AdManager.admobSmallNativeLoaded = true;
                     }
                 });
                 builder.withAdListener(new AdListener() {
@@ -2555,17 +2554,17 @@ public class AdManager {
                     @SuppressLint({"MissingPermission"})
                     public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (AdManager.fallbackSmallNativeLoaded) {
+                        if (AdManager.adxSmallNativeLoaded) {
                             return;
                         }
-                        // Third step: the Ad Manager native id, tried only if no fallbackSmallNativeAd ad is
+                        // Third step: the Ad Manager native id, tried only if no adxSmallNativeAd ad is
                         // held yet.
                         AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
                         builder2.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                AdManager.fallbackSmallNativeAd = nativeAd;
-                                AdManager.fallbackSmallNativeLoaded = true;
+                                AdManager.adxSmallNativeAd = nativeAd;
+                                AdManager.adxSmallNativeLoaded = true;
                             }
                         });
                         builder2.withAdListener(new AdListener() {
@@ -2573,14 +2572,14 @@ public class AdManager {
                             @SuppressLint({"MissingPermission"})
                             public void onAdFailedToLoad(LoadAdError adLoadError2) {
                                 super.onAdFailedToLoad(adLoadError2);
-                                if (AdManager.googleSmallNativeLoaded) {
+                                if (AdManager.wortiseSmallNativeLoaded) {
                                     return;
                                 }
                                 // The Wortise object is stored in the static field before loading,
                                 // because load() is called on the field further down. If the
                                 // assignment moves after that call, a different object or null
                                 // gets loaded.
-                                AdManager.googleSmallNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                AdManager.wortiseSmallNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                     public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                                     }
@@ -2591,9 +2590,9 @@ public class AdManager {
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                     public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
-                                        AdManager.googleSmallNativeAd = wortiseNativeAd;
-                                        AdManager.googleSmallNativeAdConfig = ordinaryTemplateAd;
-                                        AdManager.googleSmallNativeLoaded = true;
+                                        AdManager.wortiseSmallNativeAd = wortiseNativeAd;
+                                        AdManager.wortiseSmallNativeContent = ordinaryTemplateAd;
+                                        AdManager.wortiseSmallNativeLoaded = true;
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
@@ -2655,7 +2654,7 @@ public class AdManager {
                                         build.loadAds(new AdParam.Builder().build(), 5);
                                     }
                                 });
-                                AdManager.googleSmallNativeAd.load();
+                                AdManager.wortiseSmallNativeAd.load();
                             }
 
                             @Override // com.google.android.gms.ads.AdListener
@@ -2679,7 +2678,7 @@ public class AdManager {
 
             @Override // com.facebook.ads.AdListener
             public void onAdLoaded(Ad ad) {
-                AdManager.facebookBannerAd = (NativeBannerAd) ad;
+                AdManager.facebookNativeBannerAd = (NativeBannerAd) ad;
                 AdManager.facebookNativeBannerLoaded = true;
             }
 
@@ -2704,15 +2703,15 @@ public class AdManager {
         }
         // The field is replaced before the load finishes, so readers must go by
         // facebookNativeBannerLoaded rather than a null check.
-        facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
-        facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+        facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override // com.facebook.ads.AdListener
             public void onAdClicked(Ad ad) {
             }
 
             @Override // com.facebook.ads.AdListener
             public void onAdLoaded(Ad ad) {
-                AdManager.facebookBannerAd = (NativeBannerAd) ad;
+                AdManager.facebookNativeBannerAd = (NativeBannerAd) ad;
                 AdManager.facebookNativeBannerLoaded = true;
             }
 
@@ -2722,15 +2721,15 @@ public class AdManager {
                 sb.append("FB Native ad failed to load: ");
                 sb.append(adError.getErrorMessage());
                 // An AdMob-id native ad already held ends this chain before any later network.
-                if (AdManager.mainNativeBannerLoaded) {
+                if (AdManager.admobNativeBannerLoaded) {
                     return;
                 }
                 AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                        AdManager.mainNativeBannerAd = nativeAd;
-                        AdManager.mainNativeBannerLoaded = true;
+                        AdManager.admobNativeBannerAd = nativeAd;
+                        AdManager.admobNativeBannerLoaded = true;
                     }
                 });
                 builder.withAdListener(new AdListener() {
@@ -2738,15 +2737,15 @@ public class AdManager {
                     @SuppressLint({"MissingPermission"})
                     public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (AdManager.mainFallbackLoaded) {
+                        if (AdManager.adxNativeBannerLoaded) {
                             return;
                         }
                         AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
                         builder2.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                AdManager.mainFallbackAd = nativeAd;
-                                AdManager.mainFallbackLoaded = true;
+                                AdManager.adxNativeBannerAd = nativeAd;
+                                AdManager.adxNativeBannerLoaded = true;
                             }
                         });
                         builder2.withAdListener(new AdListener() {
@@ -2754,12 +2753,12 @@ public class AdManager {
                             @SuppressLint({"MissingPermission"})
                             public void onAdFailedToLoad(LoadAdError adLoadError2) {
                                 super.onAdFailedToLoad(adLoadError2);
-                                if (AdManager.bannerVisible) {
+                                if (AdManager.wortiseNativeBannerLoaded) {
                                     return;
                                 }
                                 // As in loadSmallNativeAd, the field must be assigned here before
-                                // googleBannerAd.load() runs further down.
-                                AdManager.googleBannerAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                // wortiseNativeBannerAd.load() runs further down.
+                                AdManager.wortiseNativeBannerAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                     public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                                     }
@@ -2770,9 +2769,9 @@ public class AdManager {
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                     public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
-                                        AdManager.googleBannerAd = wortiseNativeAd;
-                                        AdManager.googleBannerAdConfig = ordinaryTemplateAd;
-                                        AdManager.bannerVisible = true;
+                                        AdManager.wortiseNativeBannerAd = wortiseNativeAd;
+                                        AdManager.wortiseNativeBannerContent = ordinaryTemplateAd;
+                                        AdManager.wortiseNativeBannerLoaded = true;
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
@@ -2782,11 +2781,11 @@ public class AdManager {
                                         }
                                         // The Huawei request for up to 5 ads starts inline at the
                                         // end of this builder chain. Every delivered ad overwrites
-                                        // huaweiBannerAd.
+                                        // huaweiNativeBannerAd.
                                         new NativeAdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getHuaweiNativeId()).setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                             @Override // com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener
                                             public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
-                                                AdManager.huaweiBannerAd = nativeAd;
+                                                AdManager.huaweiNativeBannerAd = nativeAd;
                                                 AdManager.huaweiNativeBannerLoaded = true;
                                             }
                                         }).setAdListener(new com.huawei.hms.ads.AdListener() {
@@ -2830,7 +2829,7 @@ public class AdManager {
                                         }).build().loadAds(new AdParam.Builder().build(), 5);
                                     }
                                 });
-                                AdManager.googleBannerAd.load();
+                                AdManager.wortiseNativeBannerAd.load();
                             }
 
                             @Override // com.google.android.gms.ads.AdListener
@@ -2882,23 +2881,23 @@ public class AdManager {
             @SuppressLint({"MissingPermission"})
             public void onAdFailed(int i) {
                 // Second step: the AdMob native id, skipped along with the rest of the chain when
-                // mainNativeFallbackAd is already held.
-                if (AdManager.mainNativeLoaded) {
+                // admobNativeAd is already held.
+                if (AdManager.admobNativeLoaded) {
                     return;
                 }
                 AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                        AdManager.mainNativeFallbackAd = nativeAd;
-                        AdManager.mainNativeLoaded = true;
+                        AdManager.admobNativeAd = nativeAd;
+                        AdManager.admobNativeLoaded = true;
                     }
                 });
                 builder.withAdListener(new AdListener() {
                     @Override // com.google.android.gms.ads.AdListener
                     public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (AdManager.googleFallbackLoaded) {
+                        if (AdManager.adxNativeLoaded) {
                             return;
                         }
                         // Third step: the Ad Manager native id.
@@ -2906,8 +2905,8 @@ public class AdManager {
                         builder2.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                AdManager.googleFallbackAd = nativeAd;
-                                AdManager.googleFallbackLoaded = true;
+                                AdManager.adxNativeAd = nativeAd;
+                                AdManager.adxNativeLoaded = true;
                             }
                         });
                         builder2.withAdListener(new AdListener() {
@@ -2937,12 +2936,12 @@ public class AdManager {
                                         StringBuilder sb = new StringBuilder();
                                         sb.append("FB Native ad Failed ");
                                         sb.append(adError.getErrorMessage());
-                                        if (AdManager.googleFbNativeLoaded) {
+                                        if (AdManager.wortiseNativeLoaded) {
                                             return;
                                         }
-                                        // The field must be assigned before googleNativeAd.load()
+                                        // The field must be assigned before wortiseNative.load()
                                         // runs further down.
-                                        AdManager.googleNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        AdManager.wortiseNative = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                             public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                                             }
@@ -2953,9 +2952,9 @@ public class AdManager {
 
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                             public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
-                                                AdManager.googleNativeAd = wortiseNativeAd;
-                                                AdManager.googleFbNativeAdConfig = ordinaryTemplateAd;
-                                                AdManager.googleFbNativeLoaded = true;
+                                                AdManager.wortiseNative = wortiseNativeAd;
+                                                AdManager.wortiseNativeContent = ordinaryTemplateAd;
+                                                AdManager.wortiseNativeLoaded = true;
                                             }
 
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
@@ -2996,7 +2995,7 @@ public class AdManager {
                                                 });
                                             }
                                         });
-                                        AdManager.googleNativeAd.load();
+                                        AdManager.wortiseNative.load();
                                     }
 
                                     @Override // com.facebook.ads.AdListener
@@ -3042,7 +3041,7 @@ public class AdManager {
             if (adConfigs.size() > 0) {
                 // Only the Huawei step's flag is checked before starting. Say Huawei failed on an
                 // earlier call and AdMob filled its slot. A second call asks Huawei again, and if
-                // Huawei fails again the chain stops at the AdMob step because mainNativeBannerLoaded
+                // Huawei fails again the chain stops at the AdMob step because admobNativeBannerLoaded
                 // is already true.
                 if (huaweiNativeBannerLoaded)
                     return;
@@ -3050,23 +3049,23 @@ public class AdManager {
                         .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd ad) {
-                                huaweiBannerAd = ad;
+                                huaweiNativeBannerAd = ad;
                                 huaweiNativeBannerLoaded = true;
                             }
                         }).setAdListener(new com.huawei.hms.ads.AdListener() {
                             @Override
                             public void onAdFailed(int errorCode) {
-                                if (mainNativeBannerLoaded)
+                                if (admobNativeBannerLoaded)
                                     return;
                                 // AdMob step of the banner chain. Success fills
-                                // mainNativeBannerAd and sets mainNativeBannerLoaded, which later
+                                // admobNativeBannerAd and sets admobNativeBannerLoaded, which later
                                 // calls check at the top of onAdFailed.
                                 AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeAdContent ad) {
-                                        mainNativeBannerAd = ad;
-                                        mainNativeBannerLoaded = true;
+                                        admobNativeBannerAd = ad;
+                                        admobNativeBannerLoaded = true;
                                     }
                                 });
                                 adLoader.withAdListener(new AdListener() {
@@ -3074,17 +3073,17 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError adLoadError) {
                                         super.onAdFailedToLoad(adLoadError);
-                                        if (mainFallbackLoaded)
+                                        if (adxNativeBannerLoaded)
                                             return;
                                         // AdX is requested through loadAdManagerAd with an
                                         // AdManagerAdRequest. The success callback fills
-                                        // mainFallbackAd.
+                                        // adxNativeBannerAd.
                                         AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                                         adLoader2.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
-                                                mainFallbackAd = ad;
-                                                mainFallbackLoaded = true;
+                                                adxNativeBannerAd = ad;
+                                                adxNativeBannerLoaded = true;
                                             }
                                         });
                                         adLoader2.withAdListener(new AdListener() {
@@ -3092,14 +3091,14 @@ public class AdManager {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError adLoadErrorAdx) {
                                                 super.onAdFailedToLoad(adLoadErrorAdx);
-                                                // facebookNativeBannerLoaded and facebookBannerAd are shared
+                                                // facebookNativeBannerLoaded and facebookNativeBannerAd are shared
                                                 // with loadHuaweiSmallNativeChain. Once either
                                                 // chain's Facebook step has loaded, the other chain
                                                 // returns at its own Facebook step, so that chain's
                                                 // Wortise and AppLovin steps never run.
                                                 if (facebookNativeBannerLoaded)
                                                     return;
-                                                facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                                facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                                 NativeAdListener facebookBannerAdListener = new NativeAdListener() {
                                                     @Override
                                                     public void onMediaDownloaded(Ad ad) {
@@ -3110,25 +3109,25 @@ public class AdManager {
                                                     public void onAdLoaded(Ad ad) {
                                                         // The cast holds because this listener is attached
                                                         // only to the NativeBannerAd loaded below.
-                                                        facebookBannerAd = (NativeBannerAd) ad;
+                                                        facebookNativeBannerAd = (NativeBannerAd) ad;
                                                         facebookNativeBannerLoaded = true;
                                                     }
 
                                                     @Override
                                                     public void onError(Ad ad, AdError adError) {
                                                         new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
-                                                        if (bannerVisible)
+                                                        if (wortiseNativeBannerLoaded)
                                                             return;
                                                         // The field is set before loading because the load
-                                                        // call below goes through googleBannerAd.
+                                                        // call below goes through wortiseNativeBannerAd.
                                                         // onNativeLoaded then stores the instance it is
                                                         // given.
-                                                        googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                        wortiseNativeBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                             @Override
                                                             public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
-                                                                googleBannerAd = ad;
-                                                                googleBannerAdConfig = adContent;
-                                                                bannerVisible = true;
+                                                                wortiseNativeBannerAd = ad;
+                                                                wortiseNativeBannerContent = adContent;
+                                                                wortiseNativeBannerLoaded = true;
                                                             }
 
                                                             @Override
@@ -3193,7 +3192,7 @@ public class AdManager {
                                                         });
 
                                                         // Loads through the field assigned just above.
-                                                        googleBannerAd.load();
+                                                        wortiseNativeBannerAd.load();
 
                                                     }
 
@@ -3207,12 +3206,12 @@ public class AdManager {
 
                                                     }
                                                 };
-                                                facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
+                                                facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
                                             }
 
                                             // Stores nothing. A successful AdX load is recorded
                                             // only by the forNativeAd listener above, which sets
-                                            // mainFallbackLoaded.
+                                            // adxNativeBannerLoaded.
                                             @Override
                                             public void onAdLoaded() {
                                                 super.onAdLoaded();
@@ -3234,7 +3233,7 @@ public class AdManager {
                         }).build();
 
                 // The second argument asks Huawei for up to 5 ads in one request. Each ad
-                // delivered goes through onNativeAdLoaded, so huaweiBannerAd keeps the last one.
+                // delivered goes through onNativeAdLoaded, so huaweiNativeBannerAd keeps the last one.
                 huaweiNativeLoader.loadAds(new AdParam.Builder().build(), 5);
             }
         }
@@ -3261,16 +3260,16 @@ public class AdManager {
                             @SuppressLint("MissingPermission")
                             @Override
                             public void onAdFailed(int errorCode) {
-                                if (mainSmallNativeLoaded)
+                                if (admobSmallNativeLoaded)
                                     return;
                                 // AdMob step of the small native chain. Success fills
-                                // smallNativeAd and sets mainSmallNativeLoaded.
+                                // admobSmallNativeAd and sets admobSmallNativeLoaded.
                                 AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeAdContent ad) {
-                                        smallNativeAd = ad;
-                                        mainSmallNativeLoaded = true;
+                                        admobSmallNativeAd = ad;
+                                        admobSmallNativeLoaded = true;
                                     }
                                 });
                                 adLoader.withAdListener(new AdListener() {
@@ -3278,14 +3277,14 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToLoad(LoadAdError adLoadError) {
                                         super.onAdFailedToLoad(adLoadError);
-                                        if (fallbackSmallNativeLoaded)
+                                        if (adxSmallNativeLoaded)
                                             return;
                                         AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                                         adLoader2.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
-                                                fallbackSmallNativeAd = ad;
-                                                fallbackSmallNativeLoaded = true;
+                                                adxSmallNativeAd = ad;
+                                                adxSmallNativeLoaded = true;
                                             }
                                         });
                                         adLoader2.withAdListener(new AdListener() {
@@ -3293,13 +3292,13 @@ public class AdManager {
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError adLoadError) {
                                                 super.onAdFailedToLoad(adLoadError);
-                                                // facebookNativeBannerLoaded and facebookBannerAd are the same
+                                                // facebookNativeBannerLoaded and facebookNativeBannerAd are the same
                                                 // fields the banner chain uses. A Facebook banner
                                                 // loaded by either chain ends this chain here,
                                                 // before Wortise and AppLovin are tried.
                                                 if (facebookNativeBannerLoaded)
                                                     return;
-                                                facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                                facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                                 NativeAdListener facebookBannerAdListener = new NativeAdListener() {
                                                     @Override
                                                     public void onMediaDownloaded(Ad ad) {
@@ -3308,23 +3307,23 @@ public class AdManager {
 
                                                     @Override
                                                     public void onAdLoaded(Ad ad) {
-                                                        facebookBannerAd = (NativeBannerAd) ad;
+                                                        facebookNativeBannerAd = (NativeBannerAd) ad;
                                                         facebookNativeBannerLoaded = true;
                                                     }
 
                                                     @Override
                                                     public void onError(Ad ad, AdError adError) {
                                                         new StringBuilder().append("FB Small Native ad failed ").append(adError.getErrorMessage());
-                                                        if (googleSmallNativeLoaded)
+                                                        if (wortiseSmallNativeLoaded)
                                                             return;
-                                                        // Assigned first because googleSmallNativeAd.load()
+                                                        // Assigned first because wortiseSmallNativeAd.load()
                                                         // below loads through this field.
-                                                        googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                        wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                             @Override
                                                             public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
-                                                                googleSmallNativeAd = ad;
-                                                                googleSmallNativeAdConfig = adContent;
-                                                                googleSmallNativeLoaded = true;
+                                                                wortiseSmallNativeAd = ad;
+                                                                wortiseSmallNativeContent = adContent;
+                                                                wortiseSmallNativeLoaded = true;
 
                                                             }
 
@@ -3385,7 +3384,7 @@ public class AdManager {
                                                             }
                                                         });
 
-                                                        googleSmallNativeAd.load();
+                                                        wortiseSmallNativeAd.load();
                                                     }
 
                                                     @Override
@@ -3398,12 +3397,12 @@ public class AdManager {
 
                                                     }
                                                 };
-                                                facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
+                                                facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
                                             }
 
                                             // Stores nothing. The AdX result is recorded by the
                                             // forNativeAd listener, which sets
-                                            // fallbackSmallNativeLoaded.
+                                            // adxSmallNativeLoaded.
                                             @Override
                                             public void onAdLoaded() {
                                                 super.onAdLoaded();
@@ -3439,30 +3438,30 @@ public class AdManager {
             if (adConfigs.size() > 0) {
                 // Only the AdMob step's flag is checked before starting. The other steps check
                 // their own flags when a failure reaches them, not at the time of this call.
-                if (mainNativeLoaded)
+                if (admobNativeLoaded)
                     return;
                 // First step of this chain, despite the method name. Success fills
-                // mainNativeFallbackAd and sets mainNativeLoaded.
+                // admobNativeAd and sets admobNativeLoaded.
                 AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                     @Override
                     public void onNativeAdLoaded(NativeAdContent ad) {
-                        mainNativeFallbackAd = ad;
-                        mainNativeLoaded = true;
+                        admobNativeAd = ad;
+                        admobNativeLoaded = true;
                     }
                 });
                 adLoader.withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (googleFallbackLoaded)
+                        if (adxNativeLoaded)
                             return;
                         AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                         adLoader2.forNativeAd(new NativeAdContent.Listener() {
                             @Override
                             public void onNativeAdLoaded(NativeAdContent ad) {
-                                googleFallbackAd = ad;
-                                googleFallbackLoaded = true;
+                                adxNativeAd = ad;
+                                adxNativeLoaded = true;
                             }
                         });
                         adLoader2.withAdListener(new AdListener() {
@@ -3493,16 +3492,16 @@ public class AdManager {
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
                                         new StringBuilder().append("FB Native ad Failed ").append(adError.getErrorMessage());
-                                        if (googleFbNativeLoaded)
+                                        if (wortiseNativeLoaded)
                                             return;
-                                        // Assigned first because googleNativeAd.load() below loads
+                                        // Assigned first because wortiseNative.load() below loads
                                         // through this field.
-                                        googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        wortiseNative = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                             @Override
                                             public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
-                                                googleNativeAd = ad;
-                                                googleFbNativeAdConfig = adContent;
-                                                googleFbNativeLoaded = true;
+                                                wortiseNative = ad;
+                                                wortiseNativeContent = adContent;
+                                                wortiseNativeLoaded = true;
                                             }
 
                                             @Override
@@ -3595,7 +3594,7 @@ public class AdManager {
                                             }
                                         });
 
-                                        googleNativeAd.load();
+                                        wortiseNative.load();
                                     }
 
                                     @Override
@@ -3631,13 +3630,13 @@ public class AdManager {
     public void loadSmallNativeBannerAds(){
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the first stage has an ad, repeated calls stop here and nothing is reloaded.
-            if(mainNativeBannerLoaded) return;
+            if(admobNativeBannerLoaded) return;
             AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
             builder.forNativeAd(new NativeAdContent.Listener() {
                 @Override
                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                    mainNativeBannerAd = nativeAd;
-                    mainNativeBannerLoaded = true;
+                    admobNativeBannerAd = nativeAd;
+                    admobNativeBannerLoaded = true;
                 }
             });
             builder.withAdListener(new AdListener() {
@@ -3648,14 +3647,14 @@ public class AdManager {
                     // Each stage checks only its own flag, and returning here also skips every
                     // later network. Example: a first call fails at AdMob and succeeds at Adx. A
                     // second call then retries AdMob, and if that fails again the chain ends here,
-                    // so mainFallbackAd remains the usable ad.
-                    if(mainFallbackLoaded) return;
+                    // so adxNativeBannerAd remains the usable ad.
+                    if(adxNativeBannerLoaded) return;
                     AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                     builder1.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                            mainFallbackAd = nativeAd;
-                            mainFallbackLoaded = true;
+                            adxNativeBannerAd = nativeAd;
+                            adxNativeBannerLoaded = true;
                         }
                     });
                     builder1.withAdListener(new AdListener() {
@@ -3667,7 +3666,7 @@ public class AdManager {
                             // The field is assigned before loading because the load call at the
                             // end of this callback goes through it. onAdLoaded replaces it with
                             // the instance the SDK delivers.
-                            facebookBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                            facebookNativeBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                             com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
                                 @Override
                                 public void onMediaDownloaded(Ad ad) {
@@ -3678,20 +3677,20 @@ public class AdManager {
                                     new StringBuilder().append("FB Native Banner ad failed to load: ")
                                             .append(adError.getErrorMessage());
                                     // Navigate to next network
-                                    if(bannerVisible) return;
+                                    if(wortiseNativeBannerLoaded) return;
                                     // The field is assigned here so that load() at the end of
                                     // onError can be called on it. onNativeLoaded later overwrites
                                     // it with the delivered ad and keeps the accompanying NativeAdContent in
-                                    // googleBannerAdConfig.
-                                    googleBannerAd = new GoogleNativeAd(
+                                    // wortiseNativeBannerContent.
+                                    wortiseNativeBannerAd = new GoogleNativeAd(
                                             appContext,
                                             adConfigs.get(0).getWortiseNativeId(),
                                             new GoogleNativeAd.Listener() {
                                                 @Override
                                                 public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
-                                                    googleBannerAd = nativeAd;
-                                                    googleBannerAdConfig = nativeAdConfig;
-                                                    bannerVisible = true;
+                                                    wortiseNativeBannerAd = nativeAd;
+                                                    wortiseNativeBannerContent = nativeAdConfig;
+                                                    wortiseNativeBannerLoaded = true;
                                                 }
 
                                                 @Override
@@ -3707,7 +3706,7 @@ public class AdManager {
                                                             .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                                 @Override
                                                                 public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
-                                                                    huaweiBannerAd = nativeAd;
+                                                                    huaweiNativeBannerAd = nativeAd;
                                                                     huaweiNativeBannerLoaded = true;
                                                                 }
                                                             })
@@ -3766,7 +3765,7 @@ public class AdManager {
                                                                 }
                                                             }).build();
                                                     // Asks for up to 5 ads. Each delivered ad overwrites
-                                                    // huaweiBannerAd, so the last one to arrive is kept.
+                                                    // huaweiNativeBannerAd, so the last one to arrive is kept.
                                                     nativeAdLoader.loadAds(new com.huawei.hms.ads.AdParam.Builder().build(), 5);
                                                 }
 
@@ -3778,12 +3777,12 @@ public class AdManager {
                                                 public void onNativeImpression(GoogleNativeAd nativeAd) {
                                                 }
                                             });
-                                    googleBannerAd.load();
+                                    wortiseNativeBannerAd.load();
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    facebookBannerAd = (NativeBannerAd) ad;
+                                    facebookNativeBannerAd = (NativeBannerAd) ad;
                                     facebookNativeBannerLoaded = true;
                                 }
 
@@ -3796,8 +3795,8 @@ public class AdManager {
                                 }
                             };
 
-                            facebookBannerAd.loadAd(
-                                    facebookBannerAd.buildLoadAdConfig()
+                            facebookNativeBannerAd.loadAd(
+                                    facebookNativeBannerAd.buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build());
                         }
@@ -3821,13 +3820,13 @@ public class AdManager {
     public void loadSmallNativeAds(){
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the AdMob stage has an ad, repeated calls stop here.
-            if(mainSmallNativeLoaded) return;
+            if(admobSmallNativeLoaded) return;
             AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
             builder.forNativeAd(new NativeAdContent.Listener() {
                 @Override
                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                    smallNativeAd = nativeAd;
-                    mainSmallNativeLoaded = true;
+                    admobSmallNativeAd = nativeAd;
+                    admobSmallNativeLoaded = true;
                 }
             });
             builder.withAdListener(new AdListener() {
@@ -3837,13 +3836,13 @@ public class AdManager {
                     super.onAdFailedToLoad(loadAdError);
                     // Same rule as the banner chain: a stage that already holds an ad returns, and
                     // no later network is tried.
-                    if(fallbackSmallNativeLoaded) return;
+                    if(adxSmallNativeLoaded) return;
                     AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                     builder1.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                            fallbackSmallNativeAd = nativeAd;
-                            fallbackSmallNativeLoaded = true;
+                            adxSmallNativeAd = nativeAd;
+                            adxSmallNativeLoaded = true;
                         }
                     });
                     builder1.withAdListener(new AdListener() {
@@ -3856,8 +3855,8 @@ public class AdManager {
                             // and Wortise, Huawei and AppLovin are not tried for the small native
                             // slot.
                             if(facebookNativeBannerLoaded) return;
-                            // This overwrites the same facebookBannerAd used by the banner chain.
-                            facebookBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                            // This overwrites the same facebookNativeBannerAd used by the banner chain.
+                            facebookNativeBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                             com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
                                 @Override
                                 public void onMediaDownloaded(Ad ad) {
@@ -3869,16 +3868,16 @@ public class AdManager {
                                             .append(adError.getErrorMessage());
 
                                     // Navigate to next network
-                                    if(googleSmallNativeLoaded) return;
+                                    if(wortiseSmallNativeLoaded) return;
                                     // The field is assigned before load() is called at the end of
                                     // onError. onNativeLoaded replaces it and stores the NativeAdContent in
-                                    // googleSmallNativeAdConfig.
-                                    googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                    // wortiseSmallNativeContent.
+                                    wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                         @Override
                                         public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
-                                            googleSmallNativeAd = nativeAd;
-                                            googleSmallNativeAdConfig = nativeAdConfig;
-                                            googleSmallNativeLoaded = true;
+                                            wortiseSmallNativeAd = nativeAd;
+                                            wortiseSmallNativeContent = nativeAdConfig;
+                                            wortiseSmallNativeLoaded = true;
                                         }
 
                                         @Override
@@ -3958,12 +3957,12 @@ public class AdManager {
                                         public void onNativeImpression(GoogleNativeAd nativeAd) {
                                         }
                                     });
-                                    googleSmallNativeAd.load();
+                                    wortiseSmallNativeAd.load();
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    facebookBannerAd = (NativeBannerAd) ad;
+                                    facebookNativeBannerAd = (NativeBannerAd) ad;
                                     facebookNativeBannerLoaded = true;
                                 }
 
@@ -3976,8 +3975,8 @@ public class AdManager {
                                 }
                             };
 
-                            facebookBannerAd.loadAd(
-                                    facebookBannerAd.buildLoadAdConfig()
+                            facebookNativeBannerAd.loadAd(
+                                    facebookNativeBannerAd.buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build());
                         }
@@ -4007,29 +4006,29 @@ public class AdManager {
         if(adConfigs != null && adConfigs.size()> 0){
             // Once Wortise has delivered, repeated calls stop here and the other networks are
             // never tried.
-            if(googleFbNativeLoaded) return;
-            googleNativeAd = new GoogleNativeAd(
+            if(wortiseNativeLoaded) return;
+            wortiseNative = new GoogleNativeAd(
                     appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                 @Override
                 public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
                     // The delivered ad replaces the instance created below, and its NativeAdContent is kept
                     // next to it.
-                    googleNativeAd = nativeAd;
-                    googleFbNativeAdConfig = nativeAdConfig;
-                    googleFbNativeLoaded = true;
+                    wortiseNative = nativeAd;
+                    wortiseNativeContent = nativeAdConfig;
+                    wortiseNativeLoaded = true;
                 }
 
                 @SuppressLint("MissingPermission")
                 @Override
                 public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
                     // Admob else Facebook Else Huawei & then Applovin Native
-                    if(mainNativeLoaded) return;
+                    if(admobNativeLoaded) return;
                     AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                            mainNativeFallbackAd = nativeAd;
-                            mainNativeLoaded = true;
+                            admobNativeAd = nativeAd;
+                            admobNativeLoaded = true;
                         }
                     });
                     builder.withAdListener(new AdListener() {
@@ -4037,14 +4036,14 @@ public class AdManager {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             // This stage checks only its own flag. If an earlier call already
-                            // filled googleFallbackAd, a new AdMob failure ends the chain here.
-                            if(googleFallbackLoaded) return;
+                            // filled adxNativeAd, a new AdMob failure ends the chain here.
+                            if(adxNativeLoaded) return;
                             AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                             builder1.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                    googleFallbackAd = nativeAd;
-                                    googleFallbackLoaded = true;
+                                    adxNativeAd = nativeAd;
+                                    adxNativeLoaded = true;
                                 }
                             });
                             builder1.withAdListener(new AdListener() {
@@ -4184,41 +4183,41 @@ public class AdManager {
             });
             // This starts the whole chain. Every later stage runs only from a failure callback, so
             // this method returns before any result is known.
-            googleNativeAd.load();
+            wortiseNative.load();
         }
     }
 
     // Tries Wortise, then AdMob, Ad Manager, Facebook, Huawei and AppLovin in turn.
     public void loadGoogleNativeAds() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // Repeat calls do nothing while bannerVisible is true.
-            if (bannerVisible) {
+            // Repeat calls do nothing while wortiseNativeBannerLoaded is true.
+            if (wortiseNativeBannerLoaded) {
                 return;
             }
             // Each network is tried only from the failure callback of the one before it, so
             // requests run one after another rather than in parallel. A success at any step fills
             // that step's own static fields and ends the chain there.
-            googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+            wortiseNativeBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                 @Override
-                public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent nativeAdContent) {
-                    googleBannerAd = googleNativeAd;
-                    googleBannerAdConfig = nativeAdContent;
-                    bannerVisible = true;
+                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                    wortiseNativeBannerAd = wortiseNativeAd;
+                    wortiseNativeBannerContent = nativeAdContent;
+                    wortiseNativeBannerLoaded = true;
                 }
 
                 @Override
-                public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
-                    // If mainNativeBannerLoaded is already set, an AdMob native has loaded for this
+                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
+                    // If admobNativeBannerLoaded is already set, an AdMob native has loaded for this
                     // chain, and the AdMob step and every step after it are skipped.
-                    if (mainNativeBannerLoaded) {
+                    if (admobNativeBannerLoaded) {
                         return;
                     }
                     AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent kr) {
-                            mainNativeBannerAd = kr;
-                            mainNativeBannerLoaded = true;
+                            admobNativeBannerAd = kr;
+                            admobNativeBannerLoaded = true;
                         }
                     });
 
@@ -4229,7 +4228,7 @@ public class AdManager {
                             super.onAdFailedToLoad(mw);
                             // This keeps an Ad Manager native that has already loaded from being
                             // replaced by a new request.
-                            if(mainFallbackLoaded) {
+                            if(adxNativeBannerLoaded) {
                                 return;
                             }
                             // The Adx id is loaded with an AdManagerAdRequest, not with the plain
@@ -4238,8 +4237,8 @@ public class AdManager {
                             builderEmpty.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent ee) {
-                                    mainFallbackAd = ee;
-                                    mainFallbackLoaded = true;
+                                    adxNativeBannerAd = ee;
+                                    adxNativeBannerLoaded = true;
                                 }
                             });
 
@@ -4256,7 +4255,7 @@ public class AdManager {
                                     }
                                     // The field is assigned before loading, and on success the
                                     // listener stores the loaded ad back into it.
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
 
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
@@ -4270,14 +4269,14 @@ public class AdManager {
                                             }
                                             // loadAds is called with a count of 5 and default
                                             // parameters. Each ad delivered overwrites
-                                            // huaweiBannerAd, so the field holds the last one to
+                                            // huaweiNativeBannerAd, so the field holds the last one to
                                             // arrive.
                                             NativeAdLoader.Builder builder2 = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId());
                                             AdParam adParam = new AdParam.Builder().build();
                                             builder2.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                 @Override
                                                 public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
-                                                    huaweiBannerAd = nativeAd;
+                                                    huaweiNativeBannerAd = nativeAd;
                                                     huaweiNativeBannerLoaded = true;
                                                 }
                                             }).setAdListener(new com.huawei.hms.ads.AdListener() {
@@ -4349,7 +4348,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             // Ad loaded callback
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                                 facebookNativeBannerLoaded = true;
                                         }
 
@@ -4370,12 +4369,12 @@ public class AdManager {
                                     };
 
                                     // The listener reaches Facebook only through this load config.
-                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookBannerAd
+                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookNativeBannerAd
                                             .buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build();
 
-                                    facebookBannerAd.loadAd(loadAdConfig);
+                                    facebookNativeBannerAd.loadAd(loadAdConfig);
                                 }
 
                                 @Override
@@ -4403,46 +4402,46 @@ public class AdManager {
                 }
 
                 @Override
-                public void onNativeImpression(GoogleNativeAd googleNativeAd) {
+                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
                 }
 
                 @Override
-                public void onNativeClicked(GoogleNativeAd googleNativeAd) {
+                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                 }
             });
             // Loading is asynchronous. Callers read the static ads and flags later, once a
             // callback has set them.
-            googleBannerAd.load();
+            wortiseNativeBannerAd.load();
         }
     }
 
     // Same fallback chain as loadGoogleNativeAds, using the small native layout.
     public void loadGoogleSmallNativeAds() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // Repeat calls do nothing while googleSmallNativeLoaded is true.
-            if (googleSmallNativeLoaded) {
+            // Repeat calls do nothing while wortiseSmallNativeLoaded is true.
+            if (wortiseSmallNativeLoaded) {
                 return;
             }
-            googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+            wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                 @Override
-                public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent nativeAdContent) {
-                    googleSmallNativeAd = googleNativeAd;
-                    googleSmallNativeAdConfig = nativeAdContent;
-                    googleSmallNativeLoaded = true;
+                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                    wortiseSmallNativeAd = wortiseNativeAd;
+                    wortiseSmallNativeContent = nativeAdContent;
+                    wortiseSmallNativeLoaded = true;
                 }
 
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
-                    if(mainSmallNativeLoaded) {
+                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
+                    if(admobSmallNativeLoaded) {
                         return;
                     }
                     AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent rz) {
-                            smallNativeAd = rz;
-                            mainSmallNativeLoaded = true;
+                            admobSmallNativeAd = rz;
+                            admobSmallNativeLoaded = true;
                         }
                     });
 
@@ -4452,17 +4451,17 @@ public class AdManager {
                         public void onAdFailedToLoad(LoadAdError mw) {
                             super.onAdFailedToLoad(mw);
 
-                            // fallbackSmallNativeLoaded and fallbackSmallNativeAd hold this chain's own Adx
-                            // result, kept apart from mainFallbackLoaded and mainFallbackAd.
-                            if(fallbackSmallNativeLoaded) {
+                            // adxSmallNativeLoaded and adxSmallNativeAd hold this chain's own Adx
+                            // result, kept apart from adxNativeBannerLoaded and adxNativeBannerAd.
+                            if(adxSmallNativeLoaded) {
                                 return;
                             }
                             AdLoader.Builder builderEmpty = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                             builderEmpty.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent ct) {
-                                    fallbackSmallNativeAd = ct;
-                                    fallbackSmallNativeLoaded = true;
+                                    adxSmallNativeAd = ct;
+                                    adxSmallNativeLoaded = true;
                                 }
                             });
 
@@ -4474,10 +4473,10 @@ public class AdManager {
                                     if(facebookNativeBannerLoaded) {
                                         return;
                                     }
-                                    // This shares facebookBannerAd and facebookNativeBannerLoaded with the
+                                    // This shares facebookNativeBannerAd and facebookNativeBannerLoaded with the
                                     // banner chain, so whichever chain loads first supplies the ad
                                     // for both.
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
 
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
@@ -4561,7 +4560,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             // Ad loaded callback
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                             facebookNativeBannerLoaded = true;
                                         }
 
@@ -4581,12 +4580,12 @@ public class AdManager {
                                         }
                                     };
 
-                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookBannerAd
+                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookNativeBannerAd
                                             .buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build();
 
-                                    facebookBannerAd.loadAd(loadAdConfig);
+                                    facebookNativeBannerAd.loadAd(loadAdConfig);
                                 }
 
                                 @Override
@@ -4612,14 +4611,14 @@ public class AdManager {
                 }
 
                 @Override
-                public void onNativeImpression(GoogleNativeAd googleNativeAd) {
+                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
                 }
 
                 @Override
-                public void onNativeClicked(GoogleNativeAd googleNativeAd) {
+                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                 }
             });
-            googleSmallNativeAd.load();
+            wortiseSmallNativeAd.load();
         }
     }
 
