@@ -695,7 +695,7 @@ public class AdViewBinder {
     public void showNativeContentAd(ViewGroup adSpace) {
         // The priority is main, Google fallback, Facebook, googleFbNative, Huawei, AppLovin, then
         // a local_native_ad view. The renderer branches clear their flag and request
-        // loadFacebookNativeChain without checking adSpace. Only the AppLovin branch checks for null
+        // loadAdmobNativeChain without checking adSpace. Only the AppLovin branch checks for null
         // and adds a ready view itself.
         if (AdManager.admobNativeLoaded) {
             // A new renderer is created for each call. It receives adSpace as given, and
@@ -703,27 +703,27 @@ public class AdViewBinder {
             new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
             AdManager.admobNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if (AdManager.adxNativeLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
             AdManager.adxNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if(AdManager.wortiseNativeLoaded){
             new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
             AdManager.wortiseNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if (AdManager.appLovinNativeLoaded) {
             // AppLovin supplies a finished view, so it is placed here the same way as the banner
             // views, using the detach step through nativeContainer. With a null view or adSpace
@@ -734,7 +734,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadFacebookNativeChain();
+                AdManager.getInstance(context).loadAdmobNativeChain();
             }
         } else {
             // The local fallback uses local_native_ad and bindLocalNative. As with the banner
@@ -742,7 +742,7 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         }
     }
 
@@ -841,32 +841,32 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showNativeContentAdOnClicked(ViewGroup adSpace) {
         // Huawei comes first, followed by main, Google fallback, Facebook, googleFbNative and
-        // AppLovin. Every branch requests loadNativeAd.
+        // AppLovin. Every branch requests loadHuaweiNativeChain.
         if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         } else if (AdManager.admobNativeLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
             AdManager.admobNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         } else if (AdManager.adxNativeLoaded) {
             new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
             AdManager.adxNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         } else if(AdManager.wortiseNativeLoaded){
             new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
             AdManager.wortiseNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         } else if (AdManager.appLovinNativeLoaded) {
             if (adSpace != null && AdManager.appLovinNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -874,13 +874,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadNativeAd();
+                AdManager.getInstance(context).loadHuaweiNativeChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         }
     }
 
@@ -935,7 +935,7 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeBanner(ViewGroup adSpace) {
         // The priority is main, main fallback, Facebook, wortiseNativeBannerLoaded, Huawei, AppLovin, then a
-        // local_small_native_banner view. Every branch requests loadSmallNativeBannerAds.
+        // local_small_native_banner view. Every branch requests loadAdmobNativeBannerChain.
         // facebookNativeBannerLoaded and facebookNativeBannerAd are also read by the small native
         // methods. A Facebook ad shown by one kind is therefore gone for the other until a reload
         // sets the flag again.
@@ -943,27 +943,27 @@ public class AdViewBinder {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
             AdManager.admobNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         } else if (AdManager.adxNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
             AdManager.adxNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         } else if (AdManager.wortiseNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
             AdManager.wortiseNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         } else if (AdManager.huaweiNativeBannerLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         } else if (AdManager.appLovinSmallBannerLoaded) {
             // The AppLovin small banner view is placed directly. It goes through the same
             // nativeContainer as the native methods, so it can empty a group one of them filled.
@@ -973,7 +973,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallBannerView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadSmallNativeBannerAds();
+                AdManager.getInstance(context).loadAdmobNativeBannerChain();
             }
         }else {
             // The local fallback uses local_small_native_banner and bindSmallNativeBanner. adSpace
@@ -981,39 +981,39 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnLoaded(ViewGroup adSpace) {
         // Facebook comes first, followed by main, main fallback, wortiseNativeBannerLoaded, Huawei and
-        // AppLovin. Every branch requests loadNativeBannerAd.
+        // AppLovin. Every branch requests loadFacebookNativeBannerChain.
         if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         } else if (AdManager.admobNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
             AdManager.admobNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         } else if (AdManager.adxNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
             AdManager.adxNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         } else if (AdManager.wortiseNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
             AdManager.wortiseNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         } else if (AdManager.huaweiNativeBannerLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         } else if (AdManager.appLovinSmallBannerLoaded) {
             if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1021,45 +1021,45 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallBannerView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadNativeBannerAd();
+                AdManager.getInstance(context).loadFacebookNativeBannerChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnFailed(ViewGroup adSpace) {
         // wortiseNativeBannerLoaded comes first, followed by main, main fallback, Facebook, Huawei and
-        // AppLovin. Every branch requests loadGoogleNativeAds.
+        // AppLovin. Every branch requests loadWortiseNativeBannerChain.
         if (AdManager.wortiseNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
             AdManager.wortiseNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         } else if (AdManager.admobNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
             AdManager.admobNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         } else if (AdManager.adxNativeBannerLoaded) {
             new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
             AdManager.adxNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         } else if (AdManager.huaweiNativeBannerLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         } else if (AdManager.appLovinSmallBannerLoaded) {
             if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1067,13 +1067,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallBannerView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadGoogleNativeAds();
+                AdManager.getInstance(context).loadWortiseNativeBannerChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         }
     }
 
@@ -1082,17 +1082,17 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAd(ViewGroup adSpace) {
         // The priority is main, fallback, Facebook, Google, Huawei, AppLovin, then a
-        // local_small_native_ad view. Every branch requests loadSmallNativeAds.
+        // local_small_native_ad view. Every branch requests loadAdmobSmallNativeChain.
         if (AdManager.admobSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
             AdManager.admobSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if(AdManager.adxSmallNativeLoaded){
             new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
             AdManager.adxSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
             // This shows the Facebook ad that the small native banner methods also use, through
             // the small native renderer. Clearing the shared flag here makes the next small banner
@@ -1100,17 +1100,17 @@ public class AdViewBinder {
             new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if(AdManager.wortiseSmallNativeLoaded){
             new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
             AdManager.wortiseSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             // The AppLovin small native view is placed directly. With a null view or adSpace the
             // flag stays set, and no reload is requested.
@@ -1120,7 +1120,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadSmallNativeAds();
+                AdManager.getInstance(context).loadAdmobSmallNativeChain();
             }
         } else {
             // The local fallback uses local_small_native_ad and bindSmallNative. adSpace must be
@@ -1128,7 +1128,7 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         }
     }
 
@@ -1181,32 +1181,32 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAdOnFailed(ViewGroup adSpace) {
         // Facebook comes first, followed by main, fallback, Google, Huawei and AppLovin. Every
-        // branch requests loadSmallNativeAd.
+        // branch requests loadFacebookSmallNativeChain.
         if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         } else if (AdManager.admobSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
             AdManager.admobSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         } else if (AdManager.adxSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
             AdManager.adxSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         } else if(AdManager.wortiseSmallNativeLoaded){
             new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
             AdManager.wortiseSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1214,13 +1214,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadSmallNativeAd();
+                AdManager.getInstance(context).loadFacebookSmallNativeChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         }
     }
 
@@ -1272,32 +1272,32 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAdOnRetry(ViewGroup adSpace) {
         // Google comes first, followed by main, fallback, Facebook, Huawei and AppLovin. Every
-        // branch requests loadGoogleSmallNativeAds.
+        // branch requests loadWortiseSmallNativeChain.
         if (AdManager.wortiseSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
             AdManager.wortiseSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.admobSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
             AdManager.admobSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.adxSmallNativeLoaded) {
             new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
             AdManager.adxSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
             new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1305,13 +1305,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadGoogleSmallNativeAds();
+                AdManager.getInstance(context).loadWortiseSmallNativeChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         }
     }
 

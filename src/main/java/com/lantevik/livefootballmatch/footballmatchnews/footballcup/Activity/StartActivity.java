@@ -139,7 +139,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             // or empty. No further repost is scheduled after that.
             if (!isFinishing()) {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
-                    AdManager.getInstance(StartActivity.this).showAdChain(new AdManager.AdCloseListener() {
+                    AdManager.getInstance(StartActivity.this).showPopupAd(new AdManager.AdCloseListener() {
                         @Override
                         public void onDismiss2() {
 

@@ -64,7 +64,7 @@ public class Tv_Chanal extends AppCompatActivity {
         // The small native ad and the channel request both need a config entry. Without one, the
         // list stays empty.
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
-            AdManager.getInstance(this).showNativeAd2(AdManager.adConfigs.get(0).getSmallNativeAd(), findViewById(R.id.small_native_ad));
+            AdManager.getInstance(this).showSmallNativeAd(AdManager.adConfigs.get(0).getSmallNativeAd(), findViewById(R.id.small_native_ad));
             recyclerView = findViewById(R.id.live_tv_list);
             loadChannels(recyclerView);
         }

@@ -188,20 +188,20 @@ public class AdManager {
      * facebookNativeBannerAd and set this flag, so a Facebook ad loaded by either chain makes the other
      * chain return at its Facebook step without trying Wortise or Huawei.
      *
-     * Shared by loadSmallNativeAd and loadNativeBannerAd, which both fill facebookNativeBannerAd. Once
+     * Shared by loadFacebookSmallNativeChain and loadFacebookNativeBannerChain, which both fill facebookNativeBannerAd. Once
      * either one succeeds, both return at their first check and neither walks its chain again.
      *
      * Read and set by both the banner chain and the small native chain, which share
      * facebookNativeBannerAd.
      *
-     * facebookNativeBannerLoaded and facebookNativeBannerAd are written by both loadSmallNativeBannerAds and
-     * loadSmallNativeAds. A Facebook native banner loaded through either chain therefore makes
+     * facebookNativeBannerLoaded and facebookNativeBannerAd are written by both loadAdmobNativeBannerChain and
+     * loadAdmobSmallNativeChain. A Facebook native banner loaded through either chain therefore makes
      * both chains stop at their Facebook stage.
      */
     public static boolean facebookNativeBannerLoaded;
 
     /**
-     * Set when the Facebook native step of loadNativeAd delivers facebookNative.
+     * Set when the Facebook native step of loadHuaweiNativeChain delivers facebookNative.
      */
     public static boolean facebookNativeLoaded;
     public static NativeBannerAd facebookNativeBannerAd;
@@ -218,7 +218,7 @@ public class AdManager {
     public static boolean wortiseNativeLoaded;
 
     /**
-     * Set when the Wortise step of loadNativeBannerAd delivers wortiseNativeBannerAd.
+     * Set when the Wortise step of loadFacebookNativeBannerChain delivers wortiseNativeBannerAd.
      *
      * True once wortiseNativeBannerAd and wortiseNativeBannerContent hold the banner chain's Wortise ad.
      */
@@ -263,12 +263,12 @@ public class AdManager {
     public static boolean huaweiNativeLoaded;
 
     /**
-     * Set when the Huawei step of loadSmallNativeAd delivers huaweiSmallNativeAd.
+     * Set when the Huawei step of loadFacebookSmallNativeChain delivers huaweiSmallNativeAd.
      */
     public static boolean huaweiSmallNativeLoaded;
 
     /**
-     * Set when the Huawei step of loadNativeBannerAd delivers huaweiNativeBannerAd.
+     * Set when the Huawei step of loadFacebookNativeBannerChain delivers huaweiNativeBannerAd.
      *
      * True once huaweiNativeBannerAd holds the banner chain's Huawei ad.
      */
@@ -297,27 +297,27 @@ public class AdManager {
     public static AppOpenAd wortiseAppOpen;
 
     /**
-     * Set by the AdMob-id step of loadNativeBannerAd together with admobNativeBannerAd.
+     * Set by the AdMob-id step of loadFacebookNativeBannerChain together with admobNativeBannerAd.
      *
      * True once admobNativeBannerAd holds the banner chain's AdMob ad.
      *
-     * Set once the AdMob step of loadGoogleNativeAds has loaded; it stops that step and the later
+     * Set once the AdMob step of loadWortiseNativeBannerChain has loaded; it stops that step and the later
      * steps from running again.
      */
     public static boolean admobNativeBannerLoaded;
 
     /**
-     * Set by the AdMob-id step of loadSmallNativeAd together with admobSmallNativeAd.
+     * Set by the AdMob-id step of loadFacebookSmallNativeChain together with admobSmallNativeAd.
      *
      * True once admobSmallNativeAd holds the small native chain's AdMob ad.
      *
      * The small-native counterpart of admobNativeBannerLoaded, set by the AdMob step of
-     * loadGoogleSmallNativeAds.
+     * loadWortiseSmallNativeChain.
      */
     public static boolean admobSmallNativeLoaded;
 
     /**
-     * Set by the AdMob-id step of loadNativeAd together with admobNativeAd.
+     * Set by the AdMob-id step of loadHuaweiNativeChain together with admobNativeAd.
      *
      * True once admobNativeAd holds the full native chain's AdMob ad.
      */
@@ -1516,13 +1516,13 @@ public class AdManager {
             if (adConfigs.get(0).getInterAd().equalsIgnoreCase("admob")) {
                 loadAdmobInterstitial();
             } else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("fb")) {
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("wortise")) {
                 loadWortiseInterstitial();
             }else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("applovin")) {
                 loadMaxInterstitial();
             }else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("huawei")) {
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             }
 
 
@@ -1540,11 +1540,11 @@ public class AdManager {
 
 
             if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("admob")) {
-                loadSmallNativeBannerAds();
+                loadAdmobNativeBannerChain();
             } else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("fb")) {
-                loadNativeBannerAd();
+                loadFacebookNativeBannerChain();
             } else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("wortise")) {
-                loadGoogleNativeAds();
+                loadWortiseNativeBannerChain();
             }else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("applovin")) {
                 loadAppLovinSmallNativeBannerAd();
             }else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("huawei")) {
@@ -1552,11 +1552,11 @@ public class AdManager {
             }
 
             if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("admob")) {
-                loadSmallNativeAds();
+                loadAdmobSmallNativeChain();
             } else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("fb")) {
-                loadSmallNativeAd();
+                loadFacebookSmallNativeChain();
             } else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("wortise")) {
-                loadGoogleSmallNativeAds();
+                loadWortiseSmallNativeChain();
             }else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("applovin")) {
                 loadAppLovinSmallNativeAd();
             }
@@ -1565,7 +1565,7 @@ public class AdManager {
             }
 
             if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("admob")) {
-                loadFacebookNativeChain();
+                loadAdmobNativeChain();
             } else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("fb")) {
                 loadFacebookNative();
             } else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("wortise")) {
@@ -1573,7 +1573,7 @@ public class AdManager {
             }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("applovin")) {
                 loadAppLovinNativeAd();
             }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("huawei")) {
-                loadNativeAd();
+                loadHuaweiNativeChain();
             }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("mrec")) {
               // "mrec" is accepted only as the native provider.
               loadBannerChain();
@@ -2521,7 +2521,7 @@ public class AdManager {
     // Applovin Small Native Load Finish ////////////////////////////////////
 
     // Facebook native banner first, then the other networks in turn, ending with an AppLovin small native ad.
-    public void loadSmallNativeAd() {
+    public void loadFacebookSmallNativeChain() {
         if (adConfigs == null || adConfigs.size() <= 0 || facebookNativeBannerLoaded) {
             return;
         }
@@ -2697,7 +2697,7 @@ public class AdManager {
     }
 
     // Facebook native banner first, then the other networks in turn, ending with an AppLovin small native banner.
-    public void loadNativeBannerAd() {
+    public void loadFacebookNativeBannerChain() {
         if (adConfigs == null || adConfigs.size() <= 0 || facebookNativeBannerLoaded) {
             return;
         }
@@ -2756,7 +2756,7 @@ public class AdManager {
                                 if (AdManager.wortiseNativeBannerLoaded) {
                                     return;
                                 }
-                                // As in loadSmallNativeAd, the field must be assigned here before
+                                // As in loadFacebookSmallNativeChain, the field must be assigned here before
                                 // wortiseNativeBannerAd.load() runs further down.
                                 AdManager.wortiseNativeBannerAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
@@ -2860,7 +2860,7 @@ public class AdManager {
     }
 
     // Huawei native ad first, then the other networks in turn, ending with an AppLovin native ad.
-    public void loadNativeAd() {
+    public void loadHuaweiNativeChain() {
         // Unlike the other two methods, this chain starts with Huawei and only Facebook's full
         // native id is used, mid-chain.
         if (adConfigs == null || adConfigs.size() <= 0 || huaweiNativeLoaded) {
@@ -3432,7 +3432,7 @@ public class AdManager {
 
     // Full native chain: AdMob, then AdX, then Facebook, then Wortise, then Huawei, then AppLovin.
     @SuppressLint("MissingPermission")
-    public void loadFacebookNativeChain() {
+    public void loadAdmobNativeChain() {
 
         if (adConfigs != null) {
             if (adConfigs.size() > 0) {
@@ -3627,7 +3627,7 @@ public class AdManager {
     }
 
     @SuppressLint("MissingPermission")
-    public void loadSmallNativeBannerAds(){
+    public void loadAdmobNativeBannerChain(){
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the first stage has an ad, repeated calls stop here and nothing is reloaded.
             if(admobNativeBannerLoaded) return;
@@ -3817,7 +3817,7 @@ public class AdManager {
     }
 
     @SuppressLint("MissingPermission")
-    public void loadSmallNativeAds(){
+    public void loadAdmobSmallNativeChain(){
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the AdMob stage has an ad, repeated calls stop here.
             if(admobSmallNativeLoaded) return;
@@ -3850,7 +3850,7 @@ public class AdManager {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-                            // This shares facebookNativeBannerLoaded with loadSmallNativeBannerAds. If that
+                            // This shares facebookNativeBannerLoaded with loadAdmobNativeBannerChain. If that
                             // chain already loaded a Facebook native banner, this chain ends here
                             // and Wortise, Huawei and AppLovin are not tried for the small native
                             // slot.
@@ -4188,7 +4188,7 @@ public class AdManager {
     }
 
     // Tries Wortise, then AdMob, Ad Manager, Facebook, Huawei and AppLovin in turn.
-    public void loadGoogleNativeAds() {
+    public void loadWortiseNativeBannerChain() {
         if (adConfigs != null && adConfigs.size() > 0) {
             // Repeat calls do nothing while wortiseNativeBannerLoaded is true.
             if (wortiseNativeBannerLoaded) {
@@ -4247,7 +4247,7 @@ public class AdManager {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError us) {
                                     super.onAdFailedToLoad(us);
-                                    // facebookNativeBannerLoaded is shared with loadGoogleSmallNativeAds. A
+                                    // facebookNativeBannerLoaded is shared with loadWortiseSmallNativeChain. A
                                     // Facebook native banner loaded by either chain stops both
                                     // chains from asking Facebook again.
                                     if(facebookNativeBannerLoaded) {
@@ -4415,8 +4415,8 @@ public class AdManager {
         }
     }
 
-    // Same fallback chain as loadGoogleNativeAds, using the small native layout.
-    public void loadGoogleSmallNativeAds() {
+    // Same fallback chain as loadWortiseNativeBannerChain, using the small native layout.
+    public void loadWortiseSmallNativeChain() {
         if (adConfigs != null && adConfigs.size() > 0) {
             // Repeat calls do nothing while wortiseSmallNativeLoaded is true.
             if (wortiseSmallNativeLoaded) {
@@ -4737,7 +4737,7 @@ public class AdManager {
 
     /**
      * adType must not be null, because equalsIgnoreCase is called on it. Any letter case matches,
-     * and "applovin" goes to showInterstitialAd.
+     * and "applovin" goes to showInterstitialApplovinFirst.
      */
     public void showAdByProvider(String adType, AdCloseListener adCloseListener) {
 
@@ -4748,9 +4748,9 @@ public class AdManager {
             } else if (adType.equalsIgnoreCase("fb")) {
                 showInterstitialFacebookFirst(adCloseListener);
             } else if (adType.equalsIgnoreCase("wortise")) {
-                showAd(adCloseListener);
+                showInterstitialWortiseFirst(adCloseListener);
             } else if (adType.equalsIgnoreCase("applovin")) {
-                showInterstitialAd(adCloseListener);
+                showInterstitialApplovinFirst(adCloseListener);
             } else if(adType.equalsIgnoreCase("huawei")) {
                 showInterstitialHuaweiFirst(adCloseListener);
             }  else if (adType.equalsIgnoreCase("local")) {
@@ -4913,7 +4913,7 @@ public class AdManager {
     }
 
     // An interstitial is shown only when the stored counter reaches the configured count; otherwise the counter advances
-    public void showInterstitialAd(AdCloseListener adCloseListener) {
+    public void showInterstitialApplovinFirst(AdCloseListener adCloseListener) {
         // The listener is stored before any branch runs, so a dismiss listener attached during
         // loading can reach it later.
         callback = adCloseListener;
@@ -5130,9 +5130,9 @@ public class AdManager {
 
 
     /**
-     * Same counting rule as showInterstitialAd with a different order: Facebook, AdMob
+     * Same counting rule as showInterstitialApplovinFirst with a different order: Facebook, AdMob
      * interstitial, AdMob rewarded, Wortise, Huawei, the AppLovin flag, then the native dialog.
-     * After a show it reloads through loadInterstitial.
+     * After a show it reloads through loadFacebookInterstitial.
      */
     public void showInterstitialFacebookFirst(AdCloseListener adCloseListener) {
         callback = adCloseListener;
@@ -5146,7 +5146,7 @@ public class AdManager {
                     AdCounterPrefs.getInstance(appContext).setCount(1);
                     facebookInterstitial.show();
                     facebookInterstitialReady = false;
-                    loadInterstitial();
+                    loadFacebookInterstitial();
                 }
             } else {
                 adIndex++;
@@ -5165,7 +5165,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
                 admobInterstitialLoaded = false;
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5180,7 +5180,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobRewarded.show((Activity) appContext);
                 admobRewardedLoaded = false;
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5195,7 +5195,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 wortiseInterstitialLoaded = false;
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5212,7 +5212,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
                 huaweiInterstitialLoaded = false;
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5228,7 +5228,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
                 applovinInterstitialLoaded = false;
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5242,7 +5242,7 @@ public class AdManager {
             if (adIndex >= adConfigs.get(0).getInterCount()) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(adCloseListener);
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5256,7 +5256,7 @@ public class AdManager {
     }
 
     // Loads interstitials in a fallback chain: Huawei, AdMob, Ad Manager, Facebook, Wortise, AppLovin
-    public void loadInterstitialAds() {
+    public void loadHuaweiInterstitial() {
         // Nothing loads until the config holds at least one entry.
         if (adConfigs != null && adConfigs.size() > 0) {
             // huaweiInterstitialLoaded is the flag the show methods check before showing huaweiInterstitial.
@@ -5589,11 +5589,11 @@ public class AdManager {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                // huaweiInterstitialLoaded is cleared before loadInterstitialAds is called, because that method
+                // huaweiInterstitialLoaded is cleared before loadHuaweiInterstitial is called, because that method
                 // returns early while it is true. The later branches are reached only when it is
                 // already false, so every reload from this method gets past that check.
                 huaweiInterstitialLoaded = false;
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5610,7 +5610,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
                 admobInterstitialLoaded = false;
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5625,7 +5625,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobRewarded.show((Activity) appContext);
                 admobRewardedLoaded = false;
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5642,7 +5642,7 @@ public class AdManager {
                     AdCounterPrefs.getInstance(appContext).setCount(1);
                     facebookInterstitial.show();
                     facebookInterstitialReady = false;
-                    loadInterstitialAds();
+                    loadHuaweiInterstitial();
                 }
             } else {
                 adIndex++;
@@ -5658,7 +5658,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 wortiseInterstitialLoaded = false;
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5675,7 +5675,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
                 applovinInterstitialLoaded = false;
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5691,7 +5691,7 @@ public class AdManager {
                 // chain is started after the dialog opens.
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(adCloseListener);
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
@@ -5708,7 +5708,7 @@ public class AdManager {
      * Starts the interstitial fallback chain at AdMob, and each load failure hands off to the next
      * network. The order is AdMob interstitial, AdX rewarded interstitial, Facebook, Wortise,
      * Huawei, then AppLovin. A success stores the ad in its static field and sets the flag that
-     * showAd checks. Nothing happens when adConfigs is null or empty, and only the first config
+     * showInterstitialWortiseFirst checks. Nothing happens when adConfigs is null or empty, and only the first config
      * entry is used.
      */
     public void loadAdmobInterstitial() {
@@ -5727,7 +5727,7 @@ public class AdManager {
                             admobInterstitial = interstitialAd;
                             admobInterstitialLoaded = true;
                             // The content callback is attached as soon as the ad loads. Its
-                            // dismissal then releases whatever listener showAd stored last.
+                            // dismissal then releases whatever listener showInterstitialWortiseFirst stored last.
                             FullScreenContentCallback adsConfig = new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -5770,7 +5770,7 @@ public class AdManager {
                                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             // facebookInterstitial is replaced below with a new
                                             // unloaded instance. facebookInterstitialReady stays
-                                            // false until onAdLoaded, so showAd never picks the
+                                            // false until onAdLoaded, so showInterstitialWortiseFirst never picks the
                                             // unloaded object through this flag.
                                             if (facebookInterstitialReady) return;
 
@@ -5946,7 +5946,7 @@ public class AdManager {
                                                 @Override
                                                 public void onAdLoaded(Ad ad) {
                                                     // The flag is set only here, after a finished load,
-                                                    // so showAd cannot choose Facebook while a request
+                                                    // so showInterstitialWortiseFirst cannot choose Facebook while a request
                                                     // is still pending.
                                                     facebookInterstitial = (InterstitialAd) ad;
                                                     facebookInterstitialReady = true;
@@ -5974,7 +5974,7 @@ public class AdManager {
                                         public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                             super.onAdLoaded(rewardedInterstitialAd);
                                             // The rewarded interstitial is stored and flagged
-                                            // before its content callback is attached. showAd
+                                            // before its content callback is attached. showInterstitialWortiseFirst
                                             // checks this flag after the AdMob interstitial flag.
                                             admobRewarded = rewardedInterstitialAd;
                                             admobRewardedLoaded = true;
@@ -6009,7 +6009,7 @@ public class AdManager {
     }
 
     // Shows the loaded interstitial only when the stored counter reaches the configured interval
-    public void showAd(AdCloseListener listener) {
+    public void showInterstitialWortiseFirst(AdCloseListener listener) {
         // The listener is stored in the static callback before any branch runs. The dismissal
         // handlers read callback when the ad closes and do not capture it at load time. Each
         // handler calls onDismiss2 and then sets callback to null, so one stored listener is
@@ -6032,7 +6032,7 @@ public class AdManager {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 // The ready flag is cleared right after show, so the same ad object is not picked
-                // again by a later showAd. loadWortiseInterstitial then starts the next load.
+                // again by a later showInterstitialWortiseFirst. loadWortiseInterstitial then starts the next load.
                 wortiseInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
@@ -6152,7 +6152,7 @@ public class AdManager {
      */
     public void loadMaxInterstitial() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // Returns while applovinInterstitialLoaded is set. showAd treats this same flag as the sign to show
+            // Returns while applovinInterstitialLoaded is set. showInterstitialWortiseFirst treats this same flag as the sign to show
             // applovinInterstitial.
             if (applovinInterstitialLoaded) return;
             MaxInterstitialAd maxInterAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
@@ -6412,7 +6412,7 @@ public class AdManager {
      * adConfigs the listener is neither stored nor called, so a caller waiting on onDismiss2 gets
      * no callback.
      */
-    public void showAdChain(AdCloseListener listener) {
+    public void showPopupAd(AdCloseListener listener) {
         if (adConfigs != null && adConfigs.size() > 0) {
 
             showNativeAdDialog(listener);
@@ -6421,7 +6421,7 @@ public class AdManager {
 
     // Loads the Facebook interstitial, falling back to AdMob, the second Google interstitial,
     // Wortise, Huawei and AppLovin in turn.
-    public void loadInterstitial() {
+    public void loadFacebookInterstitial() {
         if (adConfigs == null || adConfigs.size() <= 0) {
             return;
         }
@@ -7320,7 +7320,7 @@ public class AdManager {
      * case-insensitively. An unknown name, or an empty adConfigs, adds nothing.
      */
     @SuppressLint("MissingPermission")
-    public void showNativeAd2(String adNetwork, ViewGroup container) {
+    public void showSmallNativeAd(String adNetwork, ViewGroup container) {
 
         if(adConfigs!=null&&adConfigs.size()>0) {
             if (adNetwork.equalsIgnoreCase("admob")) {
@@ -7383,7 +7383,7 @@ public class AdManager {
 
     /**
      * Adds a small native banner for the named network to container. It uses the same
-     * case-insensitive matching as showNativeAd2, and an unknown name adds nothing.
+     * case-insensitive matching as showSmallNativeAd, and an unknown name adds nothing.
      */
     public void showNativeBanner(String adNetwork, ViewGroup container) {
 

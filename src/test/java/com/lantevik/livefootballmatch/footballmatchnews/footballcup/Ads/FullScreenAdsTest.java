@@ -190,7 +190,7 @@ public class FullScreenAdsTest {
     public void popupShowsTheLocalAdOnEachCall() throws Exception {
         TestConfigs.load();
         for (int call = 1; call <= 2; call++) {
-            ads().showAdChain(listener);
+            ads().showPopupAd(listener);
             shownDialog().findViewById(R.id.ad_close).performClick();
             idle();
             assertEquals(call, dismissed);

@@ -39,7 +39,7 @@ import configserver.ConfigServer;
 import unnamed.AdConfig;
 import unnamed.TestConfigs;
 
-/** Banner and native ads in a screen's container: showBanner, showNativeAd, showNativeAd2, showNativeBanner. */
+/** Banner and native ads in a screen's container: showBanner, showNativeAd, showSmallNativeAd, showNativeBanner. */
 @RunWith(RobolectricTestRunner.class)
 public class InViewAdsTest {
 
@@ -49,7 +49,7 @@ public class InViewAdsTest {
 
     // The four jobs, each with its config key, as the screens call them.
     private static final String[] KEYS = {"ad_banner", "ad_native", "ad_small_native", "ad_small_native_banner"};
-    private static final Show[] SHOWS = {AdManager::showBanner, AdManager::showNativeAd, AdManager::showNativeAd2, AdManager::showNativeBanner};
+    private static final Show[] SHOWS = {AdManager::showBanner, AdManager::showNativeAd, AdManager::showSmallNativeAd, AdManager::showNativeBanner};
     private static final int[] LOCAL_ROOTS = {R.id.local_banner_ads, R.id.custm_native_ad, R.id.custm_small_native_ad, R.id.custm_native_ad_banner};
 
     private Activity activity;
