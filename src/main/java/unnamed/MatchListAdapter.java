@@ -67,7 +67,7 @@ public class MatchListAdapter extends RecyclerView.Adapter<MatchListAdapter.Matc
                     // Only the inter ad value of the first config is used.
                     AdManager.getInstance(getActivity(MatchListAdapter.this)).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
-                        public void onDismiss2() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(getActivity(MatchListAdapter.this), AllGamesActivity.class);
                             // position is the value captured at bind time, but the title is read
                             // from items only when the ad is dismissed.

@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
             // The finish happens in the dismiss callback, after the interstitial closes.
             AdManager.getInstance(this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                 @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
-                public void onDismiss2() {
+                public void onAdClosed() {
                     MainActivity.this.finish();
                 }
             });

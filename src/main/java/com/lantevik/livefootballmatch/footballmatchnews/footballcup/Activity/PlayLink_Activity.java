@@ -77,7 +77,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 // from the dismiss callback, or at once when there is no config.
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
-                    public void onDismiss2() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         // videoUrl and videoTitle are read when the ad is dismissed, not when the
                         // card was clicked.
@@ -98,7 +98,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
                 } else {
-                    openVideo.onDismiss2();
+                    openVideo.onAdClosed();
                 }
             }
         });
@@ -108,7 +108,7 @@ public class PlayLink_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
-                    public void onDismiss2() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
                         intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
@@ -126,7 +126,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
                 } else {
-                    openVideo.onDismiss2();
+                    openVideo.onAdClosed();
                 }
             }
         });
@@ -136,7 +136,7 @@ public class PlayLink_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override // com.lantevik.livefootballmatch.footballmatchnews.footballcup.Ads.AdManager.AdCloseListener
-                    public void onDismiss2() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
                         intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
@@ -154,7 +154,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
                 } else {
-                    openVideo.onDismiss2();
+                    openVideo.onAdClosed();
                 }
             }
         });

@@ -24,7 +24,7 @@ import unnamed.LifecycleHook;
 
 /**
  * Entry screen. Each navigation shows an interstitial and starts the next activity from
- * onDismiss2, so the target opens only after the ad closes. Without a config the buttons and back
+ * onAdClosed, so the target opens only after the ad closes. Without a config the buttons and back
  * open their target at once.
  */
 public class StartActivity extends AppCompatActivity implements View.OnClickListener {
@@ -40,7 +40,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
-                        public void onDismiss2() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(StartActivity.this, Setting.class);
                             startActivity(intent);
                         }
@@ -56,7 +56,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
-                        public void onDismiss2() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(StartActivity.this, GamePlay_Activity.class);
                             startActivity(intent);
                         }
@@ -69,7 +69,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
-                        public void onDismiss2() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(StartActivity.this, MainActivity.class);
                             startActivity(intent);
                         }
@@ -119,7 +119,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 public void onClick(View view) {
                     AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                         @Override
-                        public void onDismiss2() {
+                        public void onAdClosed() {
                             Intent intent = new Intent(StartActivity.this, Tv_Chanal.class);
                             startActivity(intent);
                         }
@@ -141,7 +141,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(StartActivity.this).showPopupAd(new AdManager.AdCloseListener() {
                         @Override
-                        public void onDismiss2() {
+                        public void onAdClosed() {
 
                         }
                     });
@@ -182,7 +182,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
             AdManager.getInstance(StartActivity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                 @Override
-                public void onDismiss2() {
+                public void onAdClosed() {
                     startActivity(new Intent(StartActivity.this, LastActivity.class));
                 }
             });

@@ -395,7 +395,7 @@ public class AdManager {
      * The install-ad dialog calls this once, when it closes.
      */
     public interface AdCloseListener {
-        void onDismiss2();
+        void onAdClosed();
     }
 
     public void showNativeAdDialog(AdCloseListener callback) {
@@ -495,7 +495,7 @@ public class AdManager {
                 // Clearing the field after the call makes the callback run at most once, even if a
                 // later dismiss event arrives.
                 if (AdManager.callback != null) {
-                    AdManager.callback.onDismiss2();
+                    AdManager.callback.onAdClosed();
                     AdManager.callback = null;
                 }
             }
@@ -4645,7 +4645,7 @@ public class AdManager {
                     }
 
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
 
@@ -4661,7 +4661,7 @@ public class AdManager {
                         loadWortiseAppOpenChain();
                     }
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -4691,12 +4691,12 @@ public class AdManager {
                         wortiseAppOpen.showAd((Activity) appContext);
                         wortiseAppOpenLoaded = false;
                     } else if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 } else if (callback != null) {
                     // With no ad to show, the listener is called at once, as with ads off.
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
@@ -4707,7 +4707,7 @@ public class AdManager {
                             wortiseAppOpen.showAd((Activity) appContext);
                             wortiseAppOpenLoaded = false;
                     } else if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 } else if (admobAppOpenLoaded) {
@@ -4719,7 +4719,7 @@ public class AdManager {
                     adxAppOpen.show((Activity) appContext);
                     adxAppOpenLoaded = false;
                 } else if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("local")) {
@@ -4728,7 +4728,7 @@ public class AdManager {
                 // With ads off, the listener is called at once so the caller's flow goes on
                 // without an ad.
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4769,14 +4769,14 @@ public class AdManager {
                     adIndex++;
                     AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
 
             } else if (adType.equalsIgnoreCase("off")) {
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4811,7 +4811,7 @@ public class AdManager {
                     adIndex++;
                     AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -4826,7 +4826,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4842,7 +4842,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4857,7 +4857,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4872,7 +4872,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4887,7 +4887,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4904,7 +4904,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4941,7 +4941,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4956,7 +4956,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4971,7 +4971,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4991,7 +4991,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5007,7 +5007,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5024,7 +5024,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5041,7 +5041,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5152,7 +5152,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5170,7 +5170,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5185,7 +5185,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5200,7 +5200,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5217,7 +5217,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5233,7 +5233,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5247,7 +5247,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5297,7 +5297,7 @@ public class AdManager {
                                     public void onAdLoaded(AdMobInterstitial interstitialAd1) {
                                         // The ad and its flag are set before the full-screen
                                         // callback is attached. The callback is what delivers
-                                        // onDismiss2 after the ad is closed.
+                                        // onAdClosed after the ad is closed.
                                         admobInterstitial = interstitialAd1;
                                         admobInterstitialLoaded = true;
                                         admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -5305,7 +5305,7 @@ public class AdManager {
                                             public void onAdDismissedFullScreenContent() {
                                                 // Called when fullscreen content is dismissed.
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -5315,7 +5315,7 @@ public class AdManager {
                                                 // Called when fullscreen content failed to show.
                                                 new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -5360,7 +5360,7 @@ public class AdManager {
                                                                 public void onAdDismissedFullScreenContent() {
                                                                     // Called when fullscreen content is dismissed.
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -5369,7 +5369,7 @@ public class AdManager {
                                                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                                     // Called when fullscreen content failed to show.
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -5406,7 +5406,7 @@ public class AdManager {
                                                                     public void onInterstitialDismissed(Ad ad) {
                                                                         // Interstitial dismissed callback
                                                                         if (callback != null) {
-                                                                            callback.onDismiss2();
+                                                                            callback.onAdClosed();
                                                                             callback = null;
                                                                         }
                                                                     }
@@ -5460,7 +5460,7 @@ public class AdManager {
                                                                                     @Override
                                                                                     public void onAdHidden(MaxAd ad) {
                                                                                         if (callback != null) {
-                                                                                            callback.onDismiss2();
+                                                                                            callback.onAdClosed();
                                                                                             callback = null;
                                                                                         }
                                                                                     }
@@ -5477,7 +5477,7 @@ public class AdManager {
                                                                                     @Override
                                                                                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                                                                                         if (callback != null) {
-                                                                                            callback.onDismiss2();
+                                                                                            callback.onAdClosed();
                                                                                             callback = null;
                                                                                         }
                                                                                     }
@@ -5488,7 +5488,7 @@ public class AdManager {
                                                                             @Override
                                                                             public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
                                                                                 if (callback != null) {
-                                                                                    callback.onDismiss2();
+                                                                                    callback.onAdClosed();
                                                                                     callback = null;
                                                                                 }
                                                                             }
@@ -5558,7 +5558,7 @@ public class AdManager {
                 public void onAdClosed() {
                     // The ad closed.
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -5598,7 +5598,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5615,7 +5615,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5630,7 +5630,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5648,7 +5648,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5663,7 +5663,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5680,7 +5680,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5696,7 +5696,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5732,7 +5732,7 @@ public class AdManager {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     if (callback != null) {
-                                        callback.onDismiss2();
+                                        callback.onAdClosed();
                                         callback = null;
                                     }
                                 }
@@ -5741,7 +5741,7 @@ public class AdManager {
                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                     new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                     if (callback != null) {
-                                        callback.onDismiss2();
+                                        callback.onAdClosed();
                                         callback = null;
                                     }
                                 }
@@ -5783,7 +5783,7 @@ public class AdManager {
                                                 @Override
                                                 public void onInterstitialDismissed(Ad ad) {
                                                     if (callback != null) {
-                                                        callback.onDismiss2();
+                                                        callback.onAdClosed();
                                                         callback = null;
                                                     }
                                                 }
@@ -5818,7 +5818,7 @@ public class AdManager {
                                                         @Override
                                                         public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
@@ -5876,7 +5876,7 @@ public class AdManager {
                                                                         @Override
                                                                         public void onAdHidden(com.applovin.mediation.MaxAd ad) {
                                                                             if (callback != null) {
-                                                                                callback.onDismiss2();
+                                                                                callback.onAdClosed();
                                                                                 callback = null;
                                                                             }
                                                                         }
@@ -5894,7 +5894,7 @@ public class AdManager {
                                                                         @Override
                                                                         public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
                                                                             if (callback != null) {
-                                                                                callback.onDismiss2();
+                                                                                callback.onAdClosed();
                                                                                 callback = null;
                                                                             }
                                                                         }
@@ -5926,7 +5926,7 @@ public class AdManager {
                                                                 public void onAdClosed() {
                                                                     //Called when an ad is closed.
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -5984,7 +5984,7 @@ public class AdManager {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
                                                     if (callback != null) {
-                                                        callback.onDismiss2();
+                                                        callback.onAdClosed();
                                                         callback = null;
                                                     }
                                                 }
@@ -5992,7 +5992,7 @@ public class AdManager {
                                                 @Override
                                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                     if (callback != null) {
-                                                        callback.onDismiss2();
+                                                        callback.onAdClosed();
                                                         callback = null;
                                                     }
                                                 }
@@ -6012,7 +6012,7 @@ public class AdManager {
     public void showInterstitialWortiseFirst(AdCloseListener listener) {
         // The listener is stored in the static callback before any branch runs. The dismissal
         // handlers read callback when the ad closes and do not capture it at load time. Each
-        // handler calls onDismiss2 and then sets callback to null, so one stored listener is
+        // handler calls onAdClosed and then sets callback to null, so one stored listener is
         // notified at most once even if more than one close is reported.
         callback = listener;
         // Only the first set flag in this chain is checked, in the order Wortise, AdMob
@@ -6041,7 +6041,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6059,7 +6059,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6075,7 +6075,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6090,7 +6090,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6106,7 +6106,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6121,7 +6121,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6138,7 +6138,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6173,7 +6173,7 @@ public class AdManager {
                 @Override
                 public void onAdHidden(com.applovin.mediation.MaxAd ad) {
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -6202,7 +6202,7 @@ public class AdManager {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             if (callback != null) {
-                                                callback.onDismiss2();
+                                                callback.onAdClosed();
                                                 callback = null;
                                             }
                                         }
@@ -6211,7 +6211,7 @@ public class AdManager {
                                         public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                             new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                             if (callback != null) {
-                                                callback.onDismiss2();
+                                                callback.onAdClosed();
                                                 callback = null;
                                             }
                                         }
@@ -6245,7 +6245,7 @@ public class AdManager {
                                                         @Override
                                                         public void onInterstitialDismissed(Ad ad) {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
@@ -6272,7 +6272,7 @@ public class AdManager {
                                                                 @Override
                                                                 public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -6323,7 +6323,7 @@ public class AdManager {
                                                                         public void onAdClosed() {
                                                                             //Called when an ad is closed.
                                                                             if (callback != null) {
-                                                                                callback.onDismiss2();
+                                                                                callback.onAdClosed();
                                                                                 callback = null;
                                                                             }
                                                                         }
@@ -6371,7 +6371,7 @@ public class AdManager {
                                                         @Override
                                                         public void onAdDismissedFullScreenContent() {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
@@ -6379,7 +6379,7 @@ public class AdManager {
                                                         @Override
                                                         public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
@@ -6398,7 +6398,7 @@ public class AdManager {
                 @Override
                 public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -6409,7 +6409,7 @@ public class AdManager {
 
     /**
      * showNativeAdDialog is reached only when adConfigs holds at least one entry. With a null or empty
-     * adConfigs the listener is neither stored nor called, so a caller waiting on onDismiss2 gets
+     * adConfigs the listener is neither stored nor called, so a caller waiting on onAdClosed gets
      * no callback.
      */
     public void showPopupAd(AdCloseListener listener) {
@@ -6464,7 +6464,7 @@ public class AdManager {
                 // Cleared after the call so that a later dismiss event cannot run the same
                 // listener a second time.
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6509,7 +6509,7 @@ public class AdManager {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6518,7 +6518,7 @@ public class AdManager {
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when fullscreen content failed to show.
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6603,7 +6603,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdHidden(MaxAd maxAd) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6616,7 +6616,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6646,7 +6646,7 @@ public class AdManager {
                                             @Override
                                             public void onAdClosed() {
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -6667,7 +6667,7 @@ public class AdManager {
                                     public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
                                         // Code to be invoked when the interstitial dismisses its full screen content.
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6695,7 +6695,7 @@ public class AdManager {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                         // Code to be invoked when the ad dismissed fullscreen content.
@@ -6707,7 +6707,7 @@ public class AdManager {
                                         // Code to be invoked when the ad failed to show fullscreen content.
                                         new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6828,7 +6828,7 @@ public class AdManager {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6837,7 +6837,7 @@ public class AdManager {
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when fullscreen content failed to show.
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6886,7 +6886,7 @@ public class AdManager {
                                     @Override
                                     public void onInterstitialDismissed(Ad ad) {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6945,7 +6945,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdHidden(MaxAd maxAd) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6958,7 +6958,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6988,7 +6988,7 @@ public class AdManager {
                                             @Override
                                             public void onAdClosed() {
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -7024,7 +7024,7 @@ public class AdManager {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                         // Code to be invoked when the ad dismissed fullscreen content.
@@ -7036,7 +7036,7 @@ public class AdManager {
                                         // Code to be invoked when the ad failed to show fullscreen content.
                                         new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -7059,7 +7059,7 @@ public class AdManager {
             public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
                 // Code to be invoked when the interstitial dismisses its full screen content.
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -7372,7 +7372,7 @@ public class AdManager {
         if(adConfigs!=null&&adConfigs.size()>0) {
             AdManager.getInstance(appContext).showAppOpenAd(adConfigs.get(0).getSplashAd(), new AdCloseListener() {
                 @Override
-                public void onDismiss2() {
+                public void onAdClosed() {
                     appContext.startActivity(new Intent(appContext, StartActivity.class));
                 }
             });
@@ -7443,7 +7443,7 @@ public class AdManager {
                     // Clearing the callback after the call makes sure the listener runs at most
                     // once, even when several dismiss paths fire.
                     if (AdManager.callback != null) {
-                        AdManager.callback.onDismiss2();
+                        AdManager.callback.onAdClosed();
                         AdManager.callback = null;
                     }
                 }
@@ -7467,7 +7467,7 @@ public class AdManager {
                 showLocalAppOpenDialog(listener);
             } else if (adNetwork.equalsIgnoreCase("off")) {
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -7559,7 +7559,7 @@ public class AdManager {
                                     // The pending listener is called and cleared before preloading
                                     // again, so a new load cannot trigger it a second time.
                                     if (callback!=null) {
-                                        callback.onDismiss2();
+                                        callback.onAdClosed();
                                         callback = null;
                                     }
                                     loadAdmobAppOpenChain();
@@ -7614,7 +7614,7 @@ public class AdManager {
                 @Override
                 public void onAppOpenDismissed(AppOpenAd ad) {
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
 
@@ -7793,7 +7793,7 @@ public class AdManager {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 if (AdManager.callback != null) {
-                    AdManager.callback.onDismiss2();
+                    AdManager.callback.onAdClosed();
                     AdManager.callback = null;
                 }
             }

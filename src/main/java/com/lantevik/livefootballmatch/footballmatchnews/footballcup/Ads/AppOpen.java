@@ -36,7 +36,7 @@ public class AppOpen implements LifecycleObserver, Application.ActivityLifecycle
         if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
             AdManager.getInstance(currentActivity).showAdByConfig(new AdManager.AdCloseListener() {
                 @Override
-                public void onDismiss2() {
+                public void onAdClosed() {
                     // Drops the activity reference once the ad closes, so a stale activity is not
                     // reused for the next ad.
                     currentActivity = null;

@@ -44,7 +44,7 @@ public class WortiseFinalListener implements AppOpenAd.Listener {
     public void onAppOpenDismissed(AppOpenAd appOpenAd) {
         // The null check plus reset make the dismiss callback fire at most once.
         if (AdManager.callback != null) {
-            AdManager.callback.onDismiss2();
+            AdManager.callback.onAdClosed();
             AdManager.callback = null;
         }
     }

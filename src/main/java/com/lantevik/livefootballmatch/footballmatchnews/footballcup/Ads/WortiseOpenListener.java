@@ -49,7 +49,7 @@ public class WortiseOpenListener implements AppOpenAd.Listener {
     public void onAppOpenDismissed(AppOpenAd appOpenAd) {
         // Clears the static callback after one call, so a later dismissal does not repeat it.
         if (AdManager.callback != null) {
-            AdManager.callback.onDismiss2();
+            AdManager.callback.onAdClosed();
             AdManager.callback = null;
         }
     }
