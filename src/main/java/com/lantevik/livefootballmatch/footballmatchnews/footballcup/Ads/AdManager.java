@@ -1104,12 +1104,12 @@ public class AdManager {
                     admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                     admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
-                    AdRequest adFb2Request = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                    admobBanner.loadAd(adFb2Request);
+                    admobBanner.loadAd(adRequest);
                     admobBanner.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError adError_2) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
 
                             // adManagerBannerLoaded is shared with loadApplovinBanner. An Ad Manager
                             // banner loaded by either chain stops this step from running again.
@@ -1119,14 +1119,14 @@ public class AdManager {
                             adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                             adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerAdRequest adFb2Request = new AdManagerAdRequest.Builder().build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
 
-                            adManagerBanner.loadAd(adFb2Request);
+                            adManagerBanner.loadAd(adManagerRequest);
                             adManagerBanner.setAdListener(new AdListener() {
 
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError adError_2) {
-                                    super.onAdFailedToLoad(adError_2);
+                                public void onAdFailedToLoad(LoadAdError adError) {
+                                    super.onAdFailedToLoad(adError);
 
                                     // This step checks no flag. Every Ad Manager failure creates
                                     // and loads a new Facebook banner and replaces the reference
@@ -1298,11 +1298,11 @@ public class AdManager {
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
                             // The ad is kept in admobNativeAd and not in a Facebook field.
                             // Code that shows a native ad has to check each provider's field to
                             // find the one that loaded.
-                            admobNativeAd = nativeAd_2;
+                            admobNativeAd = nativeAd;
                             admobNativeLoaded = true;
 
                       }
@@ -1310,8 +1310,8 @@ public class AdManager {
 
                     AdLoader adLoader = builder.withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError adError_2) {
-                            super.onAdFailedToLoad(adError_2);
+                        public void onAdFailedToLoad(LoadAdError adError) {
+                            super.onAdFailedToLoad(adError);
                             if(adxNativeLoaded)
                                 return;
                             // This second AdMob attempt uses getAdmobFallbackNativeId, a separate
@@ -1320,16 +1320,16 @@ public class AdManager {
 
                             builder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
-                                public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
-                                    adxNativeAd = nativeAd_2;
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                    adxNativeAd = nativeAd;
                                      adxNativeLoaded= true;
                                 }
                             });
 
-                            AdLoader googleAdUnaLoader = builder.withAdListener(new AdListener() {
+                            AdLoader adxLoader = builder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError adError_2) {
-                                    super.onAdFailedToLoad(adError_2);
+                                public void onAdFailedToLoad(LoadAdError adError) {
+                                    super.onAdFailedToLoad(adError);
                                     // wortiseNativeLoaded is set together with wortiseNative and
                                     // wortiseNativeContent. When it is true, both fields hold the
                                     // Wortise-loaded ad.
@@ -1355,8 +1355,8 @@ public class AdManager {
                                             NativeAdLoader huaweiAdLoader = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId())
                                                     .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                         @Override
-                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd_2) {
-                                                            huaweiNativeAd = nativeAd_2;
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                            huaweiNativeAd = nativeAd;
                                                              huaweiNativeLoaded = true;
 
 
@@ -1364,7 +1364,7 @@ public class AdManager {
                                                     })
                                                     .setAdListener(new com.huawei.hms.ads.AdListener() {
                                                         @Override
-                                                        public void onAdFailed(int errorCode_2) {
+                                                        public void onAdFailed(int errorCode) {
                                                             // appLovinNativeLoaded is set only in the AppLovin
                                                             // load callback below. Each Huawei failure before
                                                             // that builds a new view, binder and loader.
@@ -1400,21 +1400,21 @@ public class AdManager {
                                                                 // loadFacebookNative.
                                                                 public MaxAd loadedAd;
                                                                 @Override
-                                                                public void onNativeAdLoadFailed(String adUnitId_2, MaxError error) {
-                                                                    super.onNativeAdLoadFailed(adUnitId_2, error);
+                                                                public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+                                                                    super.onNativeAdLoadFailed(adUnitId, error);
                                                                     new StringBuilder().append("Applovin Native Ad Failed ").append(error);
                                                                 }
 
                                                                 @Override
-                                                                public void onNativeAdLoaded(MaxNativeAdView nativeAdView_2, MaxAd maxAd) {
-                                                                    super.onNativeAdLoaded(nativeAdView_2, maxAd);
+                                                                public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
+                                                                    super.onNativeAdLoaded(nativeAdView, maxAd);
                                                                     // Release the previously loaded ad before keeping the new one
                                                                     if ( loadedAd != null ) {
                                                                         applovinNativeAdLoader.destroy( loadedAd );
                                                                     }
                                                                     loadedAd = maxAd;
 
-                                                                    appLovinNativeView=nativeAdView_2;
+                                                                    appLovinNativeView=nativeAdView;
 
 
                                                                     appLovinNativeLoaded = true;
@@ -1450,9 +1450,9 @@ public class AdManager {
                                 }
                             }).build();
 
-                            AdRequest googleAdUnaRequest = new AdRequest.Builder().build();
+                            AdRequest adxRequest = new AdRequest.Builder().build();
 
-                            googleAdUnaLoader.loadAd(googleAdUnaRequest);
+                            adxLoader.loadAd(adxRequest);
                         }
 
                         @Override
@@ -1462,9 +1462,9 @@ public class AdManager {
                         }
                     }).build();
 
-                    AdRequest adFb2Request = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                    adLoader.loadAd(adFb2Request);
+                    adLoader.loadAd(adRequest);
 
                 }
 
@@ -1625,12 +1625,12 @@ public class AdManager {
                     admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                     admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
-                    AdRequest adFb2Request = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                    admobBanner.loadAd(adFb2Request);
+                    admobBanner.loadAd(adRequest);
                     admobBanner.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError adError_2) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
 
                             if (adManagerBannerLoaded) return;
                             adManagerBanner = new AdManagerAdView(appContext);
@@ -1638,14 +1638,14 @@ public class AdManager {
                             adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
                             adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerAdRequest adFb2Request = new AdManagerAdRequest.Builder().build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
 
-                            adManagerBanner.loadAd(adFb2Request);
+                            adManagerBanner.loadAd(adManagerRequest);
                             adManagerBanner.setAdListener(new AdListener() {
 
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError adError_2) {
-                                    super.onAdFailedToLoad(adError_2);
+                                public void onAdFailedToLoad(LoadAdError adError) {
+                                    super.onAdFailedToLoad(adError);
 
                                     // Like the Facebook step in loadWortiseBanner, this checks no
                                     // flag. Each Ad Manager failure replaces facebookBanner with a
@@ -1683,8 +1683,8 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError_2) {
-                                                    new StringBuilder().append("Wortise banner onError: ").append(adError_2);
+                                                public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
+                                                    new StringBuilder().append("Wortise banner onError: ").append(adError);
 
 
                                                     // huaweiBannerLoaded is shared with the Huawei
@@ -1946,14 +1946,14 @@ public class AdManager {
 
                                             wortiseNative = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    wortiseNative = googleNativeAdP;
-                                                    wortiseNativeContent = nativeAdConfig;
+                                                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                                    wortiseNative = wortiseNativeAd;
+                                                    wortiseNativeContent = nativeAdContent;
                                                     wortiseNativeLoaded = true;
                                                 }
 
                                                 @Override
-                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+                                                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError error) {
                                                     if(huaweiNativeLoaded)return;
                                                     // Huawei is the last fallback. Its onAdFailed is
                                                     // empty, so if Huawei also fails, this format keeps
@@ -1981,13 +1981,13 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+                                                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
 
                                                 @Override
-                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+                                                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
@@ -2185,13 +2185,13 @@ public class AdManager {
 
                                             wortiseNativeBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    wortiseNativeBannerAd = googleNativeAdP;
-                                                    wortiseNativeBannerContent = nativeAdConfig;
+                                                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                                    wortiseNativeBannerAd = wortiseNativeAd;
+                                                    wortiseNativeBannerContent = nativeAdContent;
                                                     wortiseNativeBannerLoaded = true;
                                                 }
                                                 @Override
-                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+                                                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError error) {
 
                                                     // For this format the Huawei result is a native ad
                                                     // kept in huaweiNativeBannerAd. The huaweiMrec
@@ -2219,13 +2219,13 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+                                                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
 
                                                 @Override
-                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+                                                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
@@ -2418,14 +2418,14 @@ public class AdManager {
                                             // SmallNative fields.
                                             wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    wortiseSmallNativeAd = googleNativeAdP;
-                                                    wortiseSmallNativeContent = nativeAdConfig;
+                                                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                                    wortiseSmallNativeAd = wortiseNativeAd;
+                                                    wortiseSmallNativeContent = nativeAdContent;
                                                     wortiseSmallNativeLoaded = true;
                                                 }
 
                                                 @Override
-                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+                                                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError error) {
 
                                                     // Checks only the small native Huawei flag. A Huawei
                                                     // ad held by another format does not stop this
@@ -2453,13 +2453,13 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+                                                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
 
                                                 @Override
-                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+                                                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
@@ -2589,9 +2589,9 @@ public class AdManager {
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
+                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
                                         AdManager.wortiseSmallNativeAd = wortiseNativeAd;
-                                        AdManager.wortiseSmallNativeContent = ordinaryTemplateAd;
+                                        AdManager.wortiseSmallNativeContent = nativeAdContent;
                                         AdManager.wortiseSmallNativeLoaded = true;
                                     }
 
@@ -2768,9 +2768,9 @@ public class AdManager {
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
+                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
                                         AdManager.wortiseNativeBannerAd = wortiseNativeAd;
-                                        AdManager.wortiseNativeBannerContent = ordinaryTemplateAd;
+                                        AdManager.wortiseNativeBannerContent = nativeAdContent;
                                         AdManager.wortiseNativeBannerLoaded = true;
                                     }
 
@@ -2951,9 +2951,9 @@ public class AdManager {
                                             }
 
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                            public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
+                                            public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
                                                 AdManager.wortiseNative = wortiseNativeAd;
-                                                AdManager.wortiseNativeContent = ordinaryTemplateAd;
+                                                AdManager.wortiseNativeContent = nativeAdContent;
                                                 AdManager.wortiseNativeLoaded = true;
                                             }
 
@@ -3687,9 +3687,9 @@ public class AdManager {
                                             adConfigs.get(0).getWortiseNativeId(),
                                             new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
+                                                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdContent) {
                                                     wortiseNativeBannerAd = nativeAd;
-                                                    wortiseNativeBannerContent = nativeAdConfig;
+                                                    wortiseNativeBannerContent = nativeAdContent;
                                                     wortiseNativeBannerLoaded = true;
                                                 }
 
@@ -3874,9 +3874,9 @@ public class AdManager {
                                     // wortiseSmallNativeContent.
                                     wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                         @Override
-                                        public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
+                                        public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdContent) {
                                             wortiseSmallNativeAd = nativeAd;
-                                            wortiseSmallNativeContent = nativeAdConfig;
+                                            wortiseSmallNativeContent = nativeAdContent;
                                             wortiseSmallNativeLoaded = true;
                                         }
 
@@ -4010,11 +4010,11 @@ public class AdManager {
             wortiseNative = new GoogleNativeAd(
                     appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                 @Override
-                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
+                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdContent) {
                     // The delivered ad replaces the instance created below, and its NativeAdContent is kept
                     // next to it.
                     wortiseNative = nativeAd;
-                    wortiseNativeContent = nativeAdConfig;
+                    wortiseNativeContent = nativeAdContent;
                     wortiseNativeLoaded = true;
                 }
 
@@ -4215,8 +4215,8 @@ public class AdManager {
                     AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAdContent kr) {
-                            admobNativeBannerAd = kr;
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            admobNativeBannerAd = nativeAd;
                             admobNativeBannerLoaded = true;
                         }
                     });
@@ -4224,8 +4224,8 @@ public class AdManager {
                     builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(LoadAdError mw) {
-                            super.onAdFailedToLoad(mw);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             // This keeps an Ad Manager native that has already loaded from being
                             // replaced by a new request.
                             if(adxNativeBannerLoaded) {
@@ -4236,8 +4236,8 @@ public class AdManager {
                             AdLoader.Builder builderEmpty = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                             builderEmpty.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
-                                public void onNativeAdLoaded(NativeAdContent ee) {
-                                    adxNativeBannerAd = ee;
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                    adxNativeBannerAd = nativeAd;
                                     adxNativeBannerLoaded = true;
                                 }
                             });
@@ -4245,8 +4245,8 @@ public class AdManager {
                             builderEmpty.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError us) {
-                                    super.onAdFailedToLoad(us);
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    super.onAdFailedToLoad(loadAdError);
                                     // facebookNativeBannerLoaded is shared with loadWortiseSmallNativeChain. A
                                     // Facebook native banner loaded by either chain stops both
                                     // chains from asking Facebook again.
@@ -4439,8 +4439,8 @@ public class AdManager {
                     AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAdContent rz) {
-                            admobSmallNativeAd = rz;
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            admobSmallNativeAd = nativeAd;
                             admobSmallNativeLoaded = true;
                         }
                     });
@@ -4448,8 +4448,8 @@ public class AdManager {
                     builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(LoadAdError mw) {
-                            super.onAdFailedToLoad(mw);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
 
                             // adxSmallNativeLoaded and adxSmallNativeAd hold this chain's own Adx
                             // result, kept apart from adxNativeBannerLoaded and adxNativeBannerAd.
@@ -4459,8 +4459,8 @@ public class AdManager {
                             AdLoader.Builder builderEmpty = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
                             builderEmpty.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
-                                public void onNativeAdLoaded(NativeAdContent ct) {
-                                    adxSmallNativeAd = ct;
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                    adxSmallNativeAd = nativeAd;
                                     adxSmallNativeLoaded = true;
                                 }
                             });
@@ -4468,8 +4468,8 @@ public class AdManager {
                             builderEmpty.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(LoadAdError us) {
-                                    super.onAdFailedToLoad(us);
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    super.onAdFailedToLoad(loadAdError);
                                     if(facebookNativeBannerLoaded) {
                                         return;
                                     }
@@ -4652,7 +4652,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdShowError ep) {
+                public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                     // After a failed show, the provider for the same config value is reloaded so
                     // that a later call has an ad.
                     if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
@@ -5294,11 +5294,11 @@ public class AdManager {
                         AdMobInterstitial.load(appContext, adMobInterstitialId, adRequest,
                                 new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void onAdLoaded(AdMobInterstitial interstitialAd1) {
+                                    public void onAdLoaded(AdMobInterstitial interstitialAd) {
                                         // The ad and its flag are set before the full-screen
                                         // callback is attached. The callback is what delivers
                                         // onAdClosed after the ad is closed.
-                                        admobInterstitial = interstitialAd1;
+                                        admobInterstitial = interstitialAd;
                                         admobInterstitialLoaded = true;
                                         admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
@@ -5718,9 +5718,9 @@ public class AdManager {
             // requested again.
             if (admobInterstitialLoaded) return;
 
-            String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
+            String admobInterId = adConfigs.get(0).getAdmobInterId();
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdMobInterstitial.load(appContext, getAdmobInterId,
+            AdMobInterstitial.load(appContext, admobInterId,
                     adRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(AdMobInterstitial interstitialAd) {
@@ -5728,7 +5728,7 @@ public class AdManager {
                             admobInterstitialLoaded = true;
                             // The content callback is attached as soon as the ad loads. Its
                             // dismissal then releases whatever listener showInterstitialWortiseFirst stored last.
-                            FullScreenContentCallback adsConfig = new FullScreenContentCallback() {
+                            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     if (callback != null) {
@@ -5750,7 +5750,7 @@ public class AdManager {
                                 public void onAdShowedFullScreenContent() {
                                 }
                             };
-                            admobInterstitial.setFullScreenContentCallback(adsConfig);
+                            admobInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
                         }
 
                         @Override
@@ -5761,9 +5761,9 @@ public class AdManager {
 
                             // AdX uses an AdManagerAdRequest and a rewarded interstitial unit,
                             // unlike the plain AdRequest of the AdMob step.
-                            String getAdxInterId = adConfigs.get(0).getAdxInterId();
+                            String adxInterId = adConfigs.get(0).getAdxInterId();
                             AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-                            RewardedInterstitialAd.load(appContext, getAdxInterId,
+                            RewardedInterstitialAd.load(appContext, adxInterId,
                                     adRequest, new RewardedInterstitialAdLoadCallback() {
 
                                         @Override
@@ -6190,15 +6190,15 @@ public class AdManager {
                     // Huawei failure does not go on to AppLovin.
                     if (admobInterstitialLoaded) return;
 
-                    String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
+                    String admobInterId = adConfigs.get(0).getAdmobInterId();
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    AdMobInterstitial.load(appContext, getAdmobInterId,
+                    AdMobInterstitial.load(appContext, admobInterId,
                             adRequest, new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(AdMobInterstitial interstitialAd) {
                                     admobInterstitial = interstitialAd;
                                     admobInterstitialLoaded = true;
-                                    FullScreenContentCallback adsConfig = new FullScreenContentCallback() {
+                                    FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             if (callback != null) {
@@ -6220,16 +6220,16 @@ public class AdManager {
                                         public void onAdShowedFullScreenContent() {
                                         }
                                     };
-                                    admobInterstitial.setFullScreenContentCallback(adsConfig);
+                                    admobInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
                                 }
 
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     if (admobRewardedLoaded) return;
 
-                                    String getAdxInterId = adConfigs.get(0).getAdxInterId();
+                                    String adxInterId = adConfigs.get(0).getAdxInterId();
                                     AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-                                    RewardedInterstitialAd.load(appContext, getAdxInterId,
+                                    RewardedInterstitialAd.load(appContext, adxInterId,
                                             adRequest, new RewardedInterstitialAdLoadCallback() {
 
                                                 @Override
@@ -6497,10 +6497,10 @@ public class AdManager {
                         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
                         RewardedInterstitialAd.load(appContext, adUnitId, adRequest, new RewardedInterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(RewardedInterstitialAd mRewardedInterstitialAd) {
+                            public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                 // Passes the loaded ad to the base callback before it is stored.
-                                super.onAdLoaded(mRewardedInterstitialAd);
-                                admobRewarded = mRewardedInterstitialAd;
+                                super.onAdLoaded(rewardedInterstitialAd);
+                                admobRewarded = rewardedInterstitialAd;
                                 admobRewardedLoaded = true;
 
                                 // The dismiss callback must be attached to the loaded ad. Without
@@ -6819,9 +6819,9 @@ public class AdManager {
                         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
                         RewardedInterstitialAd.load(appContext, adUnitId, adRequest, new RewardedInterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(RewardedInterstitialAd mRewardedInterstitialAd) {
-                                super.onAdLoaded(mRewardedInterstitialAd);
-                                admobRewarded = mRewardedInterstitialAd;
+                            public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
+                                super.onAdLoaded(rewardedInterstitialAd);
+                                admobRewarded = rewardedInterstitialAd;
                                 admobRewardedLoaded = true;
 
                                 admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -29,9 +29,9 @@ public class AdMobFinalLoadCallback extends AdMobAppOpenAd.LoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         new StringBuilder().append("Adx Failed Open Ad").append(adError.getMessage());
-        WortiseOpenListener openListener2 = fallbackCallback.openListener;
+        WortiseOpenListener openListener = fallbackCallback.openListener;
         // Nothing is left to try. Reports failure with the manager and dismiss callback held by
         // the first step.
-        openListener2.adManager.showLocalAppOpenDialog(openListener2.dismissCallback);
+        openListener.adManager.showLocalAppOpenDialog(openListener.dismissCallback);
     }
 }

@@ -16,8 +16,8 @@ public class WortiseOpenListener implements AppOpenAd.Listener {
     public final AdManager adManager;
     public final AdManager.AdCloseListener dismissCallback;
 
-    public WortiseOpenListener(AdManager adManager2, AdManager.AdCloseListener adCloseListener) {
-        this.adManager = adManager2;
+    public WortiseOpenListener(AdManager adManager, AdManager.AdCloseListener adCloseListener) {
+        this.adManager = adManager;
         this.dismissCallback = adCloseListener;
     }
 
