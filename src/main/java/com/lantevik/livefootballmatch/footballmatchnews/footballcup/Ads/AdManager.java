@@ -555,7 +555,6 @@ public class AdManager {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // Facebook Banner failed to load
-                                    new StringBuilder().append("Fb banner onError: ").append(adError.getErrorCode());
                                     if (wortiseBannerLoaded) {
                                         return;
                                     }
@@ -567,7 +566,6 @@ public class AdManager {
                                     wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                                         @Override
                                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                                            new StringBuilder().append("Wortise banner onError: ").append(adError);
                                             if (huaweiBannerLoaded) {
                                                 return;
                                             }
@@ -580,7 +578,6 @@ public class AdManager {
                                             huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
                                                     if (appLovinBannerLoaded) {
                                                         return;
                                                     }
@@ -757,7 +754,6 @@ public class AdManager {
                                     wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                                         @Override
                                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                                            new StringBuilder().append("Wortise banner onError: ").append(adError);
                                             if (huaweiBannerLoaded) {
                                                 return;
                                             }
@@ -770,7 +766,6 @@ public class AdManager {
                                             huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
                                                     if (appLovinBannerLoaded) {
                                                         return;
                                                     }
@@ -898,7 +893,6 @@ public class AdManager {
             huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                 @Override
                 public void onAdFailed(int errorCode) {
-                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
                     // As in the other chains, a set flag also ends the remaining fallbacks. If
                     // wortise filled earlier, admob, ad manager, facebook and applovin are not
                     // tried after a huawei failure.
@@ -912,7 +906,6 @@ public class AdManager {
                     wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                         @Override
                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                            new StringBuilder().append("Wortise banner onError: ").append(adError);
                             if (admobBannerLoaded) {
                                 return;
                             }
@@ -1091,7 +1084,6 @@ public class AdManager {
 
                 @Override
                 public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                    new StringBuilder().append("Wortise banner onError: ").append(adError);
 
 
                     // Each step returns early once its own flag is set, and that also ends the
@@ -1158,7 +1150,6 @@ public class AdManager {
 
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
 
                                                     // appLovinBannerLoaded is the same flag that
                                                     // loadApplovinBanner checks. An AppLovin banner
@@ -1289,7 +1280,6 @@ public class AdManager {
                 @Override
                 @SuppressLint("MissingPermission")
                 public void onError(Ad ad, AdError adError) {
-                    new StringBuilder().append("Native ad Failed ").append(adError.getErrorMessage());
                     // admobNativeLoaded is set only when the AdMob native on this path loads. Once
                     // it is true, a later Facebook failure stops here and reaches no later
                     // provider.
@@ -1402,7 +1392,6 @@ public class AdManager {
                                                                 @Override
                                                                 public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
                                                                     super.onNativeAdLoadFailed(adUnitId, error);
-                                                                    new StringBuilder().append("Applovin Native Ad Failed ").append(error);
                                                                 }
 
                                                                 @Override
@@ -1615,7 +1604,6 @@ public class AdManager {
 
                 @Override
                 public void onAdLoadFailed(String s, MaxError maxError) {
-                    new StringBuilder().append("Applovin Banner Failed ").append(maxError);
                     // admobBannerLoaded and adManagerBannerLoaded are shared with loadWortiseBanner. Whichever
                     // method loaded them first makes this chain stop at that step.
                     if (admobBannerLoaded)
@@ -1656,7 +1644,6 @@ public class AdManager {
                                     com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
-                                            new StringBuilder().append("Fb banner onError: ").append(adError.getErrorCode());
 
                                             // wortiseBannerLoaded is shared with loadWortiseBanner. If a Wortise
                                             // banner is already loaded, a Facebook failure ends
@@ -1684,7 +1671,6 @@ public class AdManager {
 
                                                 @Override
                                                 public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                                                    new StringBuilder().append("Wortise banner onError: ").append(adError);
 
 
                                                     // huaweiBannerLoaded is shared with the Huawei
@@ -1709,7 +1695,6 @@ public class AdManager {
                                                         // Huawei again.
                                                         @Override
                                                         public void onAdFailed(int errorCode) {
-                                                            new StringBuilder().append("Huawei banner onError: ").append(errorCode);
 
                                                         }
 
@@ -1869,7 +1854,6 @@ public class AdManager {
                 public void onNativeAdLoadFailed(String s, MaxError maxError) {
                     super.onNativeAdLoadFailed(s, maxError);
 
-                    new StringBuilder().append("Applovin Native Ad Failed ").append(maxError);
 
 
                     // From here on, each network is requested only from inside the previous one's
@@ -1937,7 +1921,6 @@ public class AdManager {
                                         public void onError(Ad ad, AdError adError) {
 
 
-                                            new StringBuilder().append("FB Native ad Failed ").append(adError.getErrorMessage());
 
                                             // The Wortise step is reached only when Facebook
                                             // reports an error. A Facebook success never gets
@@ -2117,7 +2100,6 @@ public class AdManager {
                 public void onNativeAdLoadFailed(String s, MaxError maxError) {
                     super.onNativeAdLoadFailed(s, maxError);
 
-                    new StringBuilder().append("Applovin Small Native Banner Ad Failed ").append(maxError);
 
                     if(admobNativeBannerLoaded)return;
 
@@ -2178,7 +2160,6 @@ public class AdManager {
                                         public void onError(Ad ad, AdError adError) {
 
 
-                                            new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
 
 
                                             if (wortiseNativeBannerLoaded) return;
@@ -2350,7 +2331,6 @@ public class AdManager {
                 public void onNativeAdLoadFailed(String s, MaxError maxError) {
                     super.onNativeAdLoadFailed(s, maxError);
 
-                    new StringBuilder().append("Applovin Small Native Ad Failed ").append(maxError);
 
                     if(admobSmallNativeLoaded)return;
 
@@ -2408,7 +2388,6 @@ public class AdManager {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
 
-                                            new StringBuilder().append("FB Small Native ad failed to load: ").append(adError.getErrorMessage());
 
 
                                             if (wortiseSmallNativeLoaded) return;
@@ -2532,9 +2511,6 @@ public class AdManager {
             @Override // com.facebook.ads.AdListener
             @SuppressLint({"MissingPermission"})
             public void onError(Ad ad, AdError adError) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("FB Small Native ad failed to load: ");
-                sb.append(adError.getErrorMessage());
                 // A small AdMob-id native ad already held ends the chain here, and no later
                 // network is tried.
                 if (AdManager.admobSmallNativeLoaded) {
@@ -2626,9 +2602,6 @@ public class AdManager {
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
                                                     public void onNativeAdLoadFailed(String str, MaxError maxError) {
                                                         super.onNativeAdLoadFailed(str, maxError);
-                                                        StringBuilder sb2 = new StringBuilder();
-                                                        sb2.append("Applovin Small Native Ad Failed ");
-                                                        sb2.append(maxError);
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -2717,9 +2690,6 @@ public class AdManager {
 
             @Override // com.facebook.ads.AdListener
             public void onError(Ad ad, AdError adError) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("FB Native ad failed to load: ");
-                sb.append(adError.getErrorMessage());
                 // An AdMob-id native ad already held ends this chain before any later network.
                 if (AdManager.admobNativeBannerLoaded) {
                     return;
@@ -2806,9 +2776,6 @@ public class AdManager {
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
                                                     public void onNativeAdLoadFailed(String str, MaxError maxError) {
                                                         super.onNativeAdLoadFailed(str, maxError);
-                                                        StringBuilder sb2 = new StringBuilder();
-                                                        sb2.append("Applovin Native Ad Failed ");
-                                                        sb2.append(maxError);
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -2933,9 +2900,6 @@ public class AdManager {
 
                                     @Override // com.facebook.ads.AdListener
                                     public void onError(Ad ad, AdError adError) {
-                                        StringBuilder sb = new StringBuilder();
-                                        sb.append("FB Native ad Failed ");
-                                        sb.append(adError.getErrorMessage());
                                         if (AdManager.wortiseNativeLoaded) {
                                             return;
                                         }
@@ -2974,9 +2938,6 @@ public class AdManager {
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
                                                     public void onNativeAdLoadFailed(String str, MaxError maxError) {
                                                         super.onNativeAdLoadFailed(str, maxError);
-                                                        StringBuilder sb2 = new StringBuilder();
-                                                        sb2.append("Applovin Native Ad Failed ");
-                                                        sb2.append(maxError);
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -3115,7 +3076,6 @@ public class AdManager {
 
                                                     @Override
                                                     public void onError(Ad ad, AdError adError) {
-                                                        new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
                                                         if (wortiseNativeBannerLoaded)
                                                             return;
                                                         // The field is set before loading because the load
@@ -3132,7 +3092,6 @@ public class AdManager {
 
                                                             @Override
                                                             public void onNativeFailed(GoogleNativeAd ad, com.wortise.ads.AdError adError) {
-                                                                new StringBuilder().append("Wortise Small Native Banner Ad Failed ").append(adError);
                                                                 if (appLovinSmallBannerLoaded)
                                                                     return;
                                                                 // Inflated with no parent, so the root's layout_*
@@ -3163,7 +3122,6 @@ public class AdManager {
                                                                     @Override
                                                                     public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                                         super.onNativeAdLoadFailed(s, maxError);
-                                                                        new StringBuilder().append("Applovin Small Native Banner Ad Failed ").append(maxError);
                                                                     }
 
                                                                     @Override
@@ -3313,7 +3271,6 @@ public class AdManager {
 
                                                     @Override
                                                     public void onError(Ad ad, AdError adError) {
-                                                        new StringBuilder().append("FB Small Native ad failed ").append(adError.getErrorMessage());
                                                         if (wortiseSmallNativeLoaded)
                                                             return;
                                                         // Assigned first because wortiseSmallNativeAd.load()
@@ -3356,7 +3313,6 @@ public class AdManager {
                                                                     @Override
                                                                     public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                                         super.onNativeAdLoadFailed(s, maxError);
-                                                                        new StringBuilder().append("Applovin Small Native Ad Failed ").append(maxError);
                                                                     }
 
                                                                     @Override
@@ -3491,7 +3447,6 @@ public class AdManager {
 
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
-                                        new StringBuilder().append("FB Native ad Failed ").append(adError.getErrorMessage());
                                         if (wortiseNativeLoaded)
                                             return;
                                         // Assigned first because wortiseNative.load() below loads
@@ -3554,7 +3509,6 @@ public class AdManager {
                                                                     @Override
                                                                     public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                                         super.onNativeAdLoadFailed(s, maxError);
-                                                                        new StringBuilder().append("Applovin Native Ad Failed ").append(maxError);
                                                                     }
 
                                                                     @Override
@@ -3674,8 +3628,6 @@ public class AdManager {
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    new StringBuilder().append("FB Native Banner ad failed to load: ")
-                                            .append(adError.getErrorMessage());
                                     // Navigate to next network
                                     if(wortiseNativeBannerLoaded) return;
                                     // The field is assigned here so that load() at the end of
@@ -3695,8 +3647,6 @@ public class AdManager {
 
                                                 @Override
                                                 public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
-                                                    new StringBuilder().append("Wortise Small Native Banner Ad Failed ")
-                                                            .append(error);
                                                     // Navigate to next network
                                                     if(huaweiNativeBannerLoaded) return;
                                                     // The loaded listener stores the ad. The failure
@@ -3758,8 +3708,6 @@ public class AdManager {
                                                                         @Override
                                                                         public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
                                                                             super.onNativeAdLoadFailed(adUnitId, error);
-                                                                            new StringBuilder().append("Applovin Small Native Banner Ad Failed ")
-                                                                                    .append(error);
                                                                         }
                                                                     });
                                                                 }
@@ -3864,8 +3812,6 @@ public class AdManager {
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    new StringBuilder().append("FB Small Native ad failed ")
-                                            .append(adError.getErrorMessage());
 
                                     // Navigate to next network
                                     if(wortiseSmallNativeLoaded) return;
@@ -3938,8 +3884,6 @@ public class AdManager {
                                                                 @Override
                                                                 public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
                                                                     super.onNativeAdLoadFailed(adUnitId, error);
-                                                                    new StringBuilder().append("Applovin Small Native Ad Failed ")
-                                                                            .append(error);
                                                                 }
                                                             });
                                                         }
@@ -4063,8 +4007,6 @@ public class AdManager {
 
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
-                                            new StringBuilder().append("FB Native ad Failed ")
-                                                    .append(adError.getErrorMessage());
                                             // Returning here also skips AppLovin for this slot.
                                             if(huaweiNativeLoaded) return;
                                             // Only the failure callback in setAdListener moves on
@@ -4124,8 +4066,6 @@ public class AdManager {
                                                                 @Override
                                                                 public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
                                                                     super.onNativeAdLoadFailed(adUnitId, error);
-                                                                    new StringBuilder().append("Applovin Native Ad Failed ")
-                                                                            .append(error);
                                                                 }
                                                             });
                                                         }
@@ -4262,8 +4202,6 @@ public class AdManager {
                                         public void onError(Ad ad, AdError adError) {
                                             // Ad error callback
 
-                                            new StringBuilder().append("FB Small Native Banner ad failed ")
-                                                    .append(adError.getErrorMessage());
                                             if(huaweiNativeBannerLoaded) {
                                                 return;
                                             }
@@ -4312,8 +4250,6 @@ public class AdManager {
                                                         public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                             super.onNativeAdLoadFailed(s, maxError);
 
-                                                            new StringBuilder().append("Applovin Small Native Banner Ad Failed ")
-                                                                    .append(maxError);
                                                         }
 
                                                         @Override
@@ -4483,8 +4419,6 @@ public class AdManager {
                                         public void onError(Ad ad, AdError adError) {
                                             // Ad error callback
 
-                                            new StringBuilder().append("FB Small Native ad failed to load: ")
-                                                    .append(adError.getErrorMessage());
                                             // The Huawei and AppLovin results of this chain go to
                                             // the small-native fields, apart from the banner
                                             // chain's.
@@ -4529,8 +4463,6 @@ public class AdManager {
                                                         public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                             super.onNativeAdLoadFailed(s, maxError);
 
-                                                            new StringBuilder().append("Applovin Small Native Ad Failed ")
-                                                                    .append(maxError);
                                                         }
 
                                                         @Override
@@ -5070,7 +5002,6 @@ public class AdManager {
                                 // The list is cleared before adding, so old entries never mix with
                                 // the new response.
                                 adConfigs.clear();
-                                new StringBuilder().append("dana ").append(response.body().getAds());
                                 adConfigs.addAll(response.body().getAds());
                                 // Wortise is initialized from the first entry before any
                                 // navigation, so Wortise loads started afterwards use the new app
@@ -5313,7 +5244,6 @@ public class AdManager {
                                             @Override
                                             public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                 // Called when fullscreen content failed to show.
-                                                new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                                 if (callback != null) {
                                                     callback.onAdClosed();
                                                     callback = null;
@@ -5413,7 +5343,6 @@ public class AdManager {
 
                                                                     @Override
                                                                     public void onError(Ad ad, AdError adError) {
-                                                                        new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
                                                                         // If wortiseInterstitialLoaded is true, the Wortise step and
                                                                         // everything after it are skipped.
                                                                         if (wortiseInterstitialLoaded) {
@@ -5433,7 +5362,6 @@ public class AdManager {
 
                                                                             @Override
                                                                             public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError error) {
-                                                                                new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
                                                                                 // If applovinInterstitialLoaded is true, the AppLovin
                                                                                 // step is skipped and the chain ends.
                                                                                 if (applovinInterstitialLoaded) {
@@ -5471,7 +5399,6 @@ public class AdManager {
 
                                                                                     @Override
                                                                                     public void onAdLoadFailed(String adUnitId, MaxError error) {
-                                                                                        new StringBuilder().append("Applovin Inter Failed").append(error);
                                                                                     }
 
                                                                                     @Override
@@ -5739,7 +5666,6 @@ public class AdManager {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
-                                    new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                     if (callback != null) {
                                         callback.onAdClosed();
                                         callback = null;
@@ -5790,7 +5716,6 @@ public class AdManager {
 
                                                 @Override
                                                 public void onError(Ad ad, AdError adError) {
-                                                    new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
 
                                                     // When wortiseInterstitialLoaded is true,
                                                     // the Wortise step and every step after it are
@@ -5825,7 +5750,6 @@ public class AdManager {
 
                                                         @Override
                                                         public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd interstitial, com.wortise.ads.AdError error) {
-                                                            new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
 
 
                                                             // When huaweiInterstitialLoaded is true, the
@@ -5888,7 +5812,6 @@ public class AdManager {
 
                                                                         @Override
                                                                         public void onAdLoadFailed(String adUnitId, com.applovin.mediation.MaxError error) {
-                                                                            new StringBuilder().append("Applovin Inter Failed").append(error);
                                                                         }
 
                                                                         @Override
@@ -6209,7 +6132,6 @@ public class AdManager {
 
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(AdShowError adError) {
-                                            new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                             if (callback != null) {
                                                 callback.onAdClosed();
                                                 callback = null;
@@ -6252,7 +6174,6 @@ public class AdManager {
 
                                                         @Override
                                                         public void onError(Ad ad, AdError adError) {
-                                                            new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
                                                             if (wortiseInterstitialLoaded)
                                                                 return;
                                                             wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
@@ -6548,7 +6469,6 @@ public class AdManager {
                                     @Override
                                     public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError adError) {
                                         // Handle the error.
-                                        new StringBuilder().append("Wortise Inter Failed to Load: ").append(adError);
 
                                         // If this instance already holds a Huawei ad, the chain
                                         // ends here and AppLovin is not tried.
@@ -6592,7 +6512,6 @@ public class AdManager {
 
                                                     @Override
                                                     public void onAdLoadFailed(String s, MaxError maxError) {
-                                                        new StringBuilder().append("Applovin Inter Failed").append(maxError);
                                                     }
 
                                                     @Override
@@ -6705,7 +6624,6 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when the ad failed to show fullscreen content.
-                                        new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                         if (callback != null) {
                                             callback.onAdClosed();
                                             callback = null;
@@ -6893,7 +6811,6 @@ public class AdManager {
 
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
-                                        new StringBuilder().append("FB Inter Failed").append(adError);
 
                                         // If this instance already holds a Huawei ad, the chain
                                         // ends here and AppLovin is not tried.
@@ -6934,7 +6851,6 @@ public class AdManager {
 
                                                     @Override
                                                     public void onAdLoadFailed(String s, MaxError maxError) {
-                                                        new StringBuilder().append("Applovin Inter Failed").append(maxError);
                                                     }
 
                                                     @Override
@@ -7034,7 +6950,6 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when the ad failed to show fullscreen content.
-                                        new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                         if (callback != null) {
                                             callback.onAdClosed();
                                             callback = null;
@@ -7168,7 +7083,6 @@ public class AdManager {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // Ad error callback
-                                    new StringBuilder().append("Fb mediam ragtangal onError: ").append(adError.getErrorCode());
                                     if (wortiseMrecLoaded){
                                         return;
                                     }
@@ -7186,7 +7100,6 @@ public class AdManager {
                                         @Override
                                         public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
 
-                                            new StringBuilder().append("Wortise Medium Ragtangal onError: ").append(adError);
                                             if (huaweiMrecLoaded){
                                                 return;
                                             }
@@ -7201,7 +7114,6 @@ public class AdManager {
                                             huaweiMrec.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei Medium Ragtangal onError: ").append(errorCode);
                                                     if (appLovinMrecLoaded) {
                                                         return;
                                                     }
@@ -7521,7 +7433,6 @@ public class AdManager {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     super.onAdFailedToLoad(adError);
-                    new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
                     if (adxAppOpenLoaded) {
                         return;
@@ -7538,7 +7449,6 @@ public class AdManager {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
-                            new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
 
                             if (wortiseAppOpenLoaded) {
                                 return;
@@ -7648,7 +7558,6 @@ public class AdManager {
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
-                            new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
                             if (adxAppOpenLoaded) {
                                 return;
@@ -7665,7 +7574,6 @@ public class AdManager {
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
-                                    new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
                                     loadWortiseAppOpenChain();
 
                                 }

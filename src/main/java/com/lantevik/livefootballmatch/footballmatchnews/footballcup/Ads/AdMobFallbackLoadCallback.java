@@ -27,7 +27,6 @@ public class AdMobFallbackLoadCallback extends AdMobAppOpenAd.LoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        new StringBuilder().append("Admob Failed Open Ad").append(adError.getMessage());
         AdMobFinalLoadCallback finalLoadCallback = new AdMobFinalLoadCallback(this);
         // Uses the Adx id and the Ad Manager request, where the AdMob attempt used buildAdRequest.
         AdMobAppOpenAd.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), openListener.adManager.getAdManagerRequest(), 1, finalLoadCallback);

@@ -28,7 +28,6 @@ public class AdMobFinalLoadCallback extends AdMobAppOpenAd.LoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        new StringBuilder().append("Adx Failed Open Ad").append(adError.getMessage());
         WortiseOpenListener openListener = fallbackCallback.openListener;
         // Nothing is left to try. Reports failure with the manager and dismiss callback held by
         // the first step.

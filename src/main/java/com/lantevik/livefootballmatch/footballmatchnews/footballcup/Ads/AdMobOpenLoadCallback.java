@@ -29,7 +29,6 @@ public class AdMobOpenLoadCallback extends AdMobAppOpenAd.LoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        new StringBuilder().append("Admob Failed Open Ad").append(adError.getMessage());
         // Passes itself along so that later steps reach the same adManager and dismiss callback.
         WortiseFallbackLoader fallbackLoader = new WortiseFallbackLoader(this);
         // Switches to the Adx id with the Ad Manager request. Later steps pass the same trailing

@@ -30,7 +30,6 @@ public class WortiseFallbackLoader extends AdMobAppOpenAd.LoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
-        new StringBuilder().append("Adx Failed Open Ad").append(adError.getMessage());
         // Reads adConfigs.get(0) again, so the list must still be non-empty when this failure
         // arrives.
         AppOpenAd appOpenAd = new AppOpenAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseAppOpenId());
