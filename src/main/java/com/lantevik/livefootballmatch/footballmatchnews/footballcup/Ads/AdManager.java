@@ -2592,7 +2592,7 @@ public class AdManager {
                                                 // Last step. The layout is inflated with no parent,
                                                 // so its root layout params are dropped until the
                                                 // view is added to a container.
-                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_ad, (ViewGroup) null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_ad, null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
                                                 final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
@@ -2766,7 +2766,7 @@ public class AdManager {
                                                 }
                                                 // Last step. This layout binds icon_image_view,
                                                 // whereas the small native layout binds ad_app_icon.
-                                                final MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_banner_ad, (ViewGroup) null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.icon_image_view).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_banner_ad, null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.icon_image_view).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
                                                 final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
@@ -2928,7 +2928,7 @@ public class AdManager {
                                                 }
                                                 // Only this layout binds a media view (ad_media) and
                                                 // uses ad_choices_container for options.
-                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_native_ad, (ViewGroup) null)).setMediaContentViewGroupId(R.id.ad_media).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_choices_container).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_native_ad, null)).setMediaContentViewGroupId(R.id.ad_media).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_choices_container).setCallToActionButtonId(R.id.ad_call_to_action).build();
                                                 final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
