@@ -94,7 +94,7 @@ public class AdManager {
     public static AdManager instance;
     public static Context appContext;
     public static AdCloseListener callback;
-    public static Animation fadeAnimation;
+    public static Animation slideInAnimation;
 
     /**
      * This must be non-null whenever admobAppOpenLoaded is true, and it is cleared after its
@@ -285,7 +285,7 @@ public class AdManager {
     public static boolean adxAppOpenLoaded;
     public static boolean facebookInterstitialReady;
     public static AdMobInterstitial admobInterstitial;
-    public static RewardedInterstitialAd admobRewarded;
+    public static RewardedInterstitialAd adxRewarded;
     public static InterstitialAd facebookInterstitial;
     public static com.wortise.ads.interstitial.InterstitialAd wortiseInterstitial;
     public static MaxInterstitialAd applovinInterstitial;
@@ -354,7 +354,7 @@ public class AdManager {
     public static boolean appOpenBackgroundLoaded;
     public static AdManagerAdView adManagerAdView;
     public static boolean admobInterstitialLoaded;
-    public static boolean admobRewardedLoaded;
+    public static boolean adxRewardedLoaded;
     public static boolean bannerFluidLoaded;
     public static boolean admobNativeSmallLoaded, applovinNativeSmallLoaded;
     public static boolean adxMediumNativeLoaded;
@@ -416,7 +416,7 @@ public class AdManager {
 
         // The animation is kept in a static field, so each dialog replaces the one a previous
         // dialog used.
-        fadeAnimation = AnimationUtils.loadAnimation(appContext, R.anim.slide_in_bottom);
+        slideInAnimation = AnimationUtils.loadAnimation(appContext, R.anim.slide_in_bottom);
 
         CardView cvTopAd = dialog.findViewById(R.id.cvTopAd);
         RelativeLayout lat1 = dialog.findViewById(R.id.lat1);
@@ -427,7 +427,7 @@ public class AdManager {
         ImageView ad_banner = dialog.findViewById(R.id.ad_banner);
         TextView ad_body = dialog.findViewById(R.id.ad_body);
 
-        cvTopAd.startAnimation(fadeAnimation);
+        cvTopAd.startAnimation(slideInAnimation);
 
         // All reads of adConfigs.get(0) sit in one catch-all block. With an empty list the first
         // get throws and the rest is skipped. The dialog still opens, showing the layout's own
@@ -4721,7 +4721,7 @@ public class AdManager {
         callback = adCloseListener;
 
         // Providers are checked in a fixed order. The branch guarded by admobInterstitialLoaded shows
-        // admobInterstitial, then admobRewardedLoaded shows admobRewarded, then come Facebook, wortiseInterstitialLoaded
+        // admobInterstitial, then adxRewardedLoaded shows adxRewarded, then come Facebook, wortiseInterstitialLoaded
         // with wortiseInterstitial, Huawei and AppLovin, and last the local native dialog. Only
         // the first branch whose flag is set runs, so each call advances the shared count exactly
         // once whichever provider is ready.
@@ -4747,12 +4747,12 @@ public class AdManager {
                         callback = null;
                     }
                 }
-        } else if(admobRewardedLoaded) {
+        } else if(adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
@@ -4850,7 +4850,7 @@ public class AdManager {
         // loading can reach it later.
         callback = adCloseListener;
 
-        // The branches are tried in a fixed order: the AppLovin flag, AdMob interstitial, AdMob
+        // The branches are tried in a fixed order: the AppLovin flag, AdMob interstitial, AdX
         // rewarded, Facebook, Wortise, Huawei, then the native dialog. Only the first flag that is
         // true is used, even if its ad object is null.
         if (applovinInterstitialLoaded) {
@@ -4892,12 +4892,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
@@ -5062,7 +5062,7 @@ public class AdManager {
 
     /**
      * Same counting rule as showInterstitialApplovinFirst with a different order: Facebook, AdMob
-     * interstitial, AdMob rewarded, Wortise, Huawei, the AppLovin flag, then the native dialog.
+     * interstitial, AdX rewarded, Wortise, Huawei, the AppLovin flag, then the native dialog.
      * After a show it reloads through loadFacebookInterstitial.
      */
     public void showInterstitialFacebookFirst(AdCloseListener adCloseListener) {
@@ -5105,12 +5105,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadFacebookInterstitial();
             } else {
                 adIndex++;
@@ -5265,7 +5265,7 @@ public class AdManager {
                                         // Skipped when a rewarded ad is already held. In that case
                                         // Facebook and the later networks are not tried on this
                                         // pass.
-                                        if (!admobRewardedLoaded) {
+                                        if (!adxRewardedLoaded) {
 
 
                                             // This rewarded-interstitial request uses the
@@ -5281,11 +5281,11 @@ public class AdManager {
                                                         public void onAdLoaded(RewardedInterstitialAd ad) {
                                                             super.onAdLoaded(ad);
 
-                                                            admobRewarded = ad;
-                                                            admobRewardedLoaded = true;
+                                                            adxRewarded = ad;
+                                                            adxRewardedLoaded = true;
                                                             // Only dismissal runs the stored listener. A failure
                                                             // to show leaves it pending.
-                                                            admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                                            adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                                 @Override
                                                                 public void onAdDismissedFullScreenContent() {
                                                                     // Called when fullscreen content is dismissed.
@@ -5504,7 +5504,7 @@ public class AdManager {
     }
 
     /**
-     * Same counting rule with Huawei first: Huawei, AdMob interstitial, AdMob rewarded, Facebook,
+     * Same counting rule with Huawei first: Huawei, AdMob interstitial, AdX rewarded, Facebook,
      * Wortise, the AppLovin flag, then the native dialog.
      */
     public void showInterstitialHuaweiFirst(AdCloseListener adCloseListener) {
@@ -5546,12 +5546,12 @@ public class AdManager {
                     callback = null;
                 }
             }
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadHuaweiInterstitial();
             } else {
                 adIndex++;
@@ -5683,7 +5683,7 @@ public class AdManager {
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Each fallback step returns early when its own network already has a
                             // loaded ad. A repeated chain stops there and leaves that ad in place.
-                            if (admobRewardedLoaded) return;
+                            if (adxRewardedLoaded) return;
 
                             // AdX uses an AdManagerAdRequest and a rewarded interstitial unit,
                             // unlike the plain AdRequest of the AdMob step.
@@ -5899,11 +5899,11 @@ public class AdManager {
                                             // The rewarded interstitial is stored and flagged
                                             // before its content callback is attached. showInterstitialWortiseFirst
                                             // checks this flag after the AdMob interstitial flag.
-                                            admobRewarded = rewardedInterstitialAd;
-                                            admobRewardedLoaded = true;
+                                            adxRewarded = rewardedInterstitialAd;
+                                            adxRewardedLoaded = true;
                                             // Closing the rewarded ad releases the stored listener
                                             // in the same way as the plain interstitial does.
-                                            admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                            adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
                                                     if (callback != null) {
@@ -5987,12 +5987,12 @@ public class AdManager {
                 }
             }
 
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
@@ -6147,7 +6147,7 @@ public class AdManager {
 
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                                    if (admobRewardedLoaded) return;
+                                    if (adxRewardedLoaded) return;
 
                                     String adxInterId = adConfigs.get(0).getAdxInterId();
                                     AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
@@ -6286,9 +6286,9 @@ public class AdManager {
                                                 @Override
                                                 public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                                     super.onAdLoaded(rewardedInterstitialAd);
-                                                    admobRewarded = rewardedInterstitialAd;
-                                                    admobRewardedLoaded = true;
-                                                    admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                                    adxRewarded = rewardedInterstitialAd;
+                                                    adxRewardedLoaded = true;
+                                                    adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                         @Override
                                                         public void onAdDismissedFullScreenContent() {
                                                             if (callback != null) {
@@ -6407,12 +6407,12 @@ public class AdManager {
 
                         // If an ad is already held in this slot, the chain also ends here, and
                         // Wortise, Huawei and AppLovin are not requested.
-                        if (admobRewardedLoaded) {
+                        if (adxRewardedLoaded) {
                             return;
                         }
 
                         // The second Google attempt uses the Adx unit id and the RewardedInterstitialAd type instead
-                        // of AdMobInterstitial. Its success is tracked in admobRewardedLoaded, separate from the
+                        // of AdMobInterstitial. Its success is tracked in adxRewardedLoaded, separate from the
                         // AdMob flag.
                         String adUnitId = adConfigs.get(0).getAdxInterId();
                         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
@@ -6421,12 +6421,12 @@ public class AdManager {
                             public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                 // Passes the loaded ad to the base callback before it is stored.
                                 super.onAdLoaded(rewardedInterstitialAd);
-                                admobRewarded = rewardedInterstitialAd;
-                                admobRewardedLoaded = true;
+                                adxRewarded = rewardedInterstitialAd;
+                                adxRewardedLoaded = true;
 
                                 // The dismiss callback must be attached to the loaded ad. Without
                                 // it, the caller's listener never runs after this ad closes.
-                                admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
@@ -6729,7 +6729,7 @@ public class AdManager {
 
                         // If an ad is already held in this slot, the chain ends here, and
                         // Facebook, Huawei and AppLovin are not requested.
-                        if (admobRewardedLoaded) {
+                        if (adxRewardedLoaded) {
                             return;
                         }
 
@@ -6739,10 +6739,10 @@ public class AdManager {
                             @Override
                             public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                 super.onAdLoaded(rewardedInterstitialAd);
-                                admobRewarded = rewardedInterstitialAd;
-                                admobRewardedLoaded = true;
+                                adxRewarded = rewardedInterstitialAd;
+                                adxRewardedLoaded = true;
 
-                                admobRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
+                                adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
