@@ -30,7 +30,7 @@ public class AdMobOpenLoadCallback extends AdMobAppOpenAd.LoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         // Passes itself along so that later steps reach the same adManager and dismiss callback.
-        WortiseFallbackLoader fallbackLoader = new WortiseFallbackLoader(this);
+        AdxFallbackLoadCallback fallbackLoader = new AdxFallbackLoadCallback(this);
         // Switches to the Adx id with the Ad Manager request. Later steps pass the same trailing
         // argument unchanged.
         AdMobAppOpenAd.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdxAppOpenId(), adManager.getAdManagerRequest(), 1, fallbackLoader);

@@ -11,9 +11,9 @@ import com.wortise.ads.appopen.AppOpenAd;
  */
 public class WortiseFinalListener implements AppOpenAd.Listener {
 
-    public final WortiseFallbackLoader fallbackLoader;
+    public final AdxFallbackLoadCallback fallbackLoader;
 
-    public WortiseFinalListener(WortiseFallbackLoader fallbackLoader) {
+    public WortiseFinalListener(AdxFallbackLoadCallback fallbackLoader) {
         this.fallbackLoader = fallbackLoader;
     }
 

@@ -11,11 +11,11 @@ import unnamed.AdMobAppOpenAd;
  * Second step after the first app-open load fails. It loads an Adx ad, and if that also fails, a
  * Wortise ad.
  */
-public class WortiseFallbackLoader extends AdMobAppOpenAd.LoadCallback {
+public class AdxFallbackLoadCallback extends AdMobAppOpenAd.LoadCallback {
 
     public final AdMobOpenLoadCallback openLoadCallback;
 
-    public WortiseFallbackLoader(AdMobOpenLoadCallback openLoadCallback) {
+    public AdxFallbackLoadCallback(AdMobOpenLoadCallback openLoadCallback) {
         this.openLoadCallback = openLoadCallback;
     }
 
