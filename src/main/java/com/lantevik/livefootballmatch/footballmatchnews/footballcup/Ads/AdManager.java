@@ -392,7 +392,7 @@ public class AdManager {
     }
 
     /**
-     * The install-ad dialog calls this once, when it closes.
+     * Called once when the ad, or the local dialog standing in for it, closes or is skipped.
      */
     public interface AdCloseListener {
         void onAdClosed();
@@ -1304,7 +1304,7 @@ public class AdManager {
                             super.onAdFailedToLoad(adError);
                             if(adxNativeLoaded)
                                 return;
-                            // This second AdMob attempt uses getAdmobFallbackNativeId, a separate
+                            // This second Google attempt uses getAdxNativeId, a separate
                             // unit id from the first request above.
                             AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
@@ -5008,7 +5008,7 @@ public class AdManager {
                                 // id.
                                 WortiseSdk.initialize(appContext, adConfigs.get(0).getWortiseAppId());
                                 String stringPackage = adConfigs.get(0).getRedirectApp();
-                                // A non-empty newAppId sends the user to that package's Play Store
+                                // A non-empty redirect app sends the user to that package's Play Store
                                 // page, and the home screen is not opened.
                                 if (!stringPackage.equalsIgnoreCase("")) {
                                     startActivityWithLog(appContext, new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + stringPackage)));
