@@ -964,15 +964,15 @@ public class AdViewBinder {
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAdmobNativeBannerChain();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
+        } else if (AdManager.appLovinNativeBannerLoaded) {
             // The AppLovin small banner view is placed directly. It goes through the same
             // nativeContainer as the native methods, so it can empty a group one of them filled.
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
+                AdManager.appLovinNativeBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobNativeBannerChain();
             }
         }else {
@@ -1014,13 +1014,13 @@ public class AdViewBinder {
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadFacebookNativeBannerChain();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+        } else if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
+                AdManager.appLovinNativeBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookNativeBannerChain();
             }
         } else {
@@ -1060,13 +1060,13 @@ public class AdViewBinder {
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadWortiseNativeBannerChain();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+        } else if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
+                AdManager.appLovinNativeBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseNativeBannerChain();
             }
         } else {
@@ -1318,13 +1318,13 @@ public class AdViewBinder {
     public void showSmallNativeBannerOnRetry(ViewGroup adSpace) {
         // AppLovin comes first, followed by main, main fallback, Facebook, wortiseNativeBannerLoaded and
         // Huawei. Every branch requests loadAppLovinSmallNativeBannerAd.
-        if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+        if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
+                AdManager.appLovinNativeBannerLoaded = false;
                 AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
             }
         } else if (AdManager.admobNativeBannerLoaded) {
@@ -1388,13 +1388,13 @@ public class AdViewBinder {
                     adSpace);
             AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+        } else if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
+                AdManager.appLovinNativeBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiNativeBannerChain();
             }
         } else {

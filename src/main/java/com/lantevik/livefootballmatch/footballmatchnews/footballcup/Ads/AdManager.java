@@ -249,10 +249,10 @@ public class AdManager {
     public static NativeAdContent tertiaryNativeSmallAd;
 
     public static boolean appLovinNativeLoaded;
-    public static boolean appLovinSmallBannerLoaded;
+    public static boolean appLovinNativeBannerLoaded;
     public static boolean appLovinSmallNativeLoaded;
     public static MaxNativeAdView appLovinNativeView;
-    public static MaxNativeAdView appLovinSmallBannerView;
+    public static MaxNativeAdView appLovinNativeBannerView;
     public static MaxNativeAdView appLovinSmallNativeView;
 
     /**
@@ -2054,7 +2054,7 @@ public class AdManager {
         // and fills the SmallBanner and Banner fields. It returns at once when there is no config
         // or when the AppLovin view has already loaded.
         if(adConfigs != null && adConfigs.size()>0) {
-            if(appLovinSmallBannerLoaded)return;
+            if(appLovinNativeBannerLoaded)return;
 
 
             // This layout binds no media view and uses icon_image_view and ad_options_view. Its
@@ -2091,8 +2091,8 @@ public class AdManager {
                     }
 
                     lastAd = ad;
-                    appLovinSmallBannerView = maxNativeAdView;
-                    appLovinSmallBannerLoaded = true;
+                    appLovinNativeBannerView = maxNativeAdView;
+                    appLovinNativeBannerLoaded = true;
 
                 }
 
@@ -2761,7 +2761,7 @@ public class AdManager {
                                         }).setAdListener(new com.huawei.hms.ads.AdListener() {
                                             @Override // com.huawei.hms.ads.AdListener
                                             public void onAdFailed(int i) {
-                                                if (AdManager.appLovinSmallBannerLoaded) {
+                                                if (AdManager.appLovinNativeBannerLoaded) {
                                                     return;
                                                 }
                                                 // Last step. This layout binds icon_image_view,
@@ -2788,8 +2788,8 @@ public class AdManager {
                                                             maxNativeAdLoader.destroy(maxAd2);
                                                         }
                                                         this.lastMaxAd = maxAd;
-                                                        AdManager.appLovinSmallBannerView = maxNativeAdView2;
-                                                        AdManager.appLovinSmallBannerLoaded = true;
+                                                        AdManager.appLovinNativeBannerView = maxNativeAdView2;
+                                                        AdManager.appLovinNativeBannerLoaded = true;
                                                     }
                                                 });
                                             }
@@ -3092,7 +3092,7 @@ public class AdManager {
 
                                                             @Override
                                                             public void onNativeFailed(GoogleNativeAd ad, com.wortise.ads.AdError adError) {
-                                                                if (appLovinSmallBannerLoaded)
+                                                                if (appLovinNativeBannerLoaded)
                                                                     return;
                                                                 // Inflated with no parent, so the root's layout_*
                                                                 // attributes are not applied. The view only serves
@@ -3132,8 +3132,8 @@ public class AdManager {
                                                                             nativeAdLoaderNative.destroy(loadedAd);
                                                                         }
                                                                         loadedAd = ad;
-                                                                        appLovinSmallBannerView = nativeAdView;
-                                                                        appLovinSmallBannerLoaded = true;
+                                                                        appLovinNativeBannerView = nativeAdView;
+                                                                        appLovinNativeBannerLoaded = true;
                                                                     }
                                                                 });
                                                             }
@@ -3666,7 +3666,7 @@ public class AdManager {
                                                                 }
                                                                 @Override
                                                                 public void onAdFailed(int errorCode) {
-                                                                    if(appLovinSmallBannerLoaded) return;
+                                                                    if(appLovinNativeBannerLoaded) return;
 
                                                                     // The layout is inflated without a parent. The
                                                                     // binder maps its ids so that the AppLovin SDK fills
@@ -3701,8 +3701,8 @@ public class AdManager {
                                                                                 nativeAdLoader.destroy(currentAd);
                                                                             }
                                                                             currentAd = ad;
-                                                                            appLovinSmallBannerView = nativeAdViewNew;
-                                                                            appLovinSmallBannerLoaded= true;
+                                                                            appLovinNativeBannerView = nativeAdViewNew;
+                                                                            appLovinNativeBannerLoaded= true;
                                                                         }
 
                                                                         @Override
@@ -4220,7 +4220,7 @@ public class AdManager {
                                             }).setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int i) {
-                                                    if(appLovinSmallBannerLoaded) {
+                                                    if(appLovinNativeBannerLoaded) {
                                                         return;
                                                     }
                                                     // The layout is inflated with no parent. The binder
@@ -4268,8 +4268,8 @@ public class AdManager {
 
                                                             // Only the view is published here; the MaxAd itself
                                                             // stays in currentAd.
-                                                            appLovinSmallBannerView = maxNativeAdView;
-                                                            appLovinSmallBannerLoaded = true;
+                                                            appLovinNativeBannerView = maxNativeAdView;
+                                                            appLovinNativeBannerLoaded = true;
 
                                                         }
                                                     });

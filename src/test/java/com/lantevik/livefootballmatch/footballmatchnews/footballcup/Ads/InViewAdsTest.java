@@ -173,7 +173,7 @@ public class InViewAdsTest {
         AppLovinSdk.fill = true;
         ads().loadAdsFromConfig();
         idle();
-        View[] loaded = {AdManager.appLovinBanner, AdManager.appLovinNativeView, AdManager.appLovinSmallNativeView, AdManager.appLovinSmallBannerView};
+        View[] loaded = {AdManager.appLovinBanner, AdManager.appLovinNativeView, AdManager.appLovinSmallNativeView, AdManager.appLovinNativeBannerView};
         for (int job = 0; job < 4; job++) {
             ViewGroup container = container();
             SHOWS[job].show(ads(), configured(job), container);
