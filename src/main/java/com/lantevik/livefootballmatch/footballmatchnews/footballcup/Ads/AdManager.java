@@ -1889,9 +1889,9 @@ public class AdManager {
 
                             // This chain sends the Adx id a plain AdRequest, while the two small
                             // chains send the same id an AdManagerAdRequest through loadAdManagerAd.
-                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
@@ -1902,7 +1902,7 @@ public class AdManager {
                                 }
                             });
 
-                            builder1.withAdListener(new AdListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError adError) {
@@ -2125,9 +2125,9 @@ public class AdManager {
 
                             // Here the Adx step goes through loadAdManagerAd with an
                             // AdManagerAdRequest instead of loadAd.
-                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
@@ -2137,7 +2137,7 @@ public class AdManager {
                                 }
                             });
 
-                            builder1.withAdListener(new AdListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError adError) {
@@ -2354,9 +2354,9 @@ public class AdManager {
 
                             if(adxSmallNativeLoaded)return;
 
-                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
@@ -2367,7 +2367,7 @@ public class AdManager {
                                 }
                             });
 
-                            builder1.withAdListener(new AdListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError adError) {
@@ -2535,19 +2535,19 @@ public class AdManager {
                         }
                         // Third step: the Ad Manager native id, tried only if no adxSmallNativeAd ad is
                         // held yet.
-                        AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
-                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
                                 AdManager.adxSmallNativeAd = nativeAd;
                                 AdManager.adxSmallNativeLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdListener() {
+                        adxBuilder.withAdListener(new AdListener() {
                             @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(LoadAdError adLoadError2) {
-                                super.onAdFailedToLoad(adLoadError2);
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                super.onAdFailedToLoad(loadAdError);
                                 if (AdManager.wortiseSmallNativeLoaded) {
                                     return;
                                 }
@@ -2572,7 +2572,7 @@ public class AdManager {
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
                                         if (AdManager.huaweiSmallNativeLoaded) {
                                             return;
                                         }
@@ -2592,8 +2592,8 @@ public class AdManager {
                                                 // Last step. The layout is inflated with no parent,
                                                 // so its root layout params are dropped until the
                                                 // view is added to a container.
-                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_ad, null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
-                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
+                                                final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_ad, null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
                                                 maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -2605,9 +2605,9 @@ public class AdManager {
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
-                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
                                                         MaxAd maxAd2;
-                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        super.onNativeAdLoaded(nativeAdView, maxAd);
                                                         // If this loader delivers again, the previous
                                                         // AppLovin ad is destroyed before the new one is
                                                         // kept. This leaves at most one live ad per loader.
@@ -2615,7 +2615,7 @@ public class AdManager {
                                                             maxNativeAdLoader.destroy(maxAd2);
                                                         }
                                                         this.lastMaxAd = maxAd;
-                                                        AdManager.appLovinSmallNativeView = maxNativeAdView2;
+                                                        AdManager.appLovinSmallNativeView = nativeAdView;
                                                         AdManager.appLovinSmallNativeLoaded = true;
                                                     }
                                                 });
@@ -2636,7 +2636,7 @@ public class AdManager {
                             }
                         });
                         // The request starts after both callbacks are attached.
-                        builder2.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
+                        adxBuilder.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                     }
 
                     @Override // com.google.android.gms.ads.AdListener
@@ -2710,19 +2710,19 @@ public class AdManager {
                         if (AdManager.adxNativeBannerLoaded) {
                             return;
                         }
-                        AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
-                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
                                 AdManager.adxNativeBannerAd = nativeAd;
                                 AdManager.adxNativeBannerLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdListener() {
+                        adxBuilder.withAdListener(new AdListener() {
                             @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(LoadAdError adLoadError2) {
-                                super.onAdFailedToLoad(adLoadError2);
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                super.onAdFailedToLoad(loadAdError);
                                 if (AdManager.wortiseNativeBannerLoaded) {
                                     return;
                                 }
@@ -2745,7 +2745,7 @@ public class AdManager {
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
                                         if (AdManager.huaweiNativeBannerLoaded) {
                                             return;
                                         }
@@ -2779,16 +2779,16 @@ public class AdManager {
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
-                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
                                                         MaxAd maxAd2;
-                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        super.onNativeAdLoaded(nativeAdView, maxAd);
                                                         // Destroys the previous ad on a repeat delivery, so
                                                         // only the newest one stays alive.
                                                         if (this.lastMaxAd != null && (maxAd2 = this.lastMaxAd) != null) {
                                                             maxNativeAdLoader.destroy(maxAd2);
                                                         }
                                                         this.lastMaxAd = maxAd;
-                                                        AdManager.appLovinNativeBannerView = maxNativeAdView2;
+                                                        AdManager.appLovinNativeBannerView = nativeAdView;
                                                         AdManager.appLovinNativeBannerLoaded = true;
                                                     }
                                                 });
@@ -2805,7 +2805,7 @@ public class AdManager {
                             }
                         });
                         // The request starts after both callbacks are attached.
-                        builder2.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
+                        adxBuilder.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                     }
 
                     @Override // com.google.android.gms.ads.AdListener
@@ -2868,19 +2868,19 @@ public class AdManager {
                             return;
                         }
                         // Third step: the Ad Manager native id.
-                        AdLoader.Builder builder2 = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
-                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
                                 AdManager.adxNativeAd = nativeAd;
                                 AdManager.adxNativeLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdListener() {
+                        adxBuilder.withAdListener(new AdListener() {
                             @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(LoadAdError adLoadError2) {
-                                super.onAdFailedToLoad(adLoadError2);
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                super.onAdFailedToLoad(loadAdError);
                                 if (AdManager.facebookNativeLoaded) {
                                     return;
                                 }
@@ -2922,14 +2922,14 @@ public class AdManager {
                                             }
 
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                            public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                            public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
                                                 if (AdManager.appLovinNativeLoaded) {
                                                     return;
                                                 }
                                                 // Only this layout binds a media view (ad_media) and
                                                 // uses ad_choices_container for options.
-                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_native_ad, null)).setMediaContentViewGroupId(R.id.ad_media).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_choices_container).setCallToActionButtonId(R.id.ad_call_to_action).build();
-                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
+                                                final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_native_ad, null)).setMediaContentViewGroupId(R.id.ad_media).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_choices_container).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
                                                 maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -2941,16 +2941,16 @@ public class AdManager {
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
-                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
                                                         MaxAd maxAd2;
-                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        super.onNativeAdLoaded(nativeAdView, maxAd);
                                                         // Destroys the previous ad on a repeat delivery, so
                                                         // only the newest one stays alive.
                                                         if (this.lastMaxAd != null && (maxAd2 = this.lastMaxAd) != null) {
                                                             maxNativeAdLoader.destroy(maxAd2);
                                                         }
                                                         this.lastMaxAd = maxAd;
-                                                        AdManager.appLovinNativeView = maxNativeAdView2;
+                                                        AdManager.appLovinNativeView = nativeAdView;
                                                         AdManager.appLovinNativeLoaded = true;
                                                     }
                                                 });
@@ -2976,7 +2976,7 @@ public class AdManager {
                         });
                         // In this chain, the Ad Manager-id step is sent the same way as the
                         // AdMob-id step, with AdRequest rather than AdManagerAdRequest.
-                        builder2.build().loadAd(new AdRequest.Builder().build());
+                        adxBuilder.build().loadAd(new AdRequest.Builder().build());
                     }
 
                     @Override // com.google.android.gms.ads.AdListener
@@ -3039,15 +3039,15 @@ public class AdManager {
                                         // AdX is requested through loadAdManagerAd with an
                                         // AdManagerAdRequest. The success callback fills
                                         // adxNativeBannerAd.
-                                        AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                                        AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
                                                 adxNativeBannerAd = ad;
                                                 adxNativeBannerLoaded = true;
                                             }
                                         });
-                                        adLoader2.withAdListener(new AdListener() {
+                                        adxBuilder.withAdListener(new AdListener() {
                                             @SuppressLint("MissingPermission")
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError adLoadErrorAdx) {
@@ -3102,7 +3102,7 @@ public class AdManager {
                                                                 // applovin_small_native_banner_ad. This layout binds
                                                                 // its icon as icon_image_view, while the other two
                                                                 // AppLovin layouts use ad_app_icon.
-                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                                         .setTitleTextViewId(R.id.title_text_view)
                                                                         .setBodyTextViewId(R.id.body_text_view)
                                                                         .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -3110,9 +3110,9 @@ public class AdManager {
                                                                         .setOptionsContentViewGroupId(R.id.ad_options_view)
                                                                         .setCallToActionButtonId(R.id.ad_call_to_action)
                                                                         .build();
-                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, appContext);
                                                                 MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
-                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView);
                                                                 nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
                                                                     // Belongs to this listener instance. Every pass
                                                                     // through this step builds a new loader and a new
@@ -3237,15 +3237,15 @@ public class AdManager {
                                         super.onAdFailedToLoad(adLoadError);
                                         if (adxSmallNativeLoaded)
                                             return;
-                                        AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                                        AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
                                                 adxSmallNativeAd = ad;
                                                 adxSmallNativeLoaded = true;
                                             }
                                         });
-                                        adLoader2.withAdListener(new AdListener() {
+                                        adxBuilder.withAdListener(new AdListener() {
                                             @SuppressLint("MissingPermission")
                                             @Override
                                             public void onAdFailedToLoad(LoadAdError adLoadError) {
@@ -3292,7 +3292,7 @@ public class AdManager {
                                                                 // applovin_small_native_ad. Inflating with no parent
                                                                 // drops the root's layout_* attributes.
                                                                 View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
-                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                                         .setTitleTextViewId(R.id.title_text_view)
                                                                         .setBodyTextViewId(R.id.body_text_view)
                                                                         .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -3300,9 +3300,9 @@ public class AdManager {
                                                                         .setOptionsContentViewGroupId(R.id.ad_options_view)
                                                                         .setCallToActionButtonId(R.id.ad_call_to_action)
                                                                         .build();
-                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, appContext);
                                                                 MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
-                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView);
                                                                 nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
                                                                     // Belongs to this listener instance and starts out
                                                                     // null on every pass through this step.
@@ -3412,15 +3412,15 @@ public class AdManager {
                         super.onAdFailedToLoad(adLoadError);
                         if (adxNativeLoaded)
                             return;
-                        AdLoader.Builder adLoader2 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override
                             public void onNativeAdLoaded(NativeAdContent ad) {
                                 adxNativeAd = ad;
                                 adxNativeLoaded = true;
                             }
                         });
-                        adLoader2.withAdListener(new AdListener() {
+                        adxBuilder.withAdListener(new AdListener() {
                             @SuppressLint("MissingPermission")
                             @Override
                             public void onAdFailedToLoad(LoadAdError adLoadError) {
@@ -3487,7 +3487,7 @@ public class AdManager {
                                                                 // container is ad_choices_container instead of
                                                                 // ad_options_view.
                                                                 View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_native_ad, null);
-                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                                         .setMediaContentViewGroupId(R.id.ad_media)
                                                                         .setTitleTextViewId(R.id.title_text_view)
                                                                         .setBodyTextViewId(R.id.body_text_view)
@@ -3496,9 +3496,9 @@ public class AdManager {
                                                                         .setOptionsContentViewGroupId(R.id.ad_choices_container)
                                                                         .setCallToActionButtonId(R.id.ad_call_to_action)
                                                                         .build();
-                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, appContext);
                                                                 MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
-                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView);
                                                                 nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
                                                                     // Belongs to this listener instance and starts out
                                                                     // null on every pass through this step.
@@ -3603,15 +3603,15 @@ public class AdManager {
                     // second call then retries AdMob, and if that fails again the chain ends here,
                     // so adxNativeBannerAd remains the usable ad.
                     if(adxNativeBannerLoaded) return;
-                    AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                    builder1.forNativeAd(new NativeAdContent.Listener() {
+                    AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
                             adxNativeBannerAd = nativeAd;
                             adxNativeBannerLoaded = true;
                         }
                     });
-                    builder1.withAdListener(new AdListener() {
+                    adxBuilder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -3785,15 +3785,15 @@ public class AdManager {
                     // Same rule as the banner chain: a stage that already holds an ad returns, and
                     // no later network is tried.
                     if(adxSmallNativeLoaded) return;
-                    AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                    builder1.forNativeAd(new NativeAdContent.Listener() {
+                    AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
                             adxSmallNativeAd = nativeAd;
                             adxSmallNativeLoaded = true;
                         }
                     });
-                    builder1.withAdListener(new AdListener() {
+                    adxBuilder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -3982,15 +3982,15 @@ public class AdManager {
                             // This stage checks only its own flag. If an earlier call already
                             // filled adxNativeAd, a new AdMob failure ends the chain here.
                             if(adxNativeLoaded) return;
-                            AdLoader.Builder builder1 = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
                                     adxNativeAd = nativeAd;
                                     adxNativeLoaded = true;
                                 }
                             });
-                            builder1.withAdListener(new AdListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -4173,8 +4173,8 @@ public class AdManager {
                             }
                             // The Adx id is loaded with an AdManagerAdRequest, not with the plain
                             // AdRequest used for the AdMob id.
-                            AdLoader.Builder builderEmpty = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                            builderEmpty.forNativeAd(new NativeAdContent.Listener() {
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
                                     adxNativeBannerAd = nativeAd;
@@ -4182,7 +4182,7 @@ public class AdManager {
                                 }
                             });
 
-                            builderEmpty.withAdListener(new AdListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -4226,8 +4226,8 @@ public class AdManager {
                                                     // The layout is inflated with no parent. The binder
                                                     // ids below must exist in it, and the small native
                                                     // layout uses ad_app_icon for the icon instead.
-                                                    View view2 = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_banner_ad, null);
-                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(view2)
+                                                    View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_banner_ad, null);
+                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                             .setTitleTextViewId(R.id.title_text_view)
                                                             .setBodyTextViewId(R.id.body_text_view)
                                                             .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -4319,7 +4319,7 @@ public class AdManager {
                                 }
                             });
 
-                            AdLoader adLoader = builderEmpty.build();
+                            AdLoader adLoader = adxBuilder.build();
                             AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
                             adLoader.loadAdManagerAd(adManagerRequest);
                         }
@@ -4392,8 +4392,8 @@ public class AdManager {
                             if(adxSmallNativeLoaded) {
                                 return;
                             }
-                            AdLoader.Builder builderEmpty = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                            builderEmpty.forNativeAd(new NativeAdContent.Listener() {
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
                                     adxSmallNativeAd = nativeAd;
@@ -4401,7 +4401,7 @@ public class AdManager {
                                 }
                             });
 
-                            builderEmpty.withAdListener(new AdListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
                                 public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -4441,8 +4441,8 @@ public class AdManager {
                                                     }
                                                     // This layout binds its icon to ad_app_icon, where
                                                     // the banner layout uses icon_image_view.
-                                                    View view2 = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
-                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(view2)
+                                                    View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
+                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                             .setTitleTextViewId(R.id.title_text_view)
                                                             .setBodyTextViewId(R.id.body_text_view)
                                                             .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -4526,7 +4526,7 @@ public class AdManager {
                                 }
                             });
 
-                            AdLoader adLoader = builderEmpty.build();
+                            AdLoader adLoader = adxBuilder.build();
                             AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
                             adLoader.loadAdManagerAd(adManagerRequest);
                         }
