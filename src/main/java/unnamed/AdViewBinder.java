@@ -237,8 +237,8 @@ public class AdViewBinder {
         // no load is requested. The first set flag wins even when its view is null, and later
         // networks are not tried then. In that case, or when adSpace is null, the flag stays set
         // and no reload starts, so the next call lands on the same branch.
-        if (AdManager.admobBannerLoaded) {
-            cachedAdmobView = AdManager.admobBanner;
+        if (AdManager.admobMrecLoaded) {
+            cachedAdmobView = AdManager.admobMrec;
             if (adSpace != null && cachedAdmobView != null) {
                 // This empties the group this binder filled last, which detaches the shared ad
                 // view if it is still there. addView throws IllegalStateException for a child that
@@ -253,57 +253,57 @@ public class AdViewBinder {
                 bannerContainer = adSpace;
                 // The flag is cleared before the reload is requested. In the reverse order, a load
                 // that reports success straight away would have its new flag wiped.
-                AdManager.admobBannerLoaded = false;
+                AdManager.admobMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.adManagerBannerLoaded) {
-            cachedAdManagerView = AdManager.adManagerBanner;
+        } else if (AdManager.adManagerMrecLoaded) {
+            cachedAdManagerView = AdManager.adManagerMrec;
             if (adSpace != null && cachedAdManagerView != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(cachedAdManagerView);
                 bannerContainer = adSpace;
-                AdManager.adManagerBannerLoaded = false;
+                AdManager.adManagerMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.bannerFbLoaded) {
-            lastFacebookAd = AdManager.facebookBanner;
+        } else if (AdManager.facebookMrecLoaded) {
+            lastFacebookAd = AdManager.facebookMrec;
             if (adSpace != null && lastFacebookAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastFacebookAd);
                 bannerContainer = adSpace;
-                AdManager.bannerFbLoaded = false;
+                AdManager.facebookMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.wortiseBannerLoaded) {
-            lastWortiseAd = AdManager.wortiseBanner;
+        } else if (AdManager.wortiseMrecLoaded) {
+            lastWortiseAd = AdManager.wortiseMrec;
             if (adSpace != null && lastWortiseAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastWortiseAd);
                 bannerContainer = adSpace;
-                AdManager.wortiseBannerLoaded = false;
+                AdManager.wortiseMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.huaweiBannerLoaded) {
-            lastHuaweiAd = AdManager.huaweiBanner;
+        } else if (AdManager.huaweiMrecLoaded) {
+            lastHuaweiAd = AdManager.huaweiMrec;
             if (adSpace != null && lastHuaweiAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastHuaweiAd);
                 bannerContainer = adSpace;
-                AdManager.huaweiBannerLoaded = false;
+                AdManager.huaweiMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
-        } else if (AdManager.appLovinBannerReady) {
-            lastAppLovinAd = AdManager.appLovinBanner;
+        } else if (AdManager.appLovinMrecLoaded) {
+            lastAppLovinAd = AdManager.appLovinMrec;
             if (adSpace != null && lastAppLovinAd != null) {
                 if (bannerContainer != null) bannerContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(lastAppLovinAd);
                 bannerContainer = adSpace;
-                AdManager.appLovinBannerReady = false;
+                AdManager.appLovinMrecLoaded = false;
                 AdManager.getInstance(context).loadBannerChain();
             }
         }
@@ -318,8 +318,8 @@ public class AdViewBinder {
         // Wortise, Huawei, AppLovin, then a local banner. Every branch, the fallback included,
         // requests loadAdmobBannerChain. A set flag whose view or adSpace is null blocks the lower
         // networks and keeps its flag without a reload.
-        if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 // nativeContainer is shared with the native content, small native and small native
                 // banner methods. So this can also empty a group that one of those methods filled
@@ -328,57 +328,57 @@ public class AdViewBinder {
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadAdmobBannerChain();
             }
         } else {
@@ -400,64 +400,64 @@ public class AdViewBinder {
      */
     @SuppressLint("MissingPermission")
     public void showNativeAdOnLoaded(ViewGroup adSpace) {
-        if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadFacebookBannerChain();
             }
         } else {
@@ -474,64 +474,64 @@ public class AdViewBinder {
      */
     @SuppressLint("MissingPermission")
     public void showNativeAdOnFailed(ViewGroup adSpace) {
-        if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiBannerChain();
             }
         } else {
@@ -548,64 +548,64 @@ public class AdViewBinder {
      */
     @SuppressLint("MissingPermission")
     public void showNativeAdOnClicked(ViewGroup adSpace) {
-        if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
-        } else if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        } else if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadWortiseBanner();
             }
         } else {
@@ -621,64 +621,64 @@ public class AdViewBinder {
      * loadApplovinBanner.
      */
     public void showNativeAdOnRetry(ViewGroup adSpace) {
-        if (AdManager.applovinLoaded) {
-            appLovinAdView = AdManager.appLovinAdView;
+        if (AdManager.appLovinBannerLoaded) {
+            appLovinAdView = AdManager.appLovinBanner;
             if (adSpace != null && appLovinAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(appLovinAdView);
                 nativeContainer = adSpace;
-                AdManager.applovinLoaded = false;
+                AdManager.appLovinBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.admobLoaded) {
-            admobAdView = AdManager.admobBanner2;
+        } else if (AdManager.admobBannerLoaded) {
+            admobAdView = AdManager.admobBanner;
             if (adSpace != null && admobAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(admobAdView);
                 nativeContainer = adSpace;
-                AdManager.admobLoaded = false;
+                AdManager.admobBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.adManagerLoaded) {
-            adManagerAdView = AdManager.adManagerBanner2;
+        } else if (AdManager.adManagerBannerLoaded) {
+            adManagerAdView = AdManager.adManagerBanner;
             if (adSpace != null && adManagerAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(adManagerAdView);
                 nativeContainer = adSpace;
-                AdManager.adManagerLoaded = false;
+                AdManager.adManagerBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.facebookLoaded) {
-            facebookAdView = AdManager.facebookBanner2;
+        } else if (AdManager.facebookBannerLoaded) {
+            facebookAdView = AdManager.facebookBanner;
             if (adSpace != null && facebookAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(facebookAdView);
                 nativeContainer = adSpace;
-                AdManager.facebookLoaded = false;
+                AdManager.facebookBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.wortiseLoaded) {
-            wortiseAdView = AdManager.wortiseBanner2;
+        } else if (AdManager.wortiseBannerLoaded) {
+            wortiseAdView = AdManager.wortiseBanner;
             if (adSpace != null && wortiseAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(wortiseAdView);
                 nativeContainer = adSpace;
-                AdManager.wortiseLoaded = false;
+                AdManager.wortiseBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
-        } else if (AdManager.huaweiLoaded) {
-            huaweiAdView = AdManager.huaweiBanner2;
+        } else if (AdManager.huaweiBannerLoaded) {
+            huaweiAdView = AdManager.huaweiBanner;
             if (adSpace != null && huaweiAdView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
                 adSpace.addView(huaweiAdView);
                 nativeContainer = adSpace;
-                AdManager.huaweiLoaded = false;
+                AdManager.huaweiBannerLoaded = false;
                 AdManager.getInstance(context).loadApplovinBanner();
             }
         } else {
@@ -695,35 +695,35 @@ public class AdViewBinder {
     public void showNativeContentAd(ViewGroup adSpace) {
         // The priority is main, Google fallback, Facebook, googleFbNative, Huawei, AppLovin, then
         // a local_native_ad view. The renderer branches clear their flag and request
-        // loadFacebookNativeChain without checking adSpace. Only the AppLovin branch checks for null
+        // loadAdmobNativeChain without checking adSpace. Only the AppLovin branch checks for null
         // and adds a ready view itself.
-        if (AdManager.mainNativeLoaded) {
+        if (AdManager.admobNativeLoaded) {
             // A new renderer is created for each call. It receives adSpace as given, and
             // nativeContainer is not updated for what it shows.
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+            AdManager.admobNativeLoaded = false;
+            AdManager.getInstance(context).loadAdmobNativeChain();
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.adxNativeLoaded = false;
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+            AdManager.getInstance(context).loadAdmobNativeChain();
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.wortiseNativeLoaded = false;
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         } else if (AdManager.appLovinNativeLoaded) {
             // AppLovin supplies a finished view, so it is placed here the same way as the banner
             // views, using the detach step through nativeContainer. With a null view or adSpace
@@ -734,7 +734,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadFacebookNativeChain();
+                AdManager.getInstance(context).loadAdmobNativeChain();
             }
         } else {
             // The local fallback uses local_native_ad and bindLocalNative. As with the banner
@@ -742,7 +742,7 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadFacebookNativeChain();
+            AdManager.getInstance(context).loadAdmobNativeChain();
         }
     }
 
@@ -759,25 +759,25 @@ public class AdViewBinder {
                 AdManager.appLovinNativeLoaded = false;
                 AdManager.getInstance(context).loadAppLovinNativeAd();
             }
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinNativeAd();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
@@ -801,20 +801,20 @@ public class AdViewBinder {
                     adSpace);
             AdManager.facebookNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadFacebookNative();
         } else if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
@@ -841,32 +841,32 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showNativeContentAdOnClicked(ViewGroup adSpace) {
         // Huawei comes first, followed by main, Google fallback, Facebook, googleFbNative and
-        // AppLovin. Every branch requests loadNativeAd.
+        // AppLovin. Every branch requests loadHuaweiNativeChain.
         if (AdManager.huaweiNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiNative(AdManager.huaweiNativeAd,
                     adSpace);
             AdManager.huaweiNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+            AdManager.getInstance(context).loadHuaweiNativeChain();
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+            AdManager.admobNativeLoaded = false;
+            AdManager.getInstance(context).loadHuaweiNativeChain();
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.adxNativeLoaded = false;
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         } else if(AdManager.facebookNativeLoaded){
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
                     adSpace);
             AdManager.facebookNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
-        } else if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+            AdManager.getInstance(context).loadHuaweiNativeChain();
+        } else if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.wortiseNativeLoaded = false;
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         } else if (AdManager.appLovinNativeLoaded) {
             if (adSpace != null && AdManager.appLovinNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -874,13 +874,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinNativeLoaded = false;
-                AdManager.getInstance(context).loadNativeAd();
+                AdManager.getInstance(context).loadHuaweiNativeChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_native_ad, null);
             adSpace.addView(customView);
             bindLocalNative(customView);
-            AdManager.getInstance(context).loadNativeAd();
+            AdManager.getInstance(context).loadHuaweiNativeChain();
         }
     }
 
@@ -888,20 +888,20 @@ public class AdViewBinder {
     public void showNativeContentAdOnRetry(ViewGroup adSpace) {
         // googleFbNative comes first, followed by main, Google fallback, Facebook, Huawei and
         // AppLovin. Every branch requests loadWortiseNativeAds.
-        if(AdManager.googleFbNativeLoaded){
-            new AdContainerRenderer(context).showNative(AdManager.googleFbNativeAdConfig,
+        if(AdManager.wortiseNativeLoaded){
+            new AdContainerRenderer(context).showNative(AdManager.wortiseNativeContent,
                     adSpace);
-            AdManager.googleFbNativeLoaded = false;
+            AdManager.wortiseNativeLoaded = false;
             AdManager.getInstance(context).loadWortiseNativeAds();
-        } else if (AdManager.mainNativeLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.mainNativeFallbackAd,
+        } else if (AdManager.admobNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.admobNativeAd,
                     adSpace);
-            AdManager.mainNativeLoaded = false;
+            AdManager.admobNativeLoaded = false;
             AdManager.getInstance(context).loadWortiseNativeAds();
-        } else if (AdManager.googleFallbackLoaded) {
-            new AdContainerRenderer(context).showNative(AdManager.googleFallbackAd,
+        } else if (AdManager.adxNativeLoaded) {
+            new AdContainerRenderer(context).showNative(AdManager.adxNativeAd,
                     adSpace);
-            AdManager.googleFallbackLoaded = false;
+            AdManager.adxNativeLoaded = false;
             AdManager.getInstance(context).loadWortiseNativeAds();
         } else if(AdManager.facebookNativeLoaded) {
             new AdContainerRenderer(context).showFacebookNative(AdManager.facebookNative,
@@ -934,46 +934,46 @@ public class AdViewBinder {
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBanner(ViewGroup adSpace) {
-        // The priority is main, main fallback, Facebook, bannerVisible, Huawei, AppLovin, then a
-        // local_small_native_banner view. Every branch requests loadSmallNativeBannerAds.
-        // facebookNativeBannerLoaded and facebookBannerAd are also read by the small native
+        // The priority is main, main fallback, Facebook, wortiseNativeBannerLoaded, Huawei, AppLovin, then a
+        // local_small_native_banner view. Every branch requests loadAdmobNativeBannerChain.
+        // facebookNativeBannerLoaded and facebookNativeBannerAd are also read by the small native
         // methods. A Facebook ad shown by one kind is therefore gone for the other until a reload
         // sets the flag again.
-        if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+            AdManager.admobNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.adxNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.wortiseNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
+        } else if (AdManager.appLovinNativeBannerLoaded) {
             // The AppLovin small banner view is placed directly. It goes through the same
             // nativeContainer as the native methods, so it can empty a group one of them filled.
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadSmallNativeBannerAds();
+                AdManager.appLovinNativeBannerLoaded = false;
+                AdManager.getInstance(context).loadAdmobNativeBannerChain();
             }
         }else {
             // The local fallback uses local_small_native_banner and bindSmallNativeBanner. adSpace
@@ -981,99 +981,99 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadSmallNativeBannerAds();
+            AdManager.getInstance(context).loadAdmobNativeBannerChain();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnLoaded(ViewGroup adSpace) {
-        // Facebook comes first, followed by main, main fallback, bannerVisible, Huawei and
-        // AppLovin. Every branch requests loadNativeBannerAd.
+        // Facebook comes first, followed by main, main fallback, wortiseNativeBannerLoaded, Huawei and
+        // AppLovin. Every branch requests loadFacebookNativeBannerChain.
         if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+            AdManager.admobNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+            AdManager.adxNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.wortiseNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadNativeBannerAd();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
+        } else if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadNativeBannerAd();
+                AdManager.appLovinNativeBannerLoaded = false;
+                AdManager.getInstance(context).loadFacebookNativeBannerChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadNativeBannerAd();
+            AdManager.getInstance(context).loadFacebookNativeBannerChain();
         }
     }
 
     @SuppressLint("MissingPermission")
     public void showSmallNativeBannerOnFailed(ViewGroup adSpace) {
-        // bannerVisible comes first, followed by main, main fallback, Facebook, Huawei and
-        // AppLovin. Every branch requests loadGoogleNativeAds.
-        if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        // wortiseNativeBannerLoaded comes first, followed by main, main fallback, Facebook, Huawei and
+        // AppLovin. Every branch requests loadWortiseNativeBannerChain.
+        if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+            AdManager.wortiseNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+            AdManager.admobNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.adxNativeBannerLoaded = false;
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleNativeAds();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
+        } else if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
-                AdManager.getInstance(context).loadGoogleNativeAds();
+                AdManager.appLovinNativeBannerLoaded = false;
+                AdManager.getInstance(context).loadWortiseNativeBannerChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_banner, null);
             adSpace.addView(customView);
             bindSmallNativeBanner(customView);
-            AdManager.getInstance(context).loadGoogleNativeAds();
+            AdManager.getInstance(context).loadWortiseNativeBannerChain();
         }
     }
 
@@ -1082,35 +1082,35 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAd(ViewGroup adSpace) {
         // The priority is main, fallback, Facebook, Google, Huawei, AppLovin, then a
-        // local_small_native_ad view. Every branch requests loadSmallNativeAds.
-        if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        // local_small_native_ad view. Every branch requests loadAdmobSmallNativeChain.
+        if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
-        } else if(AdManager.fallbackSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+            AdManager.admobSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
+        } else if(AdManager.adxSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.adxSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
             // This shows the Facebook ad that the small native banner methods also use, through
             // the small native renderer. Clearing the shared flag here makes the next small banner
             // call skip Facebook unless a reload sets it again.
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.wortiseSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             // The AppLovin small native view is placed directly. With a null view or adSpace the
             // flag stays set, and no reload is requested.
@@ -1120,7 +1120,7 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadSmallNativeAds();
+                AdManager.getInstance(context).loadAdmobSmallNativeChain();
             }
         } else {
             // The local fallback uses local_small_native_ad and bindSmallNative. adSpace must be
@@ -1128,7 +1128,7 @@ public class AdViewBinder {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadSmallNativeAds();
+            AdManager.getInstance(context).loadAdmobSmallNativeChain();
         }
     }
 
@@ -1145,25 +1145,25 @@ public class AdViewBinder {
                 AdManager.appLovinSmallNativeLoaded = false;
                 AdManager.getInstance(context).loadAppLovinSmallNativeAd();
             }
-        } else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        } else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
+            AdManager.admobSmallNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
+            AdManager.adxSmallNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
+            AdManager.wortiseSmallNativeLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeAd();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
@@ -1181,32 +1181,32 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAdOnFailed(ViewGroup adSpace) {
         // Facebook comes first, followed by main, fallback, Google, Huawei and AppLovin. Every
-        // branch requests loadSmallNativeAd.
+        // branch requests loadFacebookSmallNativeChain.
         if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
-        } else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+        } else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+            AdManager.admobSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+            AdManager.adxSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.wortiseSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1214,13 +1214,13 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadSmallNativeAd();
+                AdManager.getInstance(context).loadFacebookSmallNativeChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadSmallNativeAd();
+            AdManager.getInstance(context).loadFacebookSmallNativeChain();
         }
     }
 
@@ -1232,25 +1232,25 @@ public class AdViewBinder {
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
-        }  else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+        }  else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
+            AdManager.admobSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
+            AdManager.adxSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
-        } else if(AdManager.googleSmallNativeLoaded){
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        } else if(AdManager.wortiseSmallNativeLoaded){
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
+            AdManager.wortiseSmallNativeLoaded = false;
             AdManager.getInstance(context).loadHuaweiSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
@@ -1272,32 +1272,32 @@ public class AdViewBinder {
     @SuppressLint("MissingPermission")
     public void showSmallNativeAdOnRetry(ViewGroup adSpace) {
         // Google comes first, followed by main, fallback, Facebook, Huawei and AppLovin. Every
-        // branch requests loadGoogleSmallNativeAds.
-        if (AdManager.googleSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.googleSmallNativeAdConfig,
+        // branch requests loadWortiseSmallNativeChain.
+        if (AdManager.wortiseSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.wortiseSmallNativeContent,
                     adSpace);
-            AdManager.googleSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
-        } else if (AdManager.mainSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.smallNativeAd,
+            AdManager.wortiseSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
+        } else if (AdManager.admobSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.admobSmallNativeAd,
                     adSpace);
-            AdManager.mainSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
-        } else if (AdManager.fallbackSmallNativeLoaded) {
-            new AdContainerRenderer(context).showSmallNative(AdManager.fallbackSmallNativeAd,
+            AdManager.admobSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
+        } else if (AdManager.adxSmallNativeLoaded) {
+            new AdContainerRenderer(context).showSmallNative(AdManager.adxSmallNativeAd,
                     adSpace);
-            AdManager.fallbackSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.adxSmallNativeLoaded = false;
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNative(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.huaweiSmallNativeLoaded) {
             new AdContainerRenderer(context).showHuaweiSmallNative(AdManager.huaweiSmallNativeAd,
                     adSpace);
             AdManager.huaweiSmallNativeLoaded = false;
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         } else if (AdManager.appLovinSmallNativeLoaded) {
             if (adSpace != null && AdManager.appLovinSmallNativeView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
@@ -1305,50 +1305,50 @@ public class AdViewBinder {
                 adSpace.addView(AdManager.appLovinSmallNativeView);
                 nativeContainer = adSpace;
                 AdManager.appLovinSmallNativeLoaded = false;
-                AdManager.getInstance(context).loadGoogleSmallNativeAds();
+                AdManager.getInstance(context).loadWortiseSmallNativeChain();
             }
         } else {
             ViewGroup customView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.local_small_native_ad, null);
             adSpace.addView(customView);
             bindSmallNative(customView);
-            AdManager.getInstance(context).loadGoogleSmallNativeAds();
+            AdManager.getInstance(context).loadWortiseSmallNativeChain();
         }
     }
 
     public void showSmallNativeBannerOnRetry(ViewGroup adSpace) {
-        // AppLovin comes first, followed by main, main fallback, Facebook, bannerVisible and
+        // AppLovin comes first, followed by main, main fallback, Facebook, wortiseNativeBannerLoaded and
         // Huawei. Every branch requests loadAppLovinSmallNativeBannerAd.
-        if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+        if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
+                AdManager.appLovinNativeBannerLoaded = false;
                 AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
             }
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
+            AdManager.admobNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
+            AdManager.adxNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
+            AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
         } else if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadAppLovinSmallNativeBannerAd();
@@ -1361,40 +1361,40 @@ public class AdViewBinder {
     }
 
     public void showSmallNativeBannerOnClicked(ViewGroup adSpace) {
-        // Huawei comes first, followed by main, main fallback, Facebook, bannerVisible and
+        // Huawei comes first, followed by main, main fallback, Facebook, wortiseNativeBannerLoaded and
         // AppLovin. Every branch requests loadHuaweiNativeBannerChain.
         if (AdManager.huaweiNativeBannerLoaded) {
-            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiBannerAd,
+            new AdContainerRenderer(context).showHuaweiSmallNativeBanner(AdManager.huaweiNativeBannerAd,
                     adSpace);
             AdManager.huaweiNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.mainNativeBannerLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainNativeBannerAd,
+        } else if (AdManager.admobNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.admobNativeBannerAd,
                     adSpace);
-            AdManager.mainNativeBannerLoaded = false;
+            AdManager.admobNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.mainFallbackLoaded) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.mainFallbackAd,
+        } else if (AdManager.adxNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.adxNativeBannerAd,
                     adSpace);
-            AdManager.mainFallbackLoaded = false;
+            AdManager.adxNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
         } else if (AdManager.facebookNativeBannerLoaded) {
-            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookBannerAd,
+            new AdContainerRenderer(context).showFacebookSmallNativeBanner(AdManager.facebookNativeBannerAd,
                     adSpace);
             AdManager.facebookNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.bannerVisible) {
-            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.googleBannerAdConfig,
+        } else if (AdManager.wortiseNativeBannerLoaded) {
+            new AdContainerRenderer(context).showSmallNativeBanner(AdManager.wortiseNativeBannerContent,
                     adSpace);
-            AdManager.bannerVisible = false;
+            AdManager.wortiseNativeBannerLoaded = false;
             AdManager.getInstance(context).loadHuaweiNativeBannerChain();
-        } else if (AdManager.appLovinSmallBannerLoaded) {
-            if (adSpace != null && AdManager.appLovinSmallBannerView != null) {
+        } else if (AdManager.appLovinNativeBannerLoaded) {
+            if (adSpace != null && AdManager.appLovinNativeBannerView != null) {
                 if (nativeContainer != null) nativeContainer.removeAllViews();
                 adSpace.removeAllViews();
-                adSpace.addView(AdManager.appLovinSmallBannerView);
+                adSpace.addView(AdManager.appLovinNativeBannerView);
                 nativeContainer = adSpace;
-                AdManager.appLovinSmallBannerLoaded = false;
+                AdManager.appLovinNativeBannerLoaded = false;
                 AdManager.getInstance(context).loadHuaweiNativeBannerChain();
             }
         } else {

@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
             // The finish happens in the dismiss callback, after the interstitial closes.
             AdManager.getInstance(this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), new AdManager.AdCloseListener() {
                 @Override
-                public void onDismiss2() {
+                public void onAdClosed() {
                     MainActivity.this.finish();
                 }
             });

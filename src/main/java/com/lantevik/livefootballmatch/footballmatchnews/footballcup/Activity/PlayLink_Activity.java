@@ -73,7 +73,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 // from the dismiss callback, or at once when there is no config.
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override
-                    public void onDismiss2() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         // videoUrl and videoTitle are read when the ad is dismissed, not when the
                         // card was clicked.
@@ -94,7 +94,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
                 } else {
-                    openVideo.onDismiss2();
+                    openVideo.onAdClosed();
                 }
             }
         });
@@ -104,7 +104,7 @@ public class PlayLink_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override
-                    public void onDismiss2() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
                         intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
@@ -122,7 +122,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
                 } else {
-                    openVideo.onDismiss2();
+                    openVideo.onAdClosed();
                 }
             }
         });
@@ -132,7 +132,7 @@ public class PlayLink_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 AdManager.AdCloseListener openVideo = new AdManager.AdCloseListener() {
                     @Override
-                    public void onDismiss2() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(PlayLink_Activity.this, VideoActivity.class);
                         intent.putExtra("Url", PlayLink_Activity.this.videoUrl);
                         intent.putExtra("video_title", PlayLink_Activity.this.videoTitle);
@@ -150,7 +150,7 @@ public class PlayLink_Activity extends AppCompatActivity {
                 if (AdManager.adConfigs != null && AdManager.adConfigs.size() > 0) {
                     AdManager.getInstance(PlayLink_Activity.this).showAdByProvider(AdManager.adConfigs.get(0).getInterAd(), openVideo);
                 } else {
-                    openVideo.onDismiss2();
+                    openVideo.onAdClosed();
                 }
             }
         });

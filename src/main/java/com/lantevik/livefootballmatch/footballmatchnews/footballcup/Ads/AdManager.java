@@ -65,23 +65,23 @@ import retrofit2.Response;
 import unnamed.AdConfig;
 import unnamed.AdConfigHelper;
 import unnamed.AdCounterPrefs;
-import unnamed.AdLoadError;
-import unnamed.AdLoadListener;
-import unnamed.AdLoadRunner;
-import unnamed.AdLoaderBuilder;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import unnamed.AdMobAppOpenAd;
+import com.google.android.gms.ads.AdLoader;
 import unnamed.AdConfigService;
-import unnamed.AdManagerRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import unnamed.AdMobInterstitial;
-import unnamed.AdMobRewardedInterstitial;
-import unnamed.AdPlacementConfig;
-import unnamed.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.AdShowError;
-import unnamed.AdSizeHelper;
+import unnamed.AdMobAdSize;
 import unnamed.AdViewBinder;
 import unnamed.ConfigResponse;
-import unnamed.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import unnamed.NativeAdContent;
-import unnamed.RewardedLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
 // Holds the shared ad state, the banner fallback chains across admob, ad manager, facebook,
 // wortise, huawei and applovin, plus the local install-ad dialog.
@@ -94,21 +94,21 @@ public class AdManager {
     public static AdManager instance;
     public static Context appContext;
     public static AdCloseListener callback;
-    public static Animation fadeAnimation;
+    public static Animation slideInAnimation;
 
     /**
-     * This must be non-null whenever admobInterstitialLoaded is true, and it is cleared after its
+     * This must be non-null whenever admobAppOpenLoaded is true, and it is cleared after its
      * ad is dismissed.
      */
-    public AdLoadRunner adLoader = null;
+    public AdMobAppOpenAd admobAppOpen = null;
 
     /**
-     * This must be non-null whenever adManagerInterstitialLoaded is true, and it is cleared after
+     * This must be non-null whenever adxAppOpenLoaded is true, and it is cleared after
      * its ad is dismissed.
      */
-    public AdLoadRunner adxAppOpen = null;
+    public AdMobAppOpenAd adxAppOpen = null;
 
-    public AdPlacementConfig adConfigHolder;
+    public FullScreenContentCallback appOpenContentCallback;
 
     /**
      * Unlike the static fields above, these belong to a single AdManager instance, so a flag set
@@ -118,9 +118,9 @@ public class AdManager {
      * new AdManager starts its Wortise, Huawei and AppLovin checks at false, but it still sees
      * Google and Facebook ads loaded through another instance.
      */
-    public boolean adsLoading;
-    public boolean adsDisabled;
-    public boolean adDisplayed;
+    public boolean huaweiInterstitialLoaded;
+    public boolean applovinInterstitialLoaded;
+    public boolean wortiseInterstitialLoaded;
 
     /**
      * Holds the count read from AdCounterPrefs during a show call.
@@ -138,36 +138,36 @@ public class AdManager {
     public static ArrayList<AdConfig> adConfigs = new ArrayList<>();
 
     // Banner fallback chain views and their loaded flags
-    public static boolean admobLoaded;
-    public static boolean adManagerLoaded;
-    public static boolean facebookLoaded;
-    public static boolean wortiseLoaded;
-    public static boolean huaweiLoaded;
-    public static boolean applovinLoaded;
-    public static AdView admobBanner2;
-    public static AdManagerAdView adManagerBanner2;
-    public static com.facebook.ads.AdView facebookBanner2;
-    public static BannerAd wortiseBanner2;
-    public static BannerView huaweiBanner2;
-    public static MaxAdView appLovinAdView;
-
-    /**
-     * Banner flags, one per network. Each is set to true only when that network's banner loads.
-     *
-     * Medium rectangle flags. A true value makes loadBannerChain skip that network.
-     */
     public static boolean admobBannerLoaded;
     public static boolean adManagerBannerLoaded;
-    public static boolean bannerFbLoaded;
+    public static boolean facebookBannerLoaded;
     public static boolean wortiseBannerLoaded;
     public static boolean huaweiBannerLoaded;
-    public static boolean appLovinBannerReady;
+    public static boolean appLovinBannerLoaded;
     public static AdView admobBanner;
     public static AdManagerAdView adManagerBanner;
     public static com.facebook.ads.AdView facebookBanner;
     public static BannerAd wortiseBanner;
     public static BannerView huaweiBanner;
     public static MaxAdView appLovinBanner;
+
+    /**
+     * Banner flags, one per network. Each is set to true only when that network's banner loads.
+     *
+     * Medium rectangle flags. A true value makes loadBannerChain skip that network.
+     */
+    public static boolean admobMrecLoaded;
+    public static boolean adManagerMrecLoaded;
+    public static boolean facebookMrecLoaded;
+    public static boolean wortiseMrecLoaded;
+    public static boolean huaweiMrecLoaded;
+    public static boolean appLovinMrecLoaded;
+    public static AdView admobMrec;
+    public static AdManagerAdView adManagerMrec;
+    public static com.facebook.ads.AdView facebookMrec;
+    public static BannerAd wortiseMrec;
+    public static BannerView huaweiMrec;
+    public static MaxAdView appLovinMrec;
 
     public static boolean primaryNativeLoaded;
     public static boolean primaryNativeBannerLoaded;
@@ -185,26 +185,26 @@ public class AdManager {
 
     /**
      * Shared by the small banner and small native chains. Both store their Facebook result in
-     * facebookBannerAd and set this flag, so a Facebook ad loaded by either chain makes the other
+     * facebookNativeBannerAd and set this flag, so a Facebook ad loaded by either chain makes the other
      * chain return at its Facebook step without trying Wortise or Huawei.
      *
-     * Shared by loadSmallNativeAd and loadNativeBannerAd, which both fill facebookBannerAd. Once
+     * Shared by loadFacebookSmallNativeChain and loadFacebookNativeBannerChain, which both fill facebookNativeBannerAd. Once
      * either one succeeds, both return at their first check and neither walks its chain again.
      *
      * Read and set by both the banner chain and the small native chain, which share
-     * facebookBannerAd.
+     * facebookNativeBannerAd.
      *
-     * facebookNativeBannerLoaded and facebookBannerAd are written by both loadSmallNativeBannerAds and
-     * loadSmallNativeAds. A Facebook native banner loaded through either chain therefore makes
+     * facebookNativeBannerLoaded and facebookNativeBannerAd are written by both loadAdmobNativeBannerChain and
+     * loadAdmobSmallNativeChain. A Facebook native banner loaded through either chain therefore makes
      * both chains stop at their Facebook stage.
      */
     public static boolean facebookNativeBannerLoaded;
 
     /**
-     * Set when the Facebook native step of loadNativeAd delivers facebookNative.
+     * Set when the Facebook native step of loadHuaweiNativeChain delivers facebookNative.
      */
     public static boolean facebookNativeLoaded;
-    public static NativeBannerAd facebookBannerAd;
+    public static NativeBannerAd facebookNativeBannerAd;
 
     /**
      * Assigned when the Facebook request is built, before anything loads. It is non-null even
@@ -213,46 +213,46 @@ public class AdManager {
     public static NativeAd facebookNative;
 
     /**
-     * True once googleNativeAd and googleFbNativeAdConfig hold the full native chain's Wortise ad.
+     * True once wortiseNative and wortiseNativeContent hold the full native chain's Wortise ad.
      */
-    public static boolean googleFbNativeLoaded;
+    public static boolean wortiseNativeLoaded;
 
     /**
-     * Set when the Wortise step of loadNativeBannerAd delivers googleBannerAd.
+     * Set when the Wortise step of loadFacebookNativeBannerChain delivers wortiseNativeBannerAd.
      *
-     * True once googleBannerAd and googleBannerAdConfig hold the banner chain's Wortise ad.
+     * True once wortiseNativeBannerAd and wortiseNativeBannerContent hold the banner chain's Wortise ad.
      */
-    public static boolean bannerVisible;
-    public static boolean googleSmallNativeLoaded;
+    public static boolean wortiseNativeBannerLoaded;
+    public static boolean wortiseSmallNativeLoaded;
 
     /**
-     * Assigned before loading. Check googleFbNativeLoaded, not null.
+     * Assigned before loading. Check wortiseNativeLoaded, not null.
      */
-    public static GoogleNativeAd googleNativeAd;
+    public static GoogleNativeAd wortiseNative;
 
     /**
      * The three GoogleNativeAd fields are assigned at construction, before load() runs, so
      * non-null does not mean loaded. Use the matching flag instead.
      *
      * Assigned before its load starts, so a non-null value alone does not mean an ad is ready.
-     * Check bannerVisible.
+     * Check wortiseNativeBannerLoaded.
      */
-    public static GoogleNativeAd googleBannerAd;
+    public static GoogleNativeAd wortiseNativeBannerAd;
 
     /**
-     * Assigned before loading. Check googleSmallNativeLoaded, not null.
+     * Assigned before loading. Check wortiseSmallNativeLoaded, not null.
      */
-    public static GoogleNativeAd googleSmallNativeAd;
+    public static GoogleNativeAd wortiseSmallNativeAd;
 
     public static NativeAdContent tertiaryNativeAd;
     public static NativeAdContent tertiaryNativeBannerAd;
     public static NativeAdContent tertiaryNativeSmallAd;
 
     public static boolean appLovinNativeLoaded;
-    public static boolean appLovinSmallBannerLoaded;
+    public static boolean appLovinNativeBannerLoaded;
     public static boolean appLovinSmallNativeLoaded;
     public static MaxNativeAdView appLovinNativeView;
-    public static MaxNativeAdView appLovinSmallBannerView;
+    public static MaxNativeAdView appLovinNativeBannerView;
     public static MaxNativeAdView appLovinSmallNativeView;
 
     /**
@@ -263,99 +263,98 @@ public class AdManager {
     public static boolean huaweiNativeLoaded;
 
     /**
-     * Set when the Huawei step of loadSmallNativeAd delivers huaweiSmallNativeAd.
+     * Set when the Huawei step of loadFacebookSmallNativeChain delivers huaweiSmallNativeAd.
      */
     public static boolean huaweiSmallNativeLoaded;
 
     /**
-     * Set when the Huawei step of loadNativeBannerAd delivers huaweiBannerAd.
+     * Set when the Huawei step of loadFacebookNativeBannerChain delivers huaweiNativeBannerAd.
      *
-     * True once huaweiBannerAd holds the banner chain's Huawei ad.
+     * True once huaweiNativeBannerAd holds the banner chain's Huawei ad.
      */
     public static boolean huaweiNativeBannerLoaded;
     public static com.huawei.hms.ads.nativead.NativeAd huaweiNativeAd;
-    public static com.huawei.hms.ads.nativead.NativeAd huaweiBannerAd;
+    public static com.huawei.hms.ads.nativead.NativeAd huaweiNativeBannerAd;
     public static com.huawei.hms.ads.nativead.NativeAd huaweiSmallNativeAd;
 
     /**
      * The first two flags track the AdMob and Ad Manager app-open loads in the chains below.
-     * appOpenLoaded tracks the Wortise one.
+     * wortiseAppOpenLoaded tracks the Wortise one.
      */
-    public static boolean admobInterstitialLoaded;
-    public static boolean adManagerInterstitialLoaded;
+    public static boolean admobAppOpenLoaded;
+    public static boolean adxAppOpenLoaded;
     public static boolean facebookInterstitialReady;
     public static AdMobInterstitial admobInterstitial;
-    public static AdMobRewardedInterstitial admobRewarded;
+    public static RewardedInterstitialAd adxRewarded;
     public static InterstitialAd facebookInterstitial;
     public static com.wortise.ads.interstitial.InterstitialAd wortiseInterstitial;
     public static MaxInterstitialAd applovinInterstitial;
     public static com.huawei.hms.ads.InterstitialAd huaweiInterstitial;
 
-    public static boolean appOpenLoaded;
+    public static boolean wortiseAppOpenLoaded;
     public static boolean appOpenShowing;
     public static boolean appOpenRequested;
     public static AppOpenAd wortiseAppOpen;
 
     /**
-     * Set by the AdMob-id step of loadNativeBannerAd together with mainNativeBannerAd.
+     * Set by the AdMob-id step of loadFacebookNativeBannerChain together with admobNativeBannerAd.
      *
-     * True once mainNativeBannerAd holds the banner chain's AdMob ad.
+     * True once admobNativeBannerAd holds the banner chain's AdMob ad.
      *
-     * Set once the AdMob step of loadGoogleNativeAds has loaded; it stops that step and the later
+     * Set once the AdMob step of loadWortiseNativeBannerChain has loaded; it stops that step and the later
      * steps from running again.
      */
-    public static boolean mainNativeBannerLoaded;
+    public static boolean admobNativeBannerLoaded;
 
     /**
-     * Set by the AdMob-id step of loadSmallNativeAd together with smallNativeAd.
+     * Set by the AdMob-id step of loadFacebookSmallNativeChain together with admobSmallNativeAd.
      *
-     * True once smallNativeAd holds the small native chain's AdMob ad.
+     * True once admobSmallNativeAd holds the small native chain's AdMob ad.
      *
-     * The small-native counterpart of mainNativeBannerLoaded, set by the AdMob step of
-     * loadGoogleSmallNativeAds.
+     * The small-native counterpart of admobNativeBannerLoaded, set by the AdMob step of
+     * loadWortiseSmallNativeChain.
      */
-    public static boolean mainSmallNativeLoaded;
+    public static boolean admobSmallNativeLoaded;
 
     /**
-     * Set by the AdMob-id step of loadNativeAd together with mainNativeFallbackAd.
+     * Set by the AdMob-id step of loadHuaweiNativeChain together with admobNativeAd.
      *
-     * True once mainNativeFallbackAd holds the full native chain's AdMob ad.
+     * True once admobNativeAd holds the full native chain's AdMob ad.
      */
-    public static boolean mainNativeLoaded;
-    public static NativeAdContent smallNativeAd;
+    public static boolean admobNativeLoaded;
+    public static NativeAdContent admobSmallNativeAd;
     public static NativeAdContent nativeBannerAd;
-    public static NativeAdContent mainNativeFallbackAd;
-    public static boolean flagQ;
+    public static NativeAdContent admobNativeAd;
 
     /**
-     * True once mainFallbackAd holds the banner chain's AdX ad.
+     * True once adxNativeBannerAd holds the banner chain's AdX ad.
      */
-    public static boolean mainFallbackLoaded;
+    public static boolean adxNativeBannerLoaded;
 
     /**
-     * True once googleFallbackAd holds the full native chain's AdX ad.
+     * True once adxNativeAd holds the full native chain's AdX ad.
      */
-    public static boolean googleFallbackLoaded;
-    public static NativeAdContent fallbackSmallNativeAd;
-    public static NativeAdContent mainFallbackAd;
-    public static NativeAdContent googleFallbackAd;
-    public static NativeAdContent googleFbNativeAdConfig;
+    public static boolean adxNativeLoaded;
+    public static NativeAdContent adxSmallNativeAd;
+    public static NativeAdContent adxNativeBannerAd;
+    public static NativeAdContent adxNativeAd;
+    public static NativeAdContent wortiseNativeContent;
 
-    public static NativeAdContent mainNativeBannerAd;
+    public static NativeAdContent admobNativeBannerAd;
 
     /**
-     * True once fallbackSmallNativeAd holds the small native chain's AdX ad.
+     * True once adxSmallNativeAd holds the small native chain's AdX ad.
      */
-    public static boolean fallbackSmallNativeLoaded;
+    public static boolean adxSmallNativeLoaded;
 
-    public static NativeAdContent googleBannerAdConfig;
+    public static NativeAdContent wortiseNativeBannerContent;
 
-    public static NativeAdContent googleSmallNativeAdConfig;
+    public static NativeAdContent wortiseSmallNativeContent;
     public static boolean smallBannerLoaded = false;
     public static boolean appOpenBackgroundLoaded;
     public static AdManagerAdView adManagerAdView;
-    public static boolean admobInterstitialLoaded2;
-    public static boolean admobRewardedLoaded;
+    public static boolean admobInterstitialLoaded;
+    public static boolean adxRewardedLoaded;
     public static boolean bannerFluidLoaded;
     public static boolean admobNativeSmallLoaded, applovinNativeSmallLoaded;
     public static boolean adxMediumNativeLoaded;
@@ -393,10 +392,10 @@ public class AdManager {
     }
 
     /**
-     * The install-ad dialog calls this once, when it closes.
+     * Called once when the ad, or the local dialog standing in for it, closes or is skipped.
      */
     public interface AdCloseListener {
-        void onDismiss2();
+        void onAdClosed();
     }
 
     public void showNativeAdDialog(AdCloseListener callback) {
@@ -417,7 +416,7 @@ public class AdManager {
 
         // The animation is kept in a static field, so each dialog replaces the one a previous
         // dialog used.
-        fadeAnimation = AnimationUtils.loadAnimation(appContext, R.anim.slide_in_bottom);
+        slideInAnimation = AnimationUtils.loadAnimation(appContext, R.anim.slide_in_bottom);
 
         CardView cvTopAd = dialog.findViewById(R.id.cvTopAd);
         RelativeLayout lat1 = dialog.findViewById(R.id.lat1);
@@ -428,7 +427,7 @@ public class AdManager {
         ImageView ad_banner = dialog.findViewById(R.id.ad_banner);
         TextView ad_body = dialog.findViewById(R.id.ad_body);
 
-        cvTopAd.startAnimation(fadeAnimation);
+        cvTopAd.startAnimation(slideInAnimation);
 
         // All reads of adConfigs.get(0) sit in one catch-all block. With an empty list the first
         // get throws and the rest is skipped. The dialog still opens, showing the layout's own
@@ -496,7 +495,7 @@ public class AdManager {
                 // Clearing the field after the call makes the callback run at most once, even if a
                 // later dismiss event arrives.
                 if (AdManager.callback != null) {
-                    AdManager.callback.onDismiss2();
+                    AdManager.callback.onAdClosed();
                     AdManager.callback = null;
                 }
             }
@@ -511,92 +510,89 @@ public class AdManager {
         // nothing.
         if (adConfigs != null && adConfigs.size() > 0) {
             // Once an admob banner has filled, calling this again creates no new view, and the
-            // loaded admobBanner2 is kept.
-            if (admobLoaded) {
+            // loaded admobBanner is kept.
+            if (admobBannerLoaded) {
                 return;
             }
-            // Each run replaces admobBanner2, so this class no longer references a view from an
+            // Each run replaces admobBanner, so this class no longer references a view from an
             // earlier run that has not finished.
-            admobBanner2 = new AdView(appContext);
-            admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
-            admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+            admobBanner = new AdView(appContext);
+            admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+            admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
             AdRequest bannerTopRequest = new AdRequest.Builder().build();
-            admobBanner2.loadAd(bannerTopRequest);
+            admobBanner.loadAd(bannerTopRequest);
 
-            admobBanner2.setAdListener(new AdLoadListener() {
+            admobBanner.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     // Returning here ends the whole chain, not only this step. If ad manager has
                     // filled once before, a later admob failure tries no facebook, wortise, huawei
                     // or applovin banner.
-                    if (adManagerLoaded) {
+                    if (adManagerBannerLoaded) {
                         return;
                     }
 
-                    adManagerBanner2 = new AdManagerAdView(appContext);
-                    adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
-                    adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                    adManagerBanner = new AdManagerAdView(appContext);
+                    adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                    adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                    AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
-                    adManagerBanner2.loadAd(bannerTopRequest);
+                    AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
+                    adManagerBanner.loadAd(bannerTopRequest);
 
-                    adManagerBanner2.setAdListener(new AdLoadListener() {
+                    adManagerBanner.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
 
                             // The facebook step checks no loaded flag. Every ad manager failure
-                            // builds and loads a fresh facebook view into facebookBanner2,
+                            // builds and loads a fresh facebook view into facebookBanner,
                             // replacing the previous one.
-                            facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
                             com.facebook.ads.AdListener fbBannerListener = new com.facebook.ads.AdListener() {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // Facebook Banner failed to load
-                                    new StringBuilder().append("Fb banner onError: ").append(adError.getErrorCode());
-                                    if (wortiseLoaded) {
+                                    if (wortiseBannerLoaded) {
                                         return;
                                     }
 
-                                    wortiseBanner2 = new com.wortise.ads.banner.BannerAd(appContext);
-                                    wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                                    wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                                    wortiseBanner2.loadAd();
-                                    wortiseBanner2.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
+                                    wortiseBanner = new com.wortise.ads.banner.BannerAd(appContext);
+                                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                    wortiseBanner.loadAd();
+                                    wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                                         @Override
                                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                                            new StringBuilder().append("Wortise banner onError: ").append(adError);
-                                            if (huaweiLoaded) {
+                                            if (huaweiBannerLoaded) {
                                                 return;
                                             }
 
-                                            huaweiBanner2 = new BannerView(appContext);
-                                            huaweiBanner2.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
-                                            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                            huaweiBanner = new BannerView(appContext);
+                                            huaweiBanner.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
                                             AdParam adParam = new AdParam.Builder().build();
-                                            huaweiBanner2.loadAd(adParam);
-                                            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiBanner.loadAd(adParam);
+                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
-                                                    if (applovinLoaded) {
+                                                    if (appLovinBannerLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
                                                     // FrameLayout.LayoutParams takes pixels, so the
                                                     // 320 by 50 dp banner is converted first.
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
                                                             // Success is recorded only in this flag. Load
                                                             // failures below do nothing, which leaves the flag
                                                             // false for the next run.
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         @Override
@@ -615,7 +611,7 @@ public class AdManager {
                                                         }
 
                                                         // Applovin is the last step, so a failure here
-                                                        // leaves this run with no banner. applovinLoaded
+                                                        // leaves this run with no banner. appLovinBannerLoaded
                                                         // stays false, and the next call walks the chain
                                                         // again from its first network.
                                                         @Override
@@ -638,12 +634,12 @@ public class AdManager {
 
                                                         }
                                                     });
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiLoaded = true;
+                                                    huaweiBannerLoaded = true;
                                                 }
                                             });
                                         }
@@ -654,14 +650,14 @@ public class AdManager {
 
                                         @Override
                                         public void onBannerLoaded(com.wortise.ads.banner.BannerAd bannerAd) {
-                                            wortiseLoaded = true;
+                                            wortiseBannerLoaded = true;
                                         }
                                     });
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    facebookLoaded = true;
+                                    facebookBannerLoaded = true;
                                 }
 
                                 @Override
@@ -675,18 +671,18 @@ public class AdManager {
                                 }
                             };
 
-                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner2.buildLoadAdConfig()
+                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner.buildLoadAdConfig()
                                     .withAdListener(fbBannerListener)
                                     .build();
 
-                            facebookBanner2.loadAd(loadAdConfig);
+                            facebookBanner.loadAd(loadAdConfig);
 
                         }
 
                         @Override
                         public void onAdLoaded() {
                             super.onAdLoaded();
-                            adManagerLoaded = true;
+                            adManagerBannerLoaded = true;
                         }
                     });
 
@@ -694,7 +690,7 @@ public class AdManager {
 
                 @Override
                 public void onAdLoaded() {
-                    admobLoaded = true;
+                    admobBannerLoaded = true;
                 }
             });
 
@@ -708,80 +704,78 @@ public class AdManager {
             // Unlike the admob and huawei chains, no loaded-flag check comes first here. Each call
             // builds a new facebook view and starts a new load, even after a facebook banner has
             // filled.
-            facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
             com.facebook.ads.AdListener fbBannerListener = new com.facebook.ads.AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Facebook Banner failed to load
-                    if (admobLoaded) {
+                    if (admobBannerLoaded) {
                         return;
                     }
 
-                    admobBanner2 = new AdView(appContext);
-                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
-                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                    admobBanner = new AdView(appContext);
+                    admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                    admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                     AdRequest bannerTopRequest = new AdRequest.Builder().build();
-                    admobBanner2.loadAd(bannerTopRequest);
+                    admobBanner.loadAd(bannerTopRequest);
 
-                    admobBanner2.setAdListener(new AdLoadListener() {
+                    admobBanner.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                            if (adManagerLoaded) {
+                            if (adManagerBannerLoaded) {
                                 return;
                             }
 
-                            adManagerBanner2 = new AdManagerAdView(appContext);
-                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
-                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                            adManagerBanner = new AdManagerAdView(appContext);
+                            adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                            adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
-                            adManagerBanner2.loadAd(bannerTopRequest);
+                            AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
+                            adManagerBanner.loadAd(bannerTopRequest);
 
-                            adManagerBanner2.setAdListener(new AdLoadListener() {
+                            adManagerBanner.setAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
 
                                     // After ad manager this order skips facebook, which already
                                     // failed at the head of the chain, and moves on to wortise.
-                                    if (wortiseLoaded) {
+                                    if (wortiseBannerLoaded) {
                                         return;
                                     }
 
-                                    wortiseBanner2 = new com.wortise.ads.banner.BannerAd(appContext);
-                                    wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                                    wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                                    wortiseBanner2.loadAd();
-                                    wortiseBanner2.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
+                                    wortiseBanner = new com.wortise.ads.banner.BannerAd(appContext);
+                                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                    wortiseBanner.loadAd();
+                                    wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                                         @Override
                                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                                            new StringBuilder().append("Wortise banner onError: ").append(adError);
-                                            if (huaweiLoaded) {
+                                            if (huaweiBannerLoaded) {
                                                 return;
                                             }
 
-                                            huaweiBanner2 = new BannerView(appContext);
-                                            huaweiBanner2.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
-                                            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                            huaweiBanner = new BannerView(appContext);
+                                            huaweiBanner.setAdId(AdManager.adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
                                             AdParam adParam = new AdParam.Builder().build();
-                                            huaweiBanner2.loadAd(adParam);
-                                            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiBanner.loadAd(adParam);
+                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
-                                                    if (applovinLoaded) {
+                                                    if (appLovinBannerLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         @Override
@@ -819,12 +813,12 @@ public class AdManager {
 
                                                         }
                                                     });
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiLoaded = true;
+                                                    huaweiBannerLoaded = true;
                                                 }
                                             });
                                         }
@@ -835,7 +829,7 @@ public class AdManager {
 
                                         @Override
                                         public void onBannerLoaded(com.wortise.ads.banner.BannerAd bannerAd) {
-                                            wortiseLoaded = true;
+                                            wortiseBannerLoaded = true;
                                         }
                                     });
                                 }
@@ -843,7 +837,7 @@ public class AdManager {
                                 @Override
                                 public void onAdLoaded() {
                                     super.onAdLoaded();
-                                    adManagerLoaded = true;
+                                    adManagerBannerLoaded = true;
                                 }
                             });
 
@@ -851,7 +845,7 @@ public class AdManager {
 
                         @Override
                         public void onAdLoaded() {
-                            admobLoaded = true;
+                            admobBannerLoaded = true;
                         }
                     });
 
@@ -859,7 +853,7 @@ public class AdManager {
 
                 @Override
                 public void onAdLoaded(Ad ad) {
-                    facebookLoaded = true;
+                    facebookBannerLoaded = true;
                 }
 
                 @Override
@@ -873,11 +867,11 @@ public class AdManager {
                 }
             };
 
-            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner2.buildLoadAdConfig()
+            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner.buildLoadAdConfig()
                     .withAdListener(fbBannerListener)
                     .build();
 
-            facebookBanner2.loadAd(loadAdConfig);
+            facebookBanner.loadAd(loadAdConfig);
         }
     }
 
@@ -887,80 +881,78 @@ public class AdManager {
         if (adConfigs != null && adConfigs.size() > 0) {
             // Same early exit as the admob chain: a filled huawei banner is kept and no new
             // request is made.
-            if (huaweiLoaded) {
+            if (huaweiBannerLoaded) {
                 return;
             }
 
-            huaweiBanner2 = new BannerView(appContext);
-            huaweiBanner2.setAdId(adConfigs.get(0).getHuaweiBannerId());
-            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+            huaweiBanner = new BannerView(appContext);
+            huaweiBanner.setAdId(adConfigs.get(0).getHuaweiBannerId());
+            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
             AdParam adParam = new AdParam.Builder().build();
-            huaweiBanner2.loadAd(adParam);
-            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+            huaweiBanner.loadAd(adParam);
+            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
                 @Override
                 public void onAdFailed(int errorCode) {
-                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
                     // As in the other chains, a set flag also ends the remaining fallbacks. If
                     // wortise filled earlier, admob, ad manager, facebook and applovin are not
                     // tried after a huawei failure.
-                    if (wortiseLoaded) {
+                    if (wortiseBannerLoaded) {
                         return;
                     }
-                     wortiseBanner2 = new com.wortise.ads.banner.BannerAd(appContext);
-                    wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                    wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                    wortiseBanner2.loadAd();
-                    wortiseBanner2.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
+                     wortiseBanner = new com.wortise.ads.banner.BannerAd(appContext);
+                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                    wortiseBanner.loadAd();
+                    wortiseBanner.setListener(new com.wortise.ads.banner.BannerAd.Listener() {
                         @Override
                         public void onBannerFailed(com.wortise.ads.banner.BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                            new StringBuilder().append("Wortise banner onError: ").append(adError);
-                            if (admobLoaded) {
+                            if (admobBannerLoaded) {
                                 return;
                             }
 
-                            admobBanner2 = new AdView(appContext);
-                            admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
-                            admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                            admobBanner = new AdView(appContext);
+                            admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                            admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
                             AdRequest bannerTopRequest = new AdRequest.Builder().build();
-                            admobBanner2.loadAd(bannerTopRequest);
+                            admobBanner.loadAd(bannerTopRequest);
 
-                            admobBanner2.setAdListener(new AdLoadListener() {
+                            admobBanner.setAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                                    if (adManagerLoaded) {
+                                    if (adManagerBannerLoaded) {
                                         return;
                                     }
 
-                                    adManagerBanner2 = new AdManagerAdView(appContext);
-                                    adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext, -1));
-                                    adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                                    adManagerBanner = new AdManagerAdView(appContext);
+                                    adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext, -1));
+                                    adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                                    AdManagerRequest bannerTopRequest = new AdManagerRequest.Builder().build();
-                                    adManagerBanner2.loadAd(bannerTopRequest);
+                                    AdManagerAdRequest bannerTopRequest = new AdManagerAdRequest.Builder().build();
+                                    adManagerBanner.loadAd(bannerTopRequest);
 
-                                    adManagerBanner2.setAdListener(new AdLoadListener() {
+                                    adManagerBanner.setAdListener(new AdListener() {
                                         @Override
-                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             super.onAdFailedToLoad(loadAdError);
 
-                                            facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                                            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
                                             com.facebook.ads.AdListener fbBannerListener = new com.facebook.ads.AdListener() {
                                                 @Override
                                                 public void onError(Ad ad, AdError adError) {
                                                     // Facebook Banner failed to load
-                                                    if (applovinLoaded) {
+                                                    if (appLovinBannerLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd ad) {
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         @Override
@@ -998,12 +990,12 @@ public class AdManager {
 
                                                         }
                                                     });
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded(Ad ad) {
-                                                    facebookLoaded = true;
+                                                    facebookBannerLoaded = true;
                                                 }
 
                                                 @Override
@@ -1017,18 +1009,18 @@ public class AdManager {
                                                 }
                                             };
 
-                                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner2.buildLoadAdConfig()
+                                            com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = facebookBanner.buildLoadAdConfig()
                                                     .withAdListener(fbBannerListener)
                                                     .build();
 
-                                            facebookBanner2.loadAd(loadAdConfig);
+                                            facebookBanner.loadAd(loadAdConfig);
 
                                         }
 
                                         @Override
                                         public void onAdLoaded() {
                                             super.onAdLoaded();
-                                            adManagerLoaded = true;
+                                            adManagerBannerLoaded = true;
                                         }
                                     });
 
@@ -1036,7 +1028,7 @@ public class AdManager {
 
                                 @Override
                                 public void onAdLoaded() {
-                                    admobLoaded = true;
+                                    admobBannerLoaded = true;
                                 }
                             });
                         }
@@ -1047,14 +1039,14 @@ public class AdManager {
 
                         @Override
                         public void onBannerLoaded(com.wortise.ads.banner.BannerAd bannerAd) {
-                            wortiseLoaded = true;
+                            wortiseBannerLoaded = true;
                         }
                     });
                 }
 
                 @Override
                 public void onAdLoaded() {
-                    huaweiLoaded = true;
+                    huaweiBannerLoaded = true;
                 }
             });
         }
@@ -1066,22 +1058,22 @@ public class AdManager {
      */
     public void loadWortiseBanner() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // wortiseLoaded is also set by the Wortise step of loadApplovinBanner. A Wortise banner loaded
+            // wortiseBannerLoaded is also set by the Wortise step of loadApplovinBanner. A Wortise banner loaded
             // through either method makes this call return without loading.
-            if (wortiseLoaded) return;
+            if (wortiseBannerLoaded) return;
 
-            wortiseBanner2 = new BannerAd(appContext);
+            wortiseBanner = new BannerAd(appContext);
 
-            wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-            wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+            wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+            wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
 
-            wortiseBanner2.loadAd();
+            wortiseBanner.loadAd();
 
             // On failure, falls back to AdMob, Ad Manager, Facebook, Huawei and AppLovin banners in turn
-            wortiseBanner2.setListener(new BannerAd.Listener() {
+            wortiseBanner.setListener(new BannerAd.Listener() {
                 @Override
                 public void onBannerLoaded(BannerAd bannerAd) {
-                    wortiseLoaded = true;
+                    wortiseBannerLoaded = true;
 
                 }
 
@@ -1092,93 +1084,91 @@ public class AdManager {
 
                 @Override
                 public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
-                    new StringBuilder().append("Wortise banner onError: ").append(adError);
 
 
                     // Each step returns early once its own flag is set, and that also ends the
-                    // chain. If admobLoaded is already true from an earlier load, a Wortise
-                    // failure keeps the existing admobBanner2 and tries no later provider.
-                    if (admobLoaded) return;
+                    // chain. If admobBannerLoaded is already true from an earlier load, a Wortise
+                    // failure keeps the existing admobBanner and tries no later provider.
+                    if (admobBannerLoaded) return;
 
-                    admobBanner2 = new AdView(appContext);
+                    admobBanner = new AdView(appContext);
 
-                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
-                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                    admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                    admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
-                    AdRequest adFb2Request = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                    admobBanner2.loadAd(adFb2Request);
-                    admobBanner2.setAdListener(new AdLoadListener() {
+                    admobBanner.loadAd(adRequest);
+                    admobBanner.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError_2) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
 
-                            // adManagerLoaded is shared with loadApplovinBanner. An Ad Manager
+                            // adManagerBannerLoaded is shared with loadApplovinBanner. An Ad Manager
                             // banner loaded by either chain stops this step from running again.
-                            if (adManagerLoaded) return;
-                            adManagerBanner2 = new AdManagerAdView(appContext);
+                            if (adManagerBannerLoaded) return;
+                            adManagerBanner = new AdManagerAdView(appContext);
 
-                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
-                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                            adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                            adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerRequest adFb2Request = new AdManagerRequest.Builder().build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
 
-                            adManagerBanner2.loadAd(adFb2Request);
-                            adManagerBanner2.setAdListener(new AdLoadListener() {
+                            adManagerBanner.loadAd(adManagerRequest);
+                            adManagerBanner.setAdListener(new AdListener() {
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError_2) {
-                                    super.onAdFailedToLoad(adError_2);
+                                public void onAdFailedToLoad(LoadAdError adError) {
+                                    super.onAdFailedToLoad(adError);
 
                                     // This step checks no flag. Every Ad Manager failure creates
                                     // and loads a new Facebook banner and replaces the reference
-                                    // in facebookBanner2.
-                                    facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                                    // in facebookBanner.
+                                    facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
 
                                     com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
 
-                                            // huaweiLoaded is shared with the Huawei step
+                                            // huaweiBannerLoaded is shared with the Huawei step
                                             // of loadApplovinBanner. A Huawei banner loaded by
                                             // either chain makes this step and everything after it
                                             // return.
-                                            if (huaweiLoaded) return;
+                                            if (huaweiBannerLoaded) return;
 
 
-                                            huaweiBanner2 = new BannerView(appContext);
+                                            huaweiBanner = new BannerView(appContext);
 
-                                            huaweiBanner2.setAdId(  adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiBanner.setAdId(  adConfigs.get(0).getHuaweiBannerId());
 
-                                            huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
 
                                             AdParam adParam = new AdParam.Builder().build();
-                                            huaweiBanner2.loadAd(adParam);
+                                            huaweiBanner.loadAd(adParam);
 
-                                            huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
 
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei banner onError: ").append(errorCode);
 
-                                                    // applovinLoaded is the same flag that
+                                                    // appLovinBannerLoaded is the same flag that
                                                     // loadApplovinBanner checks. An AppLovin banner
                                                     // loaded by either path stops the other path from
                                                     // building another one.
-                                                    if (applovinLoaded) return;
-                                                    appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    if (appLovinBannerLoaded) return;
+                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
                                                     // FrameLayout.LayoutParams takes sizes in pixels, so
                                                     // the 320 by 50 dp banner is converted first.
-                                                    appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
-                                                    appLovinAdView.setListener(new MaxAdViewAdListener() {
+                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdLoaded(MaxAd maxAd) {
-                                                            applovinLoaded = true;
+                                                            appLovinBannerLoaded = true;
                                                         }
 
                                                         // AppLovin is the last step of this chain, so a
                                                         // failure here tries no other provider.
-                                                        // applovinLoaded stays false, so a later Huawei
+                                                        // appLovinBannerLoaded stays false, so a later Huawei
                                                         // failure builds a new AppLovin banner.
                                                         @Override
                                                         public void onAdLoadFailed(String s, MaxError maxError) {
@@ -1217,13 +1207,13 @@ public class AdManager {
                                                     });
 
                                                     // Load the first ad
-                                                    appLovinAdView.loadAd();
+                                                    appLovinBanner.loadAd();
 
                                                 }
 
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiLoaded = true;
+                                                    huaweiBannerLoaded = true;
                                                 }
                                             });
 
@@ -1233,7 +1223,7 @@ public class AdManager {
 
                                         @Override
                                         public void onAdLoaded(Ad ad) {
-                                            facebookLoaded  = true;
+                                            facebookBannerLoaded  = true;
                                         }
 
                                         @Override
@@ -1246,8 +1236,8 @@ public class AdManager {
 
                                         }
                                     };
-                                    facebookBanner2.loadAd(
-                                            facebookBanner2.buildLoadAdConfig()
+                                    facebookBanner.loadAd(
+                                            facebookBanner.buildLoadAdConfig()
                                                     .withAdListener(adListener)
                                                     .build());
 
@@ -1256,7 +1246,7 @@ public class AdManager {
                                 @Override
                                 public void onAdLoaded() {
                                     super.onAdLoaded();
-                                    adManagerLoaded = true;
+                                    adManagerBannerLoaded = true;
                                 }
                             });
 
@@ -1264,7 +1254,7 @@ public class AdManager {
 
                         @Override
                         public void onAdLoaded() {
-                            admobLoaded = true;
+                            admobBannerLoaded = true;
                         }
                     });
 
@@ -1290,64 +1280,63 @@ public class AdManager {
                 @Override
                 @SuppressLint("MissingPermission")
                 public void onError(Ad ad, AdError adError) {
-                    new StringBuilder().append("Native ad Failed ").append(adError.getErrorMessage());
-                    // mainNativeLoaded is set only when the AdMob native on this path loads. Once
+                    // admobNativeLoaded is set only when the AdMob native on this path loads. Once
                     // it is true, a later Facebook failure stops here and reaches no later
                     // provider.
-                    if (mainNativeLoaded) return;
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext,adConfigs.get(0).getAdmobNativeId() );
+                    if (admobNativeLoaded) return;
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext,adConfigs.get(0).getAdmobNativeId() );
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
-                            // The ad is kept in mainNativeFallbackAd and not in a Facebook field.
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            // The ad is kept in admobNativeAd and not in a Facebook field.
                             // Code that shows a native ad has to check each provider's field to
                             // find the one that loaded.
-                            mainNativeFallbackAd = nativeAd_2;
-                            mainNativeLoaded = true;
+                            admobNativeAd = nativeAd;
+                            admobNativeLoaded = true;
 
                       }
                     });
 
-                    AdLoaderBuilder adLoader = builder.withAdListener(new AdLoadListener() {
+                    AdLoader adLoader = builder.withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError_2) {
-                            super.onAdFailedToLoad(adError_2);
-                            if(googleFallbackLoaded)
+                        public void onAdFailedToLoad(LoadAdError adError) {
+                            super.onAdFailedToLoad(adError);
+                            if(adxNativeLoaded)
                                 return;
-                            // This second AdMob attempt uses getAdmobFallbackNativeId, a separate
+                            // This second Google attempt uses getAdxNativeId, a separate
                             // unit id from the first request above.
-                            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
                             builder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
-                                public void onNativeAdLoaded(NativeAdContent nativeAd_2) {
-                                    googleFallbackAd = nativeAd_2;
-                                     googleFallbackLoaded= true;
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                    adxNativeAd = nativeAd;
+                                     adxNativeLoaded= true;
                                 }
                             });
 
-                            AdLoaderBuilder googleAdUnaLoader = builder.withAdListener(new AdLoadListener() {
+                            AdLoader adxLoader = builder.withAdListener(new AdListener() {
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError_2) {
-                                    super.onAdFailedToLoad(adError_2);
-                                    // googleFbNativeLoaded is set together with googleNativeAd and
-                                    // googleFbNativeAdConfig. When it is true, both fields hold the
+                                public void onAdFailedToLoad(LoadAdError adError) {
+                                    super.onAdFailedToLoad(adError);
+                                    // wortiseNativeLoaded is set together with wortiseNative and
+                                    // wortiseNativeContent. When it is true, both fields hold the
                                     // Wortise-loaded ad.
-                                    if(googleFbNativeLoaded)
+                                    if(wortiseNativeLoaded)
                                         return;
-                                    googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
-                                        @Override public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent googleAd) {
+                                    wortiseNative = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        @Override public void onNativeLoaded(GoogleNativeAd wortiseNative, NativeAdContent googleAd) {
                                             // The listener parameter has the same name as the
                                             // static field, so the class qualifier is what stores
                                             // the loaded object. An unqualified assignment would
                                             // only write the parameter to itself.
-                                            AdManager.googleNativeAd = googleNativeAd;
-                                            googleFbNativeAdConfig = googleAd;
-                                            googleFbNativeLoaded = true;
+                                            AdManager.wortiseNative = wortiseNative;
+                                            wortiseNativeContent = googleAd;
+                                            wortiseNativeLoaded = true;
                                         }
 
-                                        @Override public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
+                                        @Override public void onNativeFailed(GoogleNativeAd wortiseNative, com.wortise.ads.AdError adError) {
                                           // huaweiNativeLoaded is set only when a Huawei ad
                                           // arrives. Until then, each Wortise failure starts a new
                                           // Huawei load.
@@ -1356,8 +1345,8 @@ public class AdManager {
                                             NativeAdLoader huaweiAdLoader = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId())
                                                     .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                         @Override
-                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd_2) {
-                                                            huaweiNativeAd = nativeAd_2;
+                                                        public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
+                                                            huaweiNativeAd = nativeAd;
                                                              huaweiNativeLoaded = true;
 
 
@@ -1365,7 +1354,7 @@ public class AdManager {
                                                     })
                                                     .setAdListener(new com.huawei.hms.ads.AdListener() {
                                                         @Override
-                                                        public void onAdFailed(int errorCode_2) {
+                                                        public void onAdFailed(int errorCode) {
                                                             // appLovinNativeLoaded is set only in the AppLovin
                                                             // load callback below. Each Huawei failure before
                                                             // that builds a new view, binder and loader.
@@ -1401,21 +1390,20 @@ public class AdManager {
                                                                 // loadFacebookNative.
                                                                 public MaxAd loadedAd;
                                                                 @Override
-                                                                public void onNativeAdLoadFailed(String adUnitId_2, MaxError error) {
-                                                                    super.onNativeAdLoadFailed(adUnitId_2, error);
-                                                                    new StringBuilder().append("Applovin Native Ad Failed ").append(error);
+                                                                public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
+                                                                    super.onNativeAdLoadFailed(adUnitId, error);
                                                                 }
 
                                                                 @Override
-                                                                public void onNativeAdLoaded(MaxNativeAdView nativeAdView_2, MaxAd maxAd) {
-                                                                    super.onNativeAdLoaded(nativeAdView_2, maxAd);
+                                                                public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
+                                                                    super.onNativeAdLoaded(nativeAdView, maxAd);
                                                                     // Release the previously loaded ad before keeping the new one
                                                                     if ( loadedAd != null ) {
                                                                         applovinNativeAdLoader.destroy( loadedAd );
                                                                     }
                                                                     loadedAd = maxAd;
 
-                                                                    appLovinNativeView=nativeAdView_2;
+                                                                    appLovinNativeView=nativeAdView;
 
 
                                                                     appLovinNativeLoaded = true;
@@ -1437,11 +1425,11 @@ public class AdManager {
 
                                         }
 
-                                        @Override public void onNativeImpression(GoogleNativeAd googleNativeAd) { }
+                                        @Override public void onNativeImpression(GoogleNativeAd wortiseNative) { }
 
-                                        @Override public void onNativeClicked(GoogleNativeAd googleNativeAd) { }
+                                        @Override public void onNativeClicked(GoogleNativeAd wortiseNative) { }
                                     });
-                                    googleNativeAd.load();
+                                    wortiseNative.load();
 
                                 }
 
@@ -1451,9 +1439,9 @@ public class AdManager {
                                 }
                             }).build();
 
-                            AdRequest googleAdUnaRequest = new AdRequest.Builder().build();
+                            AdRequest adxRequest = new AdRequest.Builder().build();
 
-                            googleAdUnaLoader.loadAd(googleAdUnaRequest);
+                            adxLoader.loadAd(adxRequest);
                         }
 
                         @Override
@@ -1463,9 +1451,9 @@ public class AdManager {
                         }
                     }).build();
 
-                    AdRequest adFb2Request = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                    adLoader.loadAd(adFb2Request);
+                    adLoader.loadAd(adRequest);
 
                 }
 
@@ -1502,7 +1490,7 @@ public class AdManager {
             // loader. Each provider getter must return non-null, or equalsIgnoreCase throws
             // NullPointerException. App open accepts only "admob" and "wortise".
             if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                loadAppOpenFallback();
+                loadAdmobAppOpenChain();
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                 loadWortiseAppOpenChain();
             }
@@ -1517,13 +1505,13 @@ public class AdManager {
             if (adConfigs.get(0).getInterAd().equalsIgnoreCase("admob")) {
                 loadAdmobInterstitial();
             } else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("fb")) {
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("wortise")) {
                 loadWortiseInterstitial();
             }else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("applovin")) {
                 loadMaxInterstitial();
             }else if (adConfigs.get(0).getInterAd().equalsIgnoreCase("huawei")) {
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             }
 
 
@@ -1541,11 +1529,11 @@ public class AdManager {
 
 
             if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("admob")) {
-                loadSmallNativeBannerAds();
+                loadAdmobNativeBannerChain();
             } else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("fb")) {
-                loadNativeBannerAd();
+                loadFacebookNativeBannerChain();
             } else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("wortise")) {
-                loadGoogleNativeAds();
+                loadWortiseNativeBannerChain();
             }else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("applovin")) {
                 loadAppLovinSmallNativeBannerAd();
             }else if (adConfigs.get(0).getSmallNativeBannerAd().equalsIgnoreCase("huawei")) {
@@ -1553,11 +1541,11 @@ public class AdManager {
             }
 
             if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("admob")) {
-                loadSmallNativeAds();
+                loadAdmobSmallNativeChain();
             } else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("fb")) {
-                loadSmallNativeAd();
+                loadFacebookSmallNativeChain();
             } else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("wortise")) {
-                loadGoogleSmallNativeAds();
+                loadWortiseSmallNativeChain();
             }else if (adConfigs.get(0).getSmallNativeAd().equalsIgnoreCase("applovin")) {
                 loadAppLovinSmallNativeAd();
             }
@@ -1566,7 +1554,7 @@ public class AdManager {
             }
 
             if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("admob")) {
-                loadFacebookNativeChain();
+                loadAdmobNativeChain();
             } else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("fb")) {
                 loadFacebookNative();
             } else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("wortise")) {
@@ -1574,7 +1562,7 @@ public class AdManager {
             }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("applovin")) {
                 loadAppLovinNativeAd();
             }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("huawei")) {
-                loadNativeAd();
+                loadHuaweiNativeChain();
             }else if (adConfigs.get(0).getNativeAd().equalsIgnoreCase("mrec")) {
               // "mrec" is accepted only as the native provider.
               loadBannerChain();
@@ -1599,82 +1587,80 @@ public class AdManager {
       */
      public void loadApplovinBanner() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // applovinLoaded is also set by the AppLovin step of loadWortiseBanner. A banner
+            // appLovinBannerLoaded is also set by the AppLovin step of loadWortiseBanner. A banner
             // loaded there makes this call return at once.
-            if (applovinLoaded) return;
+            if (appLovinBannerLoaded) return;
 
             // Initialize banner
-            appLovinAdView = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+            appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
             // This uses the same 320 by 50 dp size as the AppLovin step in loadWortiseBanner.
-            appLovinAdView.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
+            appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(dpToPx(320), dpToPx(50)));
             // On failure, falls back to AdMob, Ad Manager, Facebook, Wortise and Huawei banners in turn
-            appLovinAdView.setListener(new MaxAdViewAdListener() {
+            appLovinBanner.setListener(new MaxAdViewAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd maxAd) {
-                    applovinLoaded = true;
+                    appLovinBannerLoaded = true;
                 }
 
                 @Override
                 public void onAdLoadFailed(String s, MaxError maxError) {
-                    new StringBuilder().append("Applovin Banner Failed ").append(maxError);
-                    // admobLoaded and adManagerLoaded are shared with loadWortiseBanner. Whichever
+                    // admobBannerLoaded and adManagerBannerLoaded are shared with loadWortiseBanner. Whichever
                     // method loaded them first makes this chain stop at that step.
-                    if (admobLoaded)
+                    if (admobBannerLoaded)
                     return;
-                    admobBanner2 = new AdView(appContext);
+                    admobBanner = new AdView(appContext);
 
-                    admobBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
-                    admobBanner2.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+                    admobBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                    admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
 
-                    AdRequest adFb2Request = new AdRequest.Builder().build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
 
-                    admobBanner2.loadAd(adFb2Request);
-                    admobBanner2.setAdListener(new AdLoadListener() {
+                    admobBanner.loadAd(adRequest);
+                    admobBanner.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError_2) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
 
-                            if (adManagerLoaded) return;
-                            adManagerBanner2 = new AdManagerAdView(appContext);
+                            if (adManagerBannerLoaded) return;
+                            adManagerBanner = new AdManagerAdView(appContext);
 
-                            adManagerBanner2.setAdSize(AdSizeHelper.getAdSize(appContext,-1));
-                            adManagerBanner2.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                            adManagerBanner.setAdSize(AdMobAdSize.getAdSize(appContext,-1));
+                            adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
 
-                            AdManagerRequest adFb2Request = new AdManagerRequest.Builder().build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
 
-                            adManagerBanner2.loadAd(adFb2Request);
-                            adManagerBanner2.setAdListener(new AdLoadListener() {
+                            adManagerBanner.loadAd(adManagerRequest);
+                            adManagerBanner.setAdListener(new AdListener() {
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError_2) {
-                                    super.onAdFailedToLoad(adError_2);
+                                public void onAdFailedToLoad(LoadAdError adError) {
+                                    super.onAdFailedToLoad(adError);
 
                                     // Like the Facebook step in loadWortiseBanner, this checks no
-                                    // flag. Each Ad Manager failure replaces facebookBanner2 with a
+                                    // flag. Each Ad Manager failure replaces facebookBanner with a
                                     // new view and loads it.
-                                    facebookBanner2 = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
+                                    facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.BANNER_HEIGHT_50);
 
 
                                     com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
-                                            new StringBuilder().append("Fb banner onError: ").append(adError.getErrorCode());
 
-                                            // wortiseLoaded is shared with loadWortiseBanner. If a Wortise
+                                            // wortiseBannerLoaded is shared with loadWortiseBanner. If a Wortise
                                             // banner is already loaded, a Facebook failure ends
                                             // here and Huawei is never tried.
-                                            if (wortiseLoaded) return;
+                                            if (wortiseBannerLoaded) return;
 
-                                            wortiseBanner2 = new BannerAd(appContext);
+                                            wortiseBanner = new BannerAd(appContext);
 
-                                            wortiseBanner2.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
-                                            wortiseBanner2.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                            wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_50);
+                                            wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
 
-                                            wortiseBanner2.loadAd();
+                                            wortiseBanner.loadAd();
 
-                                            wortiseBanner2.setListener(new BannerAd.Listener() {
+                                            wortiseBanner.setListener(new BannerAd.Listener() {
                                                 @Override
                                                 public void onBannerLoaded(BannerAd bannerAd) {
-                                                    wortiseLoaded = true;
+                                                    wortiseBannerLoaded = true;
 
                                                 }
 
@@ -1684,39 +1670,37 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError_2) {
-                                                    new StringBuilder().append("Wortise banner onError: ").append(adError_2);
+                                                public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
 
 
-                                                    // huaweiLoaded is shared with the Huawei
+                                                    // huaweiBannerLoaded is shared with the Huawei
                                                     // step of loadWortiseBanner. A Huawei banner loaded
                                                     // by either chain ends this one here.
-                                                    if (huaweiLoaded) return;
+                                                    if (huaweiBannerLoaded) return;
 
-                                                    huaweiBanner2 = new BannerView(appContext);
+                                                    huaweiBanner = new BannerView(appContext);
 
-                                                    huaweiBanner2.setAdId(  adConfigs.get(0).getHuaweiBannerId());
+                                                    huaweiBanner.setAdId(  adConfigs.get(0).getHuaweiBannerId());
 
-                                                    huaweiBanner2.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
+                                                    huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_320_50);
 
                                                     AdParam adParam = new AdParam.Builder().build();
-                                                    huaweiBanner2.loadAd(adParam);
+                                                    huaweiBanner.loadAd(adParam);
 
-                                                    huaweiBanner2.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                                    huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
 
                                                         // Huawei is the last step of this chain, so its
-                                                        // failure loads nothing else. huaweiLoaded
+                                                        // failure loads nothing else. huaweiBannerLoaded
                                                         // stays false, so the next Wortise failure tries
                                                         // Huawei again.
                                                         @Override
                                                         public void onAdFailed(int errorCode) {
-                                                            new StringBuilder().append("Huawei banner onError: ").append(errorCode);
 
                                                         }
 
                                                         @Override
                                                         public void onAdLoaded() {
-                                                            huaweiLoaded = true;
+                                                            huaweiBannerLoaded = true;
                                                         }
                                                     });
 
@@ -1732,7 +1716,7 @@ public class AdManager {
                                             // This step never reads this flag, so setting it does
                                             // not stop a later Ad Manager failure from loading
                                             // another Facebook banner.
-                                            facebookLoaded  = true;
+                                            facebookBannerLoaded  = true;
                                         }
 
                                         @Override
@@ -1745,8 +1729,8 @@ public class AdManager {
 
                                         }
                                     };
-                                    facebookBanner2.loadAd(
-                                            facebookBanner2.buildLoadAdConfig()
+                                    facebookBanner.loadAd(
+                                            facebookBanner.buildLoadAdConfig()
                                                     .withAdListener(adListener)
                                                     .build());
 
@@ -1755,7 +1739,7 @@ public class AdManager {
                                 @Override
                                 public void onAdLoaded() {
                                     super.onAdLoaded();
-                                    adManagerLoaded = true;
+                                    adManagerBannerLoaded = true;
                                 }
                             });
 
@@ -1763,7 +1747,7 @@ public class AdManager {
 
                         @Override
                         public void onAdLoaded() {
-                            admobLoaded = true;
+                            admobBannerLoaded = true;
                         }
                     });
                 }
@@ -1800,7 +1784,7 @@ public class AdManager {
             });
 
             // Load the first ad
-            appLovinAdView.loadAd();
+            appLovinBanner.loadAd();
 
 
 
@@ -1870,20 +1854,19 @@ public class AdManager {
                 public void onNativeAdLoadFailed(String s, MaxError maxError) {
                     super.onNativeAdLoadFailed(s, maxError);
 
-                    new StringBuilder().append("Applovin Native Ad Failed ").append(maxError);
 
 
                     // From here on, each network is requested only from inside the previous one's
                     // failure callback. The order is strict: AppLovin, the AdMob id, the Adx id,
                     // Facebook, Wortise, Huawei. Each step checks its own flag first, so a network
                     // that already holds an ad is not asked again.
-                    if(mainNativeLoaded)return;
+                    if(admobNativeLoaded)return;
 
 
                     // These callbacks read adConfigs.get(0) when they run, not when the method was
                     // called. The list must still hold an element when a failure arrives, or
                     // get(0) throws.
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
                     // A success here only stores the ad. The later networks are reached only
                     // through onAdFailedToLoad below.
@@ -1891,38 +1874,38 @@ public class AdManager {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
 
-                            mainNativeFallbackAd = mainNativeAd;
-                            mainNativeLoaded = true;
+                            admobNativeAd = mainNativeAd;
+                            admobNativeLoaded = true;
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
-                            if(googleFallbackLoaded)return;
+                            if(adxNativeLoaded)return;
 
                             // This chain sends the Adx id a plain AdRequest, while the two small
-                            // chains send the same id an AdManagerRequest through loadAdManagerAd.
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            // chains send the same id an AdManagerAdRequest through loadAdManagerAd.
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
 
-                                    googleFallbackAd = nativeAd;
-                                    googleFallbackLoaded = true;
+                                    adxNativeAd = nativeAd;
+                                    adxNativeLoaded = true;
 
                                 }
                             });
 
-                            builder1.withAdListener(new AdLoadListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
 
 
@@ -1938,23 +1921,22 @@ public class AdManager {
                                         public void onError(Ad ad, AdError adError) {
 
 
-                                            new StringBuilder().append("FB Native ad Failed ").append(adError.getErrorMessage());
 
                                             // The Wortise step is reached only when Facebook
                                             // reports an error. A Facebook success never gets
                                             // here.
-                                            if(googleFbNativeLoaded)return;
+                                            if(wortiseNativeLoaded)return;
 
-                                            googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            wortiseNative = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    googleNativeAd = googleNativeAdP;
-                                                    googleFbNativeAdConfig = nativeAdConfig;
-                                                    googleFbNativeLoaded = true;
+                                                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                                    wortiseNative = wortiseNativeAd;
+                                                    wortiseNativeContent = nativeAdContent;
+                                                    wortiseNativeLoaded = true;
                                                 }
 
                                                 @Override
-                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+                                                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError error) {
                                                     if(huaweiNativeLoaded)return;
                                                     // Huawei is the last fallback. Its onAdFailed is
                                                     // empty, so if Huawei also fails, this format keeps
@@ -1982,18 +1964,18 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+                                                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
 
                                                 @Override
-                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+                                                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
                                             });
-                                            googleNativeAd.load();
+                                            wortiseNative.load();
 
 
 
@@ -2072,7 +2054,7 @@ public class AdManager {
         // and fills the SmallBanner and Banner fields. It returns at once when there is no config
         // or when the AppLovin view has already loaded.
         if(adConfigs != null && adConfigs.size()>0) {
-            if(appLovinSmallBannerLoaded)return;
+            if(appLovinNativeBannerLoaded)return;
 
 
             // This layout binds no media view and uses icon_image_view and ad_options_view. Its
@@ -2109,8 +2091,8 @@ public class AdManager {
                     }
 
                     lastAd = ad;
-                    appLovinSmallBannerView = maxNativeAdView;
-                    appLovinSmallBannerLoaded = true;
+                    appLovinNativeBannerView = maxNativeAdView;
+                    appLovinNativeBannerLoaded = true;
 
                 }
 
@@ -2118,57 +2100,56 @@ public class AdManager {
                 public void onNativeAdLoadFailed(String s, MaxError maxError) {
                     super.onNativeAdLoadFailed(s, maxError);
 
-                    new StringBuilder().append("Applovin Small Native Banner Ad Failed ").append(maxError);
 
-                    if(mainNativeBannerLoaded)return;
+                    if(admobNativeBannerLoaded)return;
 
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
 
-                            mainNativeBannerAd = mainNativeAd;
-                            mainNativeBannerLoaded = true;
+                            admobNativeBannerAd = mainNativeAd;
+                            admobNativeBannerLoaded = true;
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
 
-                            if(mainFallbackLoaded)return;
+                            if(adxNativeBannerLoaded)return;
 
                             // Here the Adx step goes through loadAdManagerAd with an
-                            // AdManagerRequest instead of loadAd.
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            // AdManagerAdRequest instead of loadAd.
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
 
-                                    mainFallbackAd = nativeAd;
-                                    mainFallbackLoaded = true;
+                                    adxNativeBannerAd = nativeAd;
+                                    adxNativeBannerLoaded = true;
                                 }
                             });
 
-                            builder1.withAdListener(new AdLoadListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
 
 
-                                    // facebookNativeBannerLoaded and facebookBannerAd are shared with
+                                    // facebookNativeBannerLoaded and facebookNativeBannerAd are shared with
                                     // loadAppLovinSmallNativeAd. Whichever chain loads a Facebook
                                     // ad first blocks the other's Facebook step and everything
                                     // after it.
                                     if(facebookNativeBannerLoaded)return;
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
                                         public void onMediaDownloaded(Ad ad) {
@@ -2179,23 +2160,22 @@ public class AdManager {
                                         public void onError(Ad ad, AdError adError) {
 
 
-                                            new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
 
 
-                                            if (bannerVisible) return;
+                                            if (wortiseNativeBannerLoaded) return;
 
-                                            googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            wortiseNativeBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    googleBannerAd = googleNativeAdP;
-                                                    googleBannerAdConfig = nativeAdConfig;
-                                                    bannerVisible = true;
+                                                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                                    wortiseNativeBannerAd = wortiseNativeAd;
+                                                    wortiseNativeBannerContent = nativeAdContent;
+                                                    wortiseNativeBannerLoaded = true;
                                                 }
                                                 @Override
-                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+                                                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError error) {
 
                                                     // For this format the Huawei result is a native ad
-                                                    // kept in huaweiBannerAd. The huaweiBanner
+                                                    // kept in huaweiNativeBannerAd. The huaweiMrec
                                                     // BannerView field is not set by this chain.
                                                     if(huaweiNativeBannerLoaded)return;
 
@@ -2203,7 +2183,7 @@ public class AdManager {
                                                     builderHuawei.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                         @Override
                                                         public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAdHuawei) {
-                                                            huaweiBannerAd = nativeAdHuawei;
+                                                            huaweiNativeBannerAd = nativeAdHuawei;
                                                             huaweiNativeBannerLoaded = true;
                                                         }
                                                     }).setAdListener(new com.huawei.hms.ads.AdListener() {
@@ -2220,18 +2200,18 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+                                                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
 
                                                 @Override
-                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+                                                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
                                             });
-                                            googleBannerAd.load();
+                                            wortiseNativeBannerAd.load();
 
 
                                         }
@@ -2239,7 +2219,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
 
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                             facebookNativeBannerLoaded = true;
                                         }
 
@@ -2254,7 +2234,7 @@ public class AdManager {
                                         }
                                     };
 
-                                    facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                    facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
                                             .build());
 
 
@@ -2266,7 +2246,7 @@ public class AdManager {
 
 
                                 }
-                            }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                            }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
 
 
                         }
@@ -2351,47 +2331,46 @@ public class AdManager {
                 public void onNativeAdLoadFailed(String s, MaxError maxError) {
                     super.onNativeAdLoadFailed(s, maxError);
 
-                    new StringBuilder().append("Applovin Small Native Ad Failed ").append(maxError);
 
-                    if(mainSmallNativeLoaded)return;
+                    if(admobSmallNativeLoaded)return;
 
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
 
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent mainNativeAd) {
 
-                            smallNativeAd = mainNativeAd;
-                            mainSmallNativeLoaded = true;
+                            admobSmallNativeAd = mainNativeAd;
+                            admobSmallNativeLoaded = true;
                         }
                     });
 
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
 
-                            if(fallbackSmallNativeLoaded)return;
+                            if(adxSmallNativeLoaded)return;
 
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
 
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
 
 
-                                    fallbackSmallNativeAd = nativeAd;
-                                    fallbackSmallNativeLoaded = true;
+                                    adxSmallNativeAd = nativeAd;
+                                    adxSmallNativeLoaded = true;
 
                                 }
                             });
 
-                            builder1.withAdListener(new AdLoadListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
 
 
@@ -2399,7 +2378,7 @@ public class AdManager {
                                     // that case this chain ends without a small native ad from
                                     // Facebook, Wortise or Huawei.
                                     if(facebookNativeBannerLoaded)return;
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
                                         public void onMediaDownloaded(Ad ad) {
@@ -2409,24 +2388,23 @@ public class AdManager {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
 
-                                            new StringBuilder().append("FB Small Native ad failed to load: ").append(adError.getErrorMessage());
 
 
-                                            if (googleSmallNativeLoaded) return;
+                                            if (wortiseSmallNativeLoaded) return;
 
                                             // Uses the same Wortise id as the other two chains.
                                             // The result and flag are kept separately in the
                                             // SmallNative fields.
-                                            googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                            wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd googleNativeAdP, NativeAdContent nativeAdConfig) {
-                                                    googleSmallNativeAd = googleNativeAdP;
-                                                    googleSmallNativeAdConfig = nativeAdConfig;
-                                                    googleSmallNativeLoaded = true;
+                                                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                                    wortiseSmallNativeAd = wortiseNativeAd;
+                                                    wortiseSmallNativeContent = nativeAdContent;
+                                                    wortiseSmallNativeLoaded = true;
                                                 }
 
                                                 @Override
-                                                public void onNativeFailed(GoogleNativeAd googleNativeP, com.wortise.ads.AdError error) {
+                                                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError error) {
 
                                                     // Checks only the small native Huawei flag. A Huawei
                                                     // ad held by another format does not stop this
@@ -2454,18 +2432,18 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onNativeClicked(GoogleNativeAd googleNativeP) {
+                                                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
 
                                                 @Override
-                                                public void onNativeImpression(GoogleNativeAd googleNativeP) {
+                                                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
 
 
                                                 }
                                             });
-                                            googleSmallNativeAd.load();
+                                            wortiseSmallNativeAd.load();
 
 
 
@@ -2474,7 +2452,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
 
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                             facebookNativeBannerLoaded = true;
                                         }
 
@@ -2489,7 +2467,7 @@ public class AdManager {
                                         }
                                     };
 
-                                    facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
+                                    facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener)
                                             .build());
 
 
@@ -2501,7 +2479,7 @@ public class AdManager {
 
 
                                 }
-                            }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                            }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
 
                         }
 
@@ -2522,65 +2500,62 @@ public class AdManager {
     // Applovin Small Native Load Finish ////////////////////////////////////
 
     // Facebook native banner first, then the other networks in turn, ending with an AppLovin small native ad.
-    public void loadSmallNativeAd() {
+    public void loadFacebookSmallNativeChain() {
         if (adConfigs == null || adConfigs.size() <= 0 || facebookNativeBannerLoaded) {
             return;
         }
-        // facebookBannerAd is replaced before the request completes. A non-null field does not
+        // facebookNativeBannerAd is replaced before the request completes. A non-null field does not
         // mean an ad is ready; check facebookNativeBannerLoaded instead.
-        facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
-        facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+        facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override // com.facebook.ads.AdListener
             @SuppressLint({"MissingPermission"})
             public void onError(Ad ad, AdError adError) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("FB Small Native ad failed to load: ");
-                sb.append(adError.getErrorMessage());
                 // A small AdMob-id native ad already held ends the chain here, and no later
                 // network is tried.
-                if (AdManager.mainSmallNativeLoaded) {
+                if (AdManager.admobSmallNativeLoaded) {
                     return;
                 }
                 // Second step: the AdMob native id from the first config.
-                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                        AdManager.smallNativeAd = nativeAd;
-                        AdManager.mainSmallNativeLoaded = true;
+                        AdManager.admobSmallNativeAd = nativeAd;
+                        AdManager.admobSmallNativeLoaded = true;
                     }
                 });
-                builder.withAdListener(new AdLoadListener() {
-                    @Override // unnamed.AdLoadListener
+                builder.withAdListener(new AdListener() {
+                    @Override // com.google.android.gms.ads.AdListener
                     @SuppressLint({"MissingPermission"})
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (AdManager.fallbackSmallNativeLoaded) {
+                        if (AdManager.adxSmallNativeLoaded) {
                             return;
                         }
-                        // Third step: the Ad Manager native id, tried only if no fallbackSmallNativeAd ad is
+                        // Third step: the Ad Manager native id, tried only if no adxSmallNativeAd ad is
                         // held yet.
-                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
-                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                AdManager.fallbackSmallNativeAd = nativeAd;
-                                AdManager.fallbackSmallNativeLoaded = true;
+                                AdManager.adxSmallNativeAd = nativeAd;
+                                AdManager.adxSmallNativeLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdLoadListener() {
-                            @Override // unnamed.AdLoadListener
+                        adxBuilder.withAdListener(new AdListener() {
+                            @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
-                                super.onAdFailedToLoad(adLoadError2);
-                                if (AdManager.googleSmallNativeLoaded) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                super.onAdFailedToLoad(loadAdError);
+                                if (AdManager.wortiseSmallNativeLoaded) {
                                     return;
                                 }
                                 // The Wortise object is stored in the static field before loading,
                                 // because load() is called on the field further down. If the
                                 // assignment moves after that call, a different object or null
                                 // gets loaded.
-                                AdManager.googleSmallNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                AdManager.wortiseSmallNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                     public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                                     }
@@ -2590,14 +2565,14 @@ public class AdManager {
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
-                                        AdManager.googleSmallNativeAd = wortiseNativeAd;
-                                        AdManager.googleSmallNativeAdConfig = ordinaryTemplateAd;
-                                        AdManager.googleSmallNativeLoaded = true;
+                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                        AdManager.wortiseSmallNativeAd = wortiseNativeAd;
+                                        AdManager.wortiseSmallNativeContent = nativeAdContent;
+                                        AdManager.wortiseSmallNativeLoaded = true;
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
                                         if (AdManager.huaweiSmallNativeLoaded) {
                                             return;
                                         }
@@ -2617,8 +2592,8 @@ public class AdManager {
                                                 // Last step. The layout is inflated with no parent,
                                                 // so its root layout params are dropped until the
                                                 // view is added to a container.
-                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_ad, (ViewGroup) null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
-                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
+                                                final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_ad, null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
                                                 maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -2627,15 +2602,12 @@ public class AdManager {
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
                                                     public void onNativeAdLoadFailed(String str, MaxError maxError) {
                                                         super.onNativeAdLoadFailed(str, maxError);
-                                                        StringBuilder sb2 = new StringBuilder();
-                                                        sb2.append("Applovin Small Native Ad Failed ");
-                                                        sb2.append(maxError);
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
-                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
                                                         MaxAd maxAd2;
-                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        super.onNativeAdLoaded(nativeAdView, maxAd);
                                                         // If this loader delivers again, the previous
                                                         // AppLovin ad is destroyed before the new one is
                                                         // kept. This leaves at most one live ad per loader.
@@ -2643,7 +2615,7 @@ public class AdManager {
                                                             maxNativeAdLoader.destroy(maxAd2);
                                                         }
                                                         this.lastMaxAd = maxAd;
-                                                        AdManager.appLovinSmallNativeView = maxNativeAdView2;
+                                                        AdManager.appLovinSmallNativeView = nativeAdView;
                                                         AdManager.appLovinSmallNativeLoaded = true;
                                                     }
                                                 });
@@ -2655,19 +2627,19 @@ public class AdManager {
                                         build.loadAds(new AdParam.Builder().build(), 5);
                                     }
                                 });
-                                AdManager.googleSmallNativeAd.load();
+                                AdManager.wortiseSmallNativeAd.load();
                             }
 
-                            @Override // unnamed.AdLoadListener
+                            @Override // com.google.android.gms.ads.AdListener
                             public void onAdLoaded() {
                                 super.onAdLoaded();
                             }
                         });
                         // The request starts after both callbacks are attached.
-                        builder2.build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                        adxBuilder.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                     }
 
-                    @Override // unnamed.AdLoadListener
+                    @Override // com.google.android.gms.ads.AdListener
                     public void onAdLoaded() {
                         super.onAdLoaded();
                     }
@@ -2679,7 +2651,7 @@ public class AdManager {
 
             @Override // com.facebook.ads.AdListener
             public void onAdLoaded(Ad ad) {
-                AdManager.facebookBannerAd = (NativeBannerAd) ad;
+                AdManager.facebookNativeBannerAd = (NativeBannerAd) ad;
                 AdManager.facebookNativeBannerLoaded = true;
             }
 
@@ -2698,68 +2670,65 @@ public class AdManager {
     }
 
     // Facebook native banner first, then the other networks in turn, ending with an AppLovin small native banner.
-    public void loadNativeBannerAd() {
+    public void loadFacebookNativeBannerChain() {
         if (adConfigs == null || adConfigs.size() <= 0 || facebookNativeBannerLoaded) {
             return;
         }
         // The field is replaced before the load finishes, so readers must go by
         // facebookNativeBannerLoaded rather than a null check.
-        facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
-        facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+        facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override // com.facebook.ads.AdListener
             public void onAdClicked(Ad ad) {
             }
 
             @Override // com.facebook.ads.AdListener
             public void onAdLoaded(Ad ad) {
-                AdManager.facebookBannerAd = (NativeBannerAd) ad;
+                AdManager.facebookNativeBannerAd = (NativeBannerAd) ad;
                 AdManager.facebookNativeBannerLoaded = true;
             }
 
             @Override // com.facebook.ads.AdListener
             public void onError(Ad ad, AdError adError) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("FB Native ad failed to load: ");
-                sb.append(adError.getErrorMessage());
                 // An AdMob-id native ad already held ends this chain before any later network.
-                if (AdManager.mainNativeBannerLoaded) {
+                if (AdManager.admobNativeBannerLoaded) {
                     return;
                 }
-                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                        AdManager.mainNativeBannerAd = nativeAd;
-                        AdManager.mainNativeBannerLoaded = true;
+                        AdManager.admobNativeBannerAd = nativeAd;
+                        AdManager.admobNativeBannerLoaded = true;
                     }
                 });
-                builder.withAdListener(new AdLoadListener() {
-                    @Override // unnamed.AdLoadListener
+                builder.withAdListener(new AdListener() {
+                    @Override // com.google.android.gms.ads.AdListener
                     @SuppressLint({"MissingPermission"})
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (AdManager.mainFallbackLoaded) {
+                        if (AdManager.adxNativeBannerLoaded) {
                             return;
                         }
-                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
-                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                AdManager.mainFallbackAd = nativeAd;
-                                AdManager.mainFallbackLoaded = true;
+                                AdManager.adxNativeBannerAd = nativeAd;
+                                AdManager.adxNativeBannerLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdLoadListener() {
-                            @Override // unnamed.AdLoadListener
+                        adxBuilder.withAdListener(new AdListener() {
+                            @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
-                                super.onAdFailedToLoad(adLoadError2);
-                                if (AdManager.bannerVisible) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                super.onAdFailedToLoad(loadAdError);
+                                if (AdManager.wortiseNativeBannerLoaded) {
                                     return;
                                 }
-                                // As in loadSmallNativeAd, the field must be assigned here before
-                                // googleBannerAd.load() runs further down.
-                                AdManager.googleBannerAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                // As in loadFacebookSmallNativeChain, the field must be assigned here before
+                                // wortiseNativeBannerAd.load() runs further down.
+                                AdManager.wortiseNativeBannerAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                     public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                                     }
@@ -2769,35 +2738,35 @@ public class AdManager {
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
-                                        AdManager.googleBannerAd = wortiseNativeAd;
-                                        AdManager.googleBannerAdConfig = ordinaryTemplateAd;
-                                        AdManager.bannerVisible = true;
+                                    public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                        AdManager.wortiseNativeBannerAd = wortiseNativeAd;
+                                        AdManager.wortiseNativeBannerContent = nativeAdContent;
+                                        AdManager.wortiseNativeBannerLoaded = true;
                                     }
 
                                     @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                    public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
                                         if (AdManager.huaweiNativeBannerLoaded) {
                                             return;
                                         }
                                         // The Huawei request for up to 5 ads starts inline at the
                                         // end of this builder chain. Every delivered ad overwrites
-                                        // huaweiBannerAd.
+                                        // huaweiNativeBannerAd.
                                         new NativeAdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getHuaweiNativeId()).setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                             @Override // com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener
                                             public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
-                                                AdManager.huaweiBannerAd = nativeAd;
+                                                AdManager.huaweiNativeBannerAd = nativeAd;
                                                 AdManager.huaweiNativeBannerLoaded = true;
                                             }
                                         }).setAdListener(new com.huawei.hms.ads.AdListener() {
                                             @Override // com.huawei.hms.ads.AdListener
                                             public void onAdFailed(int i) {
-                                                if (AdManager.appLovinSmallBannerLoaded) {
+                                                if (AdManager.appLovinNativeBannerLoaded) {
                                                     return;
                                                 }
                                                 // Last step. This layout binds icon_image_view,
                                                 // whereas the small native layout binds ad_app_icon.
-                                                final MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_banner_ad, (ViewGroup) null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.icon_image_view).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_small_native_banner_ad, null)).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.icon_image_view).setOptionsContentViewGroupId(R.id.ad_options_view).setCallToActionButtonId(R.id.ad_call_to_action).build();
                                                 final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
@@ -2807,42 +2776,39 @@ public class AdManager {
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
                                                     public void onNativeAdLoadFailed(String str, MaxError maxError) {
                                                         super.onNativeAdLoadFailed(str, maxError);
-                                                        StringBuilder sb2 = new StringBuilder();
-                                                        sb2.append("Applovin Native Ad Failed ");
-                                                        sb2.append(maxError);
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
-                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
                                                         MaxAd maxAd2;
-                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        super.onNativeAdLoaded(nativeAdView, maxAd);
                                                         // Destroys the previous ad on a repeat delivery, so
                                                         // only the newest one stays alive.
                                                         if (this.lastMaxAd != null && (maxAd2 = this.lastMaxAd) != null) {
                                                             maxNativeAdLoader.destroy(maxAd2);
                                                         }
                                                         this.lastMaxAd = maxAd;
-                                                        AdManager.appLovinSmallBannerView = maxNativeAdView2;
-                                                        AdManager.appLovinSmallBannerLoaded = true;
+                                                        AdManager.appLovinNativeBannerView = nativeAdView;
+                                                        AdManager.appLovinNativeBannerLoaded = true;
                                                     }
                                                 });
                                             }
                                         }).build().loadAds(new AdParam.Builder().build(), 5);
                                     }
                                 });
-                                AdManager.googleBannerAd.load();
+                                AdManager.wortiseNativeBannerAd.load();
                             }
 
-                            @Override // unnamed.AdLoadListener
+                            @Override // com.google.android.gms.ads.AdListener
                             public void onAdLoaded() {
                                 super.onAdLoaded();
                             }
                         });
                         // The request starts after both callbacks are attached.
-                        builder2.build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                        adxBuilder.build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                     }
 
-                    @Override // unnamed.AdLoadListener
+                    @Override // com.google.android.gms.ads.AdListener
                     public void onAdLoaded() {
                         super.onAdLoaded();
                     }
@@ -2861,7 +2827,7 @@ public class AdManager {
     }
 
     // Huawei native ad first, then the other networks in turn, ending with an AppLovin native ad.
-    public void loadNativeAd() {
+    public void loadHuaweiNativeChain() {
         // Unlike the other two methods, this chain starts with Huawei and only Facebook's full
         // native id is used, mid-chain.
         if (adConfigs == null || adConfigs.size() <= 0 || huaweiNativeLoaded) {
@@ -2882,39 +2848,39 @@ public class AdManager {
             @SuppressLint({"MissingPermission"})
             public void onAdFailed(int i) {
                 // Second step: the AdMob native id, skipped along with the rest of the chain when
-                // mainNativeFallbackAd is already held.
-                if (AdManager.mainNativeLoaded) {
+                // admobNativeAd is already held.
+                if (AdManager.admobNativeLoaded) {
                     return;
                 }
-                AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
+                AdLoader.Builder builder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobNativeId());
                 builder.forNativeAd(new NativeAdContent.Listener() {
                     @Override // unnamed.NativeAdContent.Listener
                     public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                        AdManager.mainNativeFallbackAd = nativeAd;
-                        AdManager.mainNativeLoaded = true;
+                        AdManager.admobNativeAd = nativeAd;
+                        AdManager.admobNativeLoaded = true;
                     }
                 });
-                builder.withAdListener(new AdLoadListener() {
-                    @Override // unnamed.AdLoadListener
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                builder.withAdListener(new AdListener() {
+                    @Override // com.google.android.gms.ads.AdListener
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (AdManager.googleFallbackLoaded) {
+                        if (AdManager.adxNativeLoaded) {
                             return;
                         }
                         // Third step: the Ad Manager native id.
-                        AdLoaderBuilder.Builder builder2 = new AdLoaderBuilder.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
-                        builder2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(AdManager.appContext, AdManager.adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override // unnamed.NativeAdContent.Listener
                             public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                AdManager.googleFallbackAd = nativeAd;
-                                AdManager.googleFallbackLoaded = true;
+                                AdManager.adxNativeAd = nativeAd;
+                                AdManager.adxNativeLoaded = true;
                             }
                         });
-                        builder2.withAdListener(new AdLoadListener() {
-                            @Override // unnamed.AdLoadListener
+                        adxBuilder.withAdListener(new AdListener() {
+                            @Override // com.google.android.gms.ads.AdListener
                             @SuppressLint({"MissingPermission"})
-                            public void onAdFailedToLoad(AdLoadError adLoadError2) {
-                                super.onAdFailedToLoad(adLoadError2);
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                super.onAdFailedToLoad(loadAdError);
                                 if (AdManager.facebookNativeLoaded) {
                                     return;
                                 }
@@ -2934,15 +2900,12 @@ public class AdManager {
 
                                     @Override // com.facebook.ads.AdListener
                                     public void onError(Ad ad, AdError adError) {
-                                        StringBuilder sb = new StringBuilder();
-                                        sb.append("FB Native ad Failed ");
-                                        sb.append(adError.getErrorMessage());
-                                        if (AdManager.googleFbNativeLoaded) {
+                                        if (AdManager.wortiseNativeLoaded) {
                                             return;
                                         }
-                                        // The field must be assigned before googleNativeAd.load()
+                                        // The field must be assigned before wortiseNative.load()
                                         // runs further down.
-                                        AdManager.googleNativeAd = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        AdManager.wortiseNative = new GoogleNativeAd(AdManager.appContext, AdManager.adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
                                             public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                                             }
@@ -2952,21 +2915,21 @@ public class AdManager {
                                             }
 
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                            public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent ordinaryTemplateAd) {
-                                                AdManager.googleNativeAd = wortiseNativeAd;
-                                                AdManager.googleFbNativeAdConfig = ordinaryTemplateAd;
-                                                AdManager.googleFbNativeLoaded = true;
+                                            public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                                                AdManager.wortiseNative = wortiseNativeAd;
+                                                AdManager.wortiseNativeContent = nativeAdContent;
+                                                AdManager.wortiseNativeLoaded = true;
                                             }
 
                                             @Override // com.wortise.ads.natives.GoogleNativeAd.Listener
-                                            public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError2) {
+                                            public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
                                                 if (AdManager.appLovinNativeLoaded) {
                                                     return;
                                                 }
                                                 // Only this layout binds a media view (ad_media) and
                                                 // uses ad_choices_container for options.
-                                                final MaxNativeAdViewBinder build2 = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_native_ad, (ViewGroup) null)).setMediaContentViewGroupId(R.id.ad_media).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_choices_container).setCallToActionButtonId(R.id.ad_call_to_action).build();
-                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(build2, AdManager.appContext);
+                                                final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(LayoutInflater.from(AdManager.appContext).inflate(R.layout.applovin_native_ad, null)).setMediaContentViewGroupId(R.id.ad_media).setTitleTextViewId(R.id.title_text_view).setBodyTextViewId(R.id.body_text_view).setAdvertiserTextViewId(R.id.advertiser_textView).setIconImageViewId(R.id.ad_app_icon).setOptionsContentViewGroupId(R.id.ad_choices_container).setCallToActionButtonId(R.id.ad_call_to_action).build();
+                                                final MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, AdManager.appContext);
                                                 final MaxNativeAdLoader maxNativeAdLoader = new MaxNativeAdLoader(AdManager.adConfigs.get(0).getApplovinNativeId(), AdManager.appContext);
                                                 maxNativeAdLoader.loadAd(maxNativeAdView);
                                                 maxNativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
@@ -2975,28 +2938,25 @@ public class AdManager {
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
                                                     public void onNativeAdLoadFailed(String str, MaxError maxError) {
                                                         super.onNativeAdLoadFailed(str, maxError);
-                                                        StringBuilder sb2 = new StringBuilder();
-                                                        sb2.append("Applovin Native Ad Failed ");
-                                                        sb2.append(maxError);
                                                     }
 
                                                     @Override // com.applovin.mediation.nativeAds.MaxNativeAdListener
-                                                    public void onNativeAdLoaded(MaxNativeAdView maxNativeAdView2, MaxAd maxAd) {
+                                                    public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd maxAd) {
                                                         MaxAd maxAd2;
-                                                        super.onNativeAdLoaded(maxNativeAdView2, maxAd);
+                                                        super.onNativeAdLoaded(nativeAdView, maxAd);
                                                         // Destroys the previous ad on a repeat delivery, so
                                                         // only the newest one stays alive.
                                                         if (this.lastMaxAd != null && (maxAd2 = this.lastMaxAd) != null) {
                                                             maxNativeAdLoader.destroy(maxAd2);
                                                         }
                                                         this.lastMaxAd = maxAd;
-                                                        AdManager.appLovinNativeView = maxNativeAdView2;
+                                                        AdManager.appLovinNativeView = nativeAdView;
                                                         AdManager.appLovinNativeLoaded = true;
                                                     }
                                                 });
                                             }
                                         });
-                                        AdManager.googleNativeAd.load();
+                                        AdManager.wortiseNative.load();
                                     }
 
                                     @Override // com.facebook.ads.AdListener
@@ -3009,17 +2969,17 @@ public class AdManager {
                                 }).build());
                             }
 
-                            @Override // unnamed.AdLoadListener
+                            @Override // com.google.android.gms.ads.AdListener
                             public void onAdLoaded() {
                                 super.onAdLoaded();
                             }
                         });
                         // In this chain, the Ad Manager-id step is sent the same way as the
-                        // AdMob-id step, with AdRequest rather than AdManagerRequest.
-                        builder2.build().loadAd(new AdRequest.Builder().build());
+                        // AdMob-id step, with AdRequest rather than AdManagerAdRequest.
+                        adxBuilder.build().loadAd(new AdRequest.Builder().build());
                     }
 
-                    @Override // unnamed.AdLoadListener
+                    @Override // com.google.android.gms.ads.AdListener
                     public void onAdLoaded() {
                         super.onAdLoaded();
                     }
@@ -3042,7 +3002,7 @@ public class AdManager {
             if (adConfigs.size() > 0) {
                 // Only the Huawei step's flag is checked before starting. Say Huawei failed on an
                 // earlier call and AdMob filled its slot. A second call asks Huawei again, and if
-                // Huawei fails again the chain stops at the AdMob step because mainNativeBannerLoaded
+                // Huawei fails again the chain stops at the AdMob step because admobNativeBannerLoaded
                 // is already true.
                 if (huaweiNativeBannerLoaded)
                     return;
@@ -3050,56 +3010,56 @@ public class AdManager {
                         .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd ad) {
-                                huaweiBannerAd = ad;
+                                huaweiNativeBannerAd = ad;
                                 huaweiNativeBannerLoaded = true;
                             }
                         }).setAdListener(new com.huawei.hms.ads.AdListener() {
                             @Override
                             public void onAdFailed(int errorCode) {
-                                if (mainNativeBannerLoaded)
+                                if (admobNativeBannerLoaded)
                                     return;
                                 // AdMob step of the banner chain. Success fills
-                                // mainNativeBannerAd and sets mainNativeBannerLoaded, which later
+                                // admobNativeBannerAd and sets admobNativeBannerLoaded, which later
                                 // calls check at the top of onAdFailed.
-                                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                                AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeAdContent ad) {
-                                        mainNativeBannerAd = ad;
-                                        mainNativeBannerLoaded = true;
+                                        admobNativeBannerAd = ad;
+                                        admobNativeBannerLoaded = true;
                                     }
                                 });
-                                adLoader.withAdListener(new AdLoadListener() {
+                                adLoader.withAdListener(new AdListener() {
                                     @SuppressLint("MissingPermission")
                                     @Override
-                                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                                         super.onAdFailedToLoad(adLoadError);
-                                        if (mainFallbackLoaded)
+                                        if (adxNativeBannerLoaded)
                                             return;
                                         // AdX is requested through loadAdManagerAd with an
-                                        // AdManagerRequest. The success callback fills
-                                        // mainFallbackAd.
-                                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                                        // AdManagerAdRequest. The success callback fills
+                                        // adxNativeBannerAd.
+                                        AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
-                                                mainFallbackAd = ad;
-                                                mainFallbackLoaded = true;
+                                                adxNativeBannerAd = ad;
+                                                adxNativeBannerLoaded = true;
                                             }
                                         });
-                                        adLoader2.withAdListener(new AdLoadListener() {
+                                        adxBuilder.withAdListener(new AdListener() {
                                             @SuppressLint("MissingPermission")
                                             @Override
-                                            public void onAdFailedToLoad(AdLoadError adLoadErrorAdx) {
+                                            public void onAdFailedToLoad(LoadAdError adLoadErrorAdx) {
                                                 super.onAdFailedToLoad(adLoadErrorAdx);
-                                                // facebookNativeBannerLoaded and facebookBannerAd are shared
+                                                // facebookNativeBannerLoaded and facebookNativeBannerAd are shared
                                                 // with loadHuaweiSmallNativeChain. Once either
                                                 // chain's Facebook step has loaded, the other chain
                                                 // returns at its own Facebook step, so that chain's
                                                 // Wortise and AppLovin steps never run.
                                                 if (facebookNativeBannerLoaded)
                                                     return;
-                                                facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                                facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                                 NativeAdListener facebookBannerAdListener = new NativeAdListener() {
                                                     @Override
                                                     public void onMediaDownloaded(Ad ad) {
@@ -3110,31 +3070,29 @@ public class AdManager {
                                                     public void onAdLoaded(Ad ad) {
                                                         // The cast holds because this listener is attached
                                                         // only to the NativeBannerAd loaded below.
-                                                        facebookBannerAd = (NativeBannerAd) ad;
+                                                        facebookNativeBannerAd = (NativeBannerAd) ad;
                                                         facebookNativeBannerLoaded = true;
                                                     }
 
                                                     @Override
                                                     public void onError(Ad ad, AdError adError) {
-                                                        new StringBuilder().append("FB Native Banner ad failed to load: ").append(adError.getErrorMessage());
-                                                        if (bannerVisible)
+                                                        if (wortiseNativeBannerLoaded)
                                                             return;
                                                         // The field is set before loading because the load
-                                                        // call below goes through googleBannerAd.
+                                                        // call below goes through wortiseNativeBannerAd.
                                                         // onNativeLoaded then stores the instance it is
                                                         // given.
-                                                        googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                        wortiseNativeBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                             @Override
                                                             public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
-                                                                googleBannerAd = ad;
-                                                                googleBannerAdConfig = adContent;
-                                                                bannerVisible = true;
+                                                                wortiseNativeBannerAd = ad;
+                                                                wortiseNativeBannerContent = adContent;
+                                                                wortiseNativeBannerLoaded = true;
                                                             }
 
                                                             @Override
                                                             public void onNativeFailed(GoogleNativeAd ad, com.wortise.ads.AdError adError) {
-                                                                new StringBuilder().append("Wortise Small Native Banner Ad Failed ").append(adError);
-                                                                if (appLovinSmallBannerLoaded)
+                                                                if (appLovinNativeBannerLoaded)
                                                                     return;
                                                                 // Inflated with no parent, so the root's layout_*
                                                                 // attributes are not applied. The view only serves
@@ -3144,7 +3102,7 @@ public class AdManager {
                                                                 // applovin_small_native_banner_ad. This layout binds
                                                                 // its icon as icon_image_view, while the other two
                                                                 // AppLovin layouts use ad_app_icon.
-                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                                         .setTitleTextViewId(R.id.title_text_view)
                                                                         .setBodyTextViewId(R.id.body_text_view)
                                                                         .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -3152,9 +3110,9 @@ public class AdManager {
                                                                         .setOptionsContentViewGroupId(R.id.ad_options_view)
                                                                         .setCallToActionButtonId(R.id.ad_call_to_action)
                                                                         .build();
-                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, appContext);
                                                                 MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
-                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView);
                                                                 nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
                                                                     // Belongs to this listener instance. Every pass
                                                                     // through this step builds a new loader and a new
@@ -3164,7 +3122,6 @@ public class AdManager {
                                                                     @Override
                                                                     public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                                         super.onNativeAdLoadFailed(s, maxError);
-                                                                        new StringBuilder().append("Applovin Small Native Banner Ad Failed ").append(maxError);
                                                                     }
 
                                                                     @Override
@@ -3175,8 +3132,8 @@ public class AdManager {
                                                                             nativeAdLoaderNative.destroy(loadedAd);
                                                                         }
                                                                         loadedAd = ad;
-                                                                        appLovinSmallBannerView = nativeAdView;
-                                                                        appLovinSmallBannerLoaded = true;
+                                                                        appLovinNativeBannerView = nativeAdView;
+                                                                        appLovinNativeBannerLoaded = true;
                                                                     }
                                                                 });
                                                             }
@@ -3193,7 +3150,7 @@ public class AdManager {
                                                         });
 
                                                         // Loads through the field assigned just above.
-                                                        googleBannerAd.load();
+                                                        wortiseNativeBannerAd.load();
 
                                                     }
 
@@ -3207,17 +3164,17 @@ public class AdManager {
 
                                                     }
                                                 };
-                                                facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
+                                                facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
                                             }
 
                                             // Stores nothing. A successful AdX load is recorded
                                             // only by the forNativeAd listener above, which sets
-                                            // mainFallbackLoaded.
+                                            // adxNativeBannerLoaded.
                                             @Override
                                             public void onAdLoaded() {
                                                 super.onAdLoaded();
                                             }
-                                        }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                                        }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                                     }
 
                                     @Override
@@ -3234,7 +3191,7 @@ public class AdManager {
                         }).build();
 
                 // The second argument asks Huawei for up to 5 ads in one request. Each ad
-                // delivered goes through onNativeAdLoaded, so huaweiBannerAd keeps the last one.
+                // delivered goes through onNativeAdLoaded, so huaweiNativeBannerAd keeps the last one.
                 huaweiNativeLoader.loadAds(new AdParam.Builder().build(), 5);
             }
         }
@@ -3261,45 +3218,45 @@ public class AdManager {
                             @SuppressLint("MissingPermission")
                             @Override
                             public void onAdFailed(int errorCode) {
-                                if (mainSmallNativeLoaded)
+                                if (admobSmallNativeLoaded)
                                     return;
                                 // AdMob step of the small native chain. Success fills
-                                // smallNativeAd and sets mainSmallNativeLoaded.
-                                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                                // admobSmallNativeAd and sets admobSmallNativeLoaded.
+                                AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                                     @Override
                                     public void onNativeAdLoaded(NativeAdContent ad) {
-                                        smallNativeAd = ad;
-                                        mainSmallNativeLoaded = true;
+                                        admobSmallNativeAd = ad;
+                                        admobSmallNativeLoaded = true;
                                     }
                                 });
-                                adLoader.withAdListener(new AdLoadListener() {
+                                adLoader.withAdListener(new AdListener() {
                                     @SuppressLint("MissingPermission")
                                     @Override
-                                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                                         super.onAdFailedToLoad(adLoadError);
-                                        if (fallbackSmallNativeLoaded)
+                                        if (adxSmallNativeLoaded)
                                             return;
-                                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                                        AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                             @Override
                                             public void onNativeAdLoaded(NativeAdContent ad) {
-                                                fallbackSmallNativeAd = ad;
-                                                fallbackSmallNativeLoaded = true;
+                                                adxSmallNativeAd = ad;
+                                                adxSmallNativeLoaded = true;
                                             }
                                         });
-                                        adLoader2.withAdListener(new AdLoadListener() {
+                                        adxBuilder.withAdListener(new AdListener() {
                                             @SuppressLint("MissingPermission")
                                             @Override
-                                            public void onAdFailedToLoad(AdLoadError adLoadError) {
+                                            public void onAdFailedToLoad(LoadAdError adLoadError) {
                                                 super.onAdFailedToLoad(adLoadError);
-                                                // facebookNativeBannerLoaded and facebookBannerAd are the same
+                                                // facebookNativeBannerLoaded and facebookNativeBannerAd are the same
                                                 // fields the banner chain uses. A Facebook banner
                                                 // loaded by either chain ends this chain here,
                                                 // before Wortise and AppLovin are tried.
                                                 if (facebookNativeBannerLoaded)
                                                     return;
-                                                facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                                facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                                                 NativeAdListener facebookBannerAdListener = new NativeAdListener() {
                                                     @Override
                                                     public void onMediaDownloaded(Ad ad) {
@@ -3308,23 +3265,22 @@ public class AdManager {
 
                                                     @Override
                                                     public void onAdLoaded(Ad ad) {
-                                                        facebookBannerAd = (NativeBannerAd) ad;
+                                                        facebookNativeBannerAd = (NativeBannerAd) ad;
                                                         facebookNativeBannerLoaded = true;
                                                     }
 
                                                     @Override
                                                     public void onError(Ad ad, AdError adError) {
-                                                        new StringBuilder().append("FB Small Native ad failed ").append(adError.getErrorMessage());
-                                                        if (googleSmallNativeLoaded)
+                                                        if (wortiseSmallNativeLoaded)
                                                             return;
-                                                        // Assigned first because googleSmallNativeAd.load()
+                                                        // Assigned first because wortiseSmallNativeAd.load()
                                                         // below loads through this field.
-                                                        googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                                        wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                                             @Override
                                                             public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
-                                                                googleSmallNativeAd = ad;
-                                                                googleSmallNativeAdConfig = adContent;
-                                                                googleSmallNativeLoaded = true;
+                                                                wortiseSmallNativeAd = ad;
+                                                                wortiseSmallNativeContent = adContent;
+                                                                wortiseSmallNativeLoaded = true;
 
                                                             }
 
@@ -3336,7 +3292,7 @@ public class AdManager {
                                                                 // applovin_small_native_ad. Inflating with no parent
                                                                 // drops the root's layout_* attributes.
                                                                 View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
-                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                                         .setTitleTextViewId(R.id.title_text_view)
                                                                         .setBodyTextViewId(R.id.body_text_view)
                                                                         .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -3344,9 +3300,9 @@ public class AdManager {
                                                                         .setOptionsContentViewGroupId(R.id.ad_options_view)
                                                                         .setCallToActionButtonId(R.id.ad_call_to_action)
                                                                         .build();
-                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, appContext);
                                                                 MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
-                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView);
                                                                 nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
                                                                     // Belongs to this listener instance and starts out
                                                                     // null on every pass through this step.
@@ -3357,7 +3313,6 @@ public class AdManager {
                                                                     @Override
                                                                     public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                                         super.onNativeAdLoadFailed(s, maxError);
-                                                                        new StringBuilder().append("Applovin Small Native Ad Failed ").append(maxError);
                                                                     }
 
                                                                     @Override
@@ -3385,7 +3340,7 @@ public class AdManager {
                                                             }
                                                         });
 
-                                                        googleSmallNativeAd.load();
+                                                        wortiseSmallNativeAd.load();
                                                     }
 
                                                     @Override
@@ -3398,17 +3353,17 @@ public class AdManager {
 
                                                     }
                                                 };
-                                                facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
+                                                facebookNativeBannerAd.loadAd(facebookNativeBannerAd.buildLoadAdConfig().withAdListener(facebookBannerAdListener).build());
                                             }
 
                                             // Stores nothing. The AdX result is recorded by the
                                             // forNativeAd listener, which sets
-                                            // fallbackSmallNativeLoaded.
+                                            // adxSmallNativeLoaded.
                                             @Override
                                             public void onAdLoaded() {
                                                 super.onAdLoaded();
                                             }
-                                        }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                                        }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                                     }
 
                                     @Override
@@ -3433,42 +3388,42 @@ public class AdManager {
 
     // Full native chain: AdMob, then AdX, then Facebook, then Wortise, then Huawei, then AppLovin.
     @SuppressLint("MissingPermission")
-    public void loadFacebookNativeChain() {
+    public void loadAdmobNativeChain() {
 
         if (adConfigs != null) {
             if (adConfigs.size() > 0) {
                 // Only the AdMob step's flag is checked before starting. The other steps check
                 // their own flags when a failure reaches them, not at the time of this call.
-                if (mainNativeLoaded)
+                if (admobNativeLoaded)
                     return;
                 // First step of this chain, despite the method name. Success fills
-                // mainNativeFallbackAd and sets mainNativeLoaded.
-                AdLoaderBuilder.Builder adLoader = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                // admobNativeAd and sets admobNativeLoaded.
+                AdLoader.Builder adLoader = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                 adLoader.forNativeAd(new NativeAdContent.Listener() {
                     @Override
                     public void onNativeAdLoaded(NativeAdContent ad) {
-                        mainNativeFallbackAd = ad;
-                        mainNativeLoaded = true;
+                        admobNativeAd = ad;
+                        admobNativeLoaded = true;
                     }
                 });
-                adLoader.withAdListener(new AdLoadListener() {
+                adLoader.withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
                         super.onAdFailedToLoad(adLoadError);
-                        if (googleFallbackLoaded)
+                        if (adxNativeLoaded)
                             return;
-                        AdLoaderBuilder.Builder adLoader2 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                        adLoader2.forNativeAd(new NativeAdContent.Listener() {
+                        AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                        adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                             @Override
                             public void onNativeAdLoaded(NativeAdContent ad) {
-                                googleFallbackAd = ad;
-                                googleFallbackLoaded = true;
+                                adxNativeAd = ad;
+                                adxNativeLoaded = true;
                             }
                         });
-                        adLoader2.withAdListener(new AdLoadListener() {
+                        adxBuilder.withAdListener(new AdListener() {
                             @SuppressLint("MissingPermission")
                             @Override
-                            public void onAdFailedToLoad(AdLoadError adLoadError) {
+                            public void onAdFailedToLoad(LoadAdError adLoadError) {
                                 super.onAdFailedToLoad(adLoadError);
                                 // Checked when the AdX failure arrives, not when the method
                                 // starts. A Facebook ad loaded by an earlier call ends this call's
@@ -3492,17 +3447,16 @@ public class AdManager {
 
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
-                                        new StringBuilder().append("FB Native ad Failed ").append(adError.getErrorMessage());
-                                        if (googleFbNativeLoaded)
+                                        if (wortiseNativeLoaded)
                                             return;
-                                        // Assigned first because googleNativeAd.load() below loads
+                                        // Assigned first because wortiseNative.load() below loads
                                         // through this field.
-                                        googleNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                        wortiseNative = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                             @Override
                                             public void onNativeLoaded(GoogleNativeAd ad, NativeAdContent adContent) {
-                                                googleNativeAd = ad;
-                                                googleFbNativeAdConfig = adContent;
-                                                googleFbNativeLoaded = true;
+                                                wortiseNative = ad;
+                                                wortiseNativeContent = adContent;
+                                                wortiseNativeLoaded = true;
                                             }
 
                                             @Override
@@ -3533,7 +3487,7 @@ public class AdManager {
                                                                 // container is ad_choices_container instead of
                                                                 // ad_options_view.
                                                                 View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_native_ad, null);
-                                                                MaxNativeAdViewBinder simpleBinder2 = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
+                                                                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                                         .setMediaContentViewGroupId(R.id.ad_media)
                                                                         .setTitleTextViewId(R.id.title_text_view)
                                                                         .setBodyTextViewId(R.id.body_text_view)
@@ -3542,9 +3496,9 @@ public class AdManager {
                                                                         .setOptionsContentViewGroupId(R.id.ad_choices_container)
                                                                         .setCallToActionButtonId(R.id.ad_call_to_action)
                                                                         .build();
-                                                                MaxNativeAdView maxNativeAdView2 = new MaxNativeAdView(simpleBinder2, appContext);
+                                                                MaxNativeAdView maxNativeAdView = new MaxNativeAdView(binder, appContext);
                                                                 MaxNativeAdLoader nativeAdLoaderNative = new MaxNativeAdLoader(adConfigs.get(0).getApplovinNativeId(), appContext);
-                                                                nativeAdLoaderNative.loadAd(maxNativeAdView2);
+                                                                nativeAdLoaderNative.loadAd(maxNativeAdView);
                                                                 nativeAdLoaderNative.setNativeAdListener(new MaxNativeAdListener() {
                                                                     // Belongs to this listener instance and starts out
                                                                     // null on every pass through this step.
@@ -3555,7 +3509,6 @@ public class AdManager {
                                                                     @Override
                                                                     public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                                         super.onNativeAdLoadFailed(s, maxError);
-                                                                        new StringBuilder().append("Applovin Native Ad Failed ").append(maxError);
                                                                     }
 
                                                                     @Override
@@ -3595,7 +3548,7 @@ public class AdManager {
                                             }
                                         });
 
-                                        googleNativeAd.load();
+                                        wortiseNative.load();
                                     }
 
                                     @Override
@@ -3628,46 +3581,46 @@ public class AdManager {
     }
 
     @SuppressLint("MissingPermission")
-    public void loadSmallNativeBannerAds(){
+    public void loadAdmobNativeBannerChain(){
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the first stage has an ad, repeated calls stop here and nothing is reloaded.
-            if(mainNativeBannerLoaded) return;
-            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+            if(admobNativeBannerLoaded) return;
+            AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
             builder.forNativeAd(new NativeAdContent.Listener() {
                 @Override
                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                    mainNativeBannerAd = nativeAd;
-                    mainNativeBannerLoaded = true;
+                    admobNativeBannerAd = nativeAd;
+                    admobNativeBannerLoaded = true;
                 }
             });
-            builder.withAdListener(new AdLoadListener() {
+            builder.withAdListener(new AdListener() {
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     // Each stage checks only its own flag, and returning here also skips every
                     // later network. Example: a first call fails at AdMob and succeeds at Adx. A
                     // second call then retries AdMob, and if that fails again the chain ends here,
-                    // so mainFallbackAd remains the usable ad.
-                    if(mainFallbackLoaded) return;
-                    AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                    builder1.forNativeAd(new NativeAdContent.Listener() {
+                    // so adxNativeBannerAd remains the usable ad.
+                    if(adxNativeBannerLoaded) return;
+                    AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                            mainFallbackAd = nativeAd;
-                            mainFallbackLoaded = true;
+                            adxNativeBannerAd = nativeAd;
+                            adxNativeBannerLoaded = true;
                         }
                     });
-                    builder1.withAdListener(new AdLoadListener() {
+                    adxBuilder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             if(facebookNativeBannerLoaded) return;
                             // The field is assigned before loading because the load call at the
                             // end of this callback goes through it. onAdLoaded replaces it with
                             // the instance the SDK delivers.
-                            facebookBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                            facebookNativeBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                             com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
                                 @Override
                                 public void onMediaDownloaded(Ad ad) {
@@ -3675,29 +3628,25 @@ public class AdManager {
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    new StringBuilder().append("FB Native Banner ad failed to load: ")
-                                            .append(adError.getErrorMessage());
                                     // Navigate to next network
-                                    if(bannerVisible) return;
+                                    if(wortiseNativeBannerLoaded) return;
                                     // The field is assigned here so that load() at the end of
                                     // onError can be called on it. onNativeLoaded later overwrites
                                     // it with the delivered ad and keeps the accompanying NativeAdContent in
-                                    // googleBannerAdConfig.
-                                    googleBannerAd = new GoogleNativeAd(
+                                    // wortiseNativeBannerContent.
+                                    wortiseNativeBannerAd = new GoogleNativeAd(
                                             appContext,
                                             adConfigs.get(0).getWortiseNativeId(),
                                             new GoogleNativeAd.Listener() {
                                                 @Override
-                                                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
-                                                    googleBannerAd = nativeAd;
-                                                    googleBannerAdConfig = nativeAdConfig;
-                                                    bannerVisible = true;
+                                                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdContent) {
+                                                    wortiseNativeBannerAd = nativeAd;
+                                                    wortiseNativeBannerContent = nativeAdContent;
+                                                    wortiseNativeBannerLoaded = true;
                                                 }
 
                                                 @Override
                                                 public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
-                                                    new StringBuilder().append("Wortise Small Native Banner Ad Failed ")
-                                                            .append(error);
                                                     // Navigate to next network
                                                     if(huaweiNativeBannerLoaded) return;
                                                     // The loaded listener stores the ad. The failure
@@ -3707,7 +3656,7 @@ public class AdManager {
                                                             .setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                                 @Override
                                                                 public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
-                                                                    huaweiBannerAd = nativeAd;
+                                                                    huaweiNativeBannerAd = nativeAd;
                                                                     huaweiNativeBannerLoaded = true;
                                                                 }
                                                             })
@@ -3717,7 +3666,7 @@ public class AdManager {
                                                                 }
                                                                 @Override
                                                                 public void onAdFailed(int errorCode) {
-                                                                    if(appLovinSmallBannerLoaded) return;
+                                                                    if(appLovinNativeBannerLoaded) return;
 
                                                                     // The layout is inflated without a parent. The
                                                                     // binder maps its ids so that the AppLovin SDK fills
@@ -3752,21 +3701,19 @@ public class AdManager {
                                                                                 nativeAdLoader.destroy(currentAd);
                                                                             }
                                                                             currentAd = ad;
-                                                                            appLovinSmallBannerView = nativeAdViewNew;
-                                                                            appLovinSmallBannerLoaded= true;
+                                                                            appLovinNativeBannerView = nativeAdViewNew;
+                                                                            appLovinNativeBannerLoaded= true;
                                                                         }
 
                                                                         @Override
                                                                         public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
                                                                             super.onNativeAdLoadFailed(adUnitId, error);
-                                                                            new StringBuilder().append("Applovin Small Native Banner Ad Failed ")
-                                                                                    .append(error);
                                                                         }
                                                                     });
                                                                 }
                                                             }).build();
                                                     // Asks for up to 5 ads. Each delivered ad overwrites
-                                                    // huaweiBannerAd, so the last one to arrive is kept.
+                                                    // huaweiNativeBannerAd, so the last one to arrive is kept.
                                                     nativeAdLoader.loadAds(new com.huawei.hms.ads.AdParam.Builder().build(), 5);
                                                 }
 
@@ -3778,12 +3725,12 @@ public class AdManager {
                                                 public void onNativeImpression(GoogleNativeAd nativeAd) {
                                                 }
                                             });
-                                    googleBannerAd.load();
+                                    wortiseNativeBannerAd.load();
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    facebookBannerAd = (NativeBannerAd) ad;
+                                    facebookNativeBannerAd = (NativeBannerAd) ad;
                                     facebookNativeBannerLoaded = true;
                                 }
 
@@ -3796,8 +3743,8 @@ public class AdManager {
                                 }
                             };
 
-                            facebookBannerAd.loadAd(
-                                    facebookBannerAd.buildLoadAdConfig()
+                            facebookNativeBannerAd.loadAd(
+                                    facebookNativeBannerAd.buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build());
                         }
@@ -3806,7 +3753,7 @@ public class AdManager {
                         public void onAdLoaded() {
                             super.onAdLoaded();
                         }
-                    }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                    }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                 }
 
                 @Override
@@ -3818,46 +3765,46 @@ public class AdManager {
     }
 
     @SuppressLint("MissingPermission")
-    public void loadSmallNativeAds(){
+    public void loadAdmobSmallNativeChain(){
         if(adConfigs != null && adConfigs.size()> 0){
             // Once the AdMob stage has an ad, repeated calls stop here.
-            if(mainSmallNativeLoaded) return;
-            AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+            if(admobSmallNativeLoaded) return;
+            AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
             builder.forNativeAd(new NativeAdContent.Listener() {
                 @Override
                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                    smallNativeAd = nativeAd;
-                    mainSmallNativeLoaded = true;
+                    admobSmallNativeAd = nativeAd;
+                    admobSmallNativeLoaded = true;
                 }
             });
-            builder.withAdListener(new AdLoadListener() {
+            builder.withAdListener(new AdListener() {
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     // Same rule as the banner chain: a stage that already holds an ad returns, and
                     // no later network is tried.
-                    if(fallbackSmallNativeLoaded) return;
-                    AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                    builder1.forNativeAd(new NativeAdContent.Listener() {
+                    if(adxSmallNativeLoaded) return;
+                    AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                    adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                            fallbackSmallNativeAd = nativeAd;
-                            fallbackSmallNativeLoaded = true;
+                            adxSmallNativeAd = nativeAd;
+                            adxSmallNativeLoaded = true;
                         }
                     });
-                    builder1.withAdListener(new AdLoadListener() {
+                    adxBuilder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-                            // This shares facebookNativeBannerLoaded with loadSmallNativeBannerAds. If that
+                            // This shares facebookNativeBannerLoaded with loadAdmobNativeBannerChain. If that
                             // chain already loaded a Facebook native banner, this chain ends here
                             // and Wortise, Huawei and AppLovin are not tried for the small native
                             // slot.
                             if(facebookNativeBannerLoaded) return;
-                            // This overwrites the same facebookBannerAd used by the banner chain.
-                            facebookBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                            // This overwrites the same facebookNativeBannerAd used by the banner chain.
+                            facebookNativeBannerAd = new com.facebook.ads.NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
                             com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
                                 @Override
                                 public void onMediaDownloaded(Ad ad) {
@@ -3865,20 +3812,18 @@ public class AdManager {
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    new StringBuilder().append("FB Small Native ad failed ")
-                                            .append(adError.getErrorMessage());
 
                                     // Navigate to next network
-                                    if(googleSmallNativeLoaded) return;
+                                    if(wortiseSmallNativeLoaded) return;
                                     // The field is assigned before load() is called at the end of
                                     // onError. onNativeLoaded replaces it and stores the NativeAdContent in
-                                    // googleSmallNativeAdConfig.
-                                    googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+                                    // wortiseSmallNativeContent.
+                                    wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                                         @Override
-                                        public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
-                                            googleSmallNativeAd = nativeAd;
-                                            googleSmallNativeAdConfig = nativeAdConfig;
-                                            googleSmallNativeLoaded = true;
+                                        public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdContent) {
+                                            wortiseSmallNativeAd = nativeAd;
+                                            wortiseSmallNativeContent = nativeAdContent;
+                                            wortiseSmallNativeLoaded = true;
                                         }
 
                                         @Override
@@ -3939,8 +3884,6 @@ public class AdManager {
                                                                 @Override
                                                                 public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
                                                                     super.onNativeAdLoadFailed(adUnitId, error);
-                                                                    new StringBuilder().append("Applovin Small Native Ad Failed ")
-                                                                            .append(error);
                                                                 }
                                                             });
                                                         }
@@ -3958,12 +3901,12 @@ public class AdManager {
                                         public void onNativeImpression(GoogleNativeAd nativeAd) {
                                         }
                                     });
-                                    googleSmallNativeAd.load();
+                                    wortiseSmallNativeAd.load();
                                 }
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    facebookBannerAd = (NativeBannerAd) ad;
+                                    facebookNativeBannerAd = (NativeBannerAd) ad;
                                     facebookNativeBannerLoaded = true;
                                 }
 
@@ -3976,8 +3919,8 @@ public class AdManager {
                                 }
                             };
 
-                            facebookBannerAd.loadAd(
-                                    facebookBannerAd.buildLoadAdConfig()
+                            facebookNativeBannerAd.loadAd(
+                                    facebookNativeBannerAd.buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build());
                         }
@@ -3986,7 +3929,7 @@ public class AdManager {
                         public void onAdLoaded() {
                             super.onAdLoaded();
                         }
-                    }).build().loadAdManagerAd(new AdManagerRequest.Builder().build());
+                    }).build().loadAdManagerAd(new AdManagerAdRequest.Builder().build());
                 }
 
                 @Override
@@ -4007,50 +3950,50 @@ public class AdManager {
         if(adConfigs != null && adConfigs.size()> 0){
             // Once Wortise has delivered, repeated calls stop here and the other networks are
             // never tried.
-            if(googleFbNativeLoaded) return;
-            googleNativeAd = new GoogleNativeAd(
+            if(wortiseNativeLoaded) return;
+            wortiseNative = new GoogleNativeAd(
                     appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                 @Override
-                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdConfig) {
+                public void onNativeLoaded(GoogleNativeAd nativeAd, NativeAdContent nativeAdContent) {
                     // The delivered ad replaces the instance created below, and its NativeAdContent is kept
                     // next to it.
-                    googleNativeAd = nativeAd;
-                    googleFbNativeAdConfig = nativeAdConfig;
-                    googleFbNativeLoaded = true;
+                    wortiseNative = nativeAd;
+                    wortiseNativeContent = nativeAdContent;
+                    wortiseNativeLoaded = true;
                 }
 
                 @SuppressLint("MissingPermission")
                 @Override
                 public void onNativeFailed(GoogleNativeAd nativeAd, com.wortise.ads.AdError error) {
                     // Admob else Facebook Else Huawei & then Applovin Native
-                    if(mainNativeLoaded) return;
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    if(admobNativeLoaded) return;
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
                         public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                            mainNativeFallbackAd = nativeAd;
-                            mainNativeLoaded = true;
+                            admobNativeAd = nativeAd;
+                            admobNativeLoaded = true;
                         }
                     });
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             // This stage checks only its own flag. If an earlier call already
-                            // filled googleFallbackAd, a new AdMob failure ends the chain here.
-                            if(googleFallbackLoaded) return;
-                            AdLoaderBuilder.Builder builder1 = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                            builder1.forNativeAd(new NativeAdContent.Listener() {
+                            // filled adxNativeAd, a new AdMob failure ends the chain here.
+                            if(adxNativeLoaded) return;
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
                                 public void onNativeAdLoaded(NativeAdContent nativeAd) {
-                                    googleFallbackAd = nativeAd;
-                                    googleFallbackLoaded = true;
+                                    adxNativeAd = nativeAd;
+                                    adxNativeLoaded = true;
                                 }
                             });
-                            builder1.withAdListener(new AdLoadListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                     super.onAdFailedToLoad(loadAdError);
                                     // This flag is set only by onAdLoaded below, when the Facebook
                                     // native arrives.
@@ -4064,8 +4007,6 @@ public class AdManager {
 
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
-                                            new StringBuilder().append("FB Native ad Failed ")
-                                                    .append(adError.getErrorMessage());
                                             // Returning here also skips AppLovin for this slot.
                                             if(huaweiNativeLoaded) return;
                                             // Only the failure callback in setAdListener moves on
@@ -4125,8 +4066,6 @@ public class AdManager {
                                                                 @Override
                                                                 public void onNativeAdLoadFailed(final String adUnitId, final MaxError error) {
                                                                     super.onNativeAdLoadFailed(adUnitId, error);
-                                                                    new StringBuilder().append("Applovin Native Ad Failed ")
-                                                                            .append(error);
                                                                 }
                                                             });
                                                         }
@@ -4184,71 +4123,71 @@ public class AdManager {
             });
             // This starts the whole chain. Every later stage runs only from a failure callback, so
             // this method returns before any result is known.
-            googleNativeAd.load();
+            wortiseNative.load();
         }
     }
 
     // Tries Wortise, then AdMob, Ad Manager, Facebook, Huawei and AppLovin in turn.
-    public void loadGoogleNativeAds() {
+    public void loadWortiseNativeBannerChain() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // Repeat calls do nothing while bannerVisible is true.
-            if (bannerVisible) {
+            // Repeat calls do nothing while wortiseNativeBannerLoaded is true.
+            if (wortiseNativeBannerLoaded) {
                 return;
             }
             // Each network is tried only from the failure callback of the one before it, so
             // requests run one after another rather than in parallel. A success at any step fills
             // that step's own static fields and ends the chain there.
-            googleBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+            wortiseNativeBannerAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                 @Override
-                public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent nativeAdContent) {
-                    googleBannerAd = googleNativeAd;
-                    googleBannerAdConfig = nativeAdContent;
-                    bannerVisible = true;
+                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                    wortiseNativeBannerAd = wortiseNativeAd;
+                    wortiseNativeBannerContent = nativeAdContent;
+                    wortiseNativeBannerLoaded = true;
                 }
 
                 @Override
-                public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
-                    // If mainNativeBannerLoaded is already set, an AdMob native has loaded for this
+                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
+                    // If admobNativeBannerLoaded is already set, an AdMob native has loaded for this
                     // chain, and the AdMob step and every step after it are skipped.
-                    if (mainNativeBannerLoaded) {
+                    if (admobNativeBannerLoaded) {
                         return;
                     }
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAdContent kr) {
-                            mainNativeBannerAd = kr;
-                            mainNativeBannerLoaded = true;
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            admobNativeBannerAd = nativeAd;
+                            admobNativeBannerLoaded = true;
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError mw) {
-                            super.onAdFailedToLoad(mw);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             // This keeps an Ad Manager native that has already loaded from being
                             // replaced by a new request.
-                            if(mainFallbackLoaded) {
+                            if(adxNativeBannerLoaded) {
                                 return;
                             }
-                            // The Adx id is loaded with an AdManagerRequest, not with the plain
+                            // The Adx id is loaded with an AdManagerAdRequest, not with the plain
                             // AdRequest used for the AdMob id.
-                            AdLoaderBuilder.Builder builderEmpty = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                            builderEmpty.forNativeAd(new NativeAdContent.Listener() {
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
-                                public void onNativeAdLoaded(NativeAdContent ee) {
-                                    mainFallbackAd = ee;
-                                    mainFallbackLoaded = true;
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                    adxNativeBannerAd = nativeAd;
+                                    adxNativeBannerLoaded = true;
                                 }
                             });
 
-                            builderEmpty.withAdListener(new AdLoadListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError us) {
-                                    super.onAdFailedToLoad(us);
-                                    // facebookNativeBannerLoaded is shared with loadGoogleSmallNativeAds. A
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    super.onAdFailedToLoad(loadAdError);
+                                    // facebookNativeBannerLoaded is shared with loadWortiseSmallNativeChain. A
                                     // Facebook native banner loaded by either chain stops both
                                     // chains from asking Facebook again.
                                     if(facebookNativeBannerLoaded) {
@@ -4256,41 +4195,39 @@ public class AdManager {
                                     }
                                     // The field is assigned before loading, and on success the
                                     // listener stores the loaded ad back into it.
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
 
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
                                             // Ad error callback
 
-                                            new StringBuilder().append("FB Small Native Banner ad failed ")
-                                                    .append(adError.getErrorMessage());
                                             if(huaweiNativeBannerLoaded) {
                                                 return;
                                             }
                                             // loadAds is called with a count of 5 and default
                                             // parameters. Each ad delivered overwrites
-                                            // huaweiBannerAd, so the field holds the last one to
+                                            // huaweiNativeBannerAd, so the field holds the last one to
                                             // arrive.
                                             NativeAdLoader.Builder builder2 = new NativeAdLoader.Builder(appContext, adConfigs.get(0).getHuaweiNativeId());
                                             AdParam adParam = new AdParam.Builder().build();
                                             builder2.setNativeAdLoadedListener(new com.huawei.hms.ads.nativead.NativeAd.NativeAdLoadedListener() {
                                                 @Override
                                                 public void onNativeAdLoaded(com.huawei.hms.ads.nativead.NativeAd nativeAd) {
-                                                    huaweiBannerAd = nativeAd;
+                                                    huaweiNativeBannerAd = nativeAd;
                                                     huaweiNativeBannerLoaded = true;
                                                 }
                                             }).setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int i) {
-                                                    if(appLovinSmallBannerLoaded) {
+                                                    if(appLovinNativeBannerLoaded) {
                                                         return;
                                                     }
                                                     // The layout is inflated with no parent. The binder
                                                     // ids below must exist in it, and the small native
                                                     // layout uses ad_app_icon for the icon instead.
-                                                    View view2 = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_banner_ad, null);
-                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(view2)
+                                                    View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_banner_ad, null);
+                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                             .setTitleTextViewId(R.id.title_text_view)
                                                             .setBodyTextViewId(R.id.body_text_view)
                                                             .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -4313,8 +4250,6 @@ public class AdManager {
                                                         public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                             super.onNativeAdLoadFailed(s, maxError);
 
-                                                            new StringBuilder().append("Applovin Small Native Banner Ad Failed ")
-                                                                    .append(maxError);
                                                         }
 
                                                         @Override
@@ -4333,8 +4268,8 @@ public class AdManager {
 
                                                             // Only the view is published here; the MaxAd itself
                                                             // stays in currentAd.
-                                                            appLovinSmallBannerView = maxNativeAdView;
-                                                            appLovinSmallBannerLoaded = true;
+                                                            appLovinNativeBannerView = maxNativeAdView;
+                                                            appLovinNativeBannerLoaded = true;
 
                                                         }
                                                     });
@@ -4349,7 +4284,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             // Ad loaded callback
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                                 facebookNativeBannerLoaded = true;
                                         }
 
@@ -4370,12 +4305,12 @@ public class AdManager {
                                     };
 
                                     // The listener reaches Facebook only through this load config.
-                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookBannerAd
+                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookNativeBannerAd
                                             .buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build();
 
-                                    facebookBannerAd.loadAd(loadAdConfig);
+                                    facebookNativeBannerAd.loadAd(loadAdConfig);
                                 }
 
                                 @Override
@@ -4384,8 +4319,8 @@ public class AdManager {
                                 }
                             });
 
-                            AdLoaderBuilder adLoader = builderEmpty.build();
-                            AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                            AdLoader adLoader = adxBuilder.build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
                             adLoader.loadAdManagerAd(adManagerRequest);
                         }
 
@@ -4395,97 +4330,95 @@ public class AdManager {
                         }
                     });
 
-                    AdLoaderBuilder adLoader = builder.build();
-                    // This is a plain AdRequest for the AdMob id, unlike the AdManagerRequest used
+                    AdLoader adLoader = builder.build();
+                    // This is a plain AdRequest for the AdMob id, unlike the AdManagerAdRequest used
                     // for the Adx id in the next step.
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adLoader.loadAd(adRequest);
                 }
 
                 @Override
-                public void onNativeImpression(GoogleNativeAd googleNativeAd) {
+                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
                 }
 
                 @Override
-                public void onNativeClicked(GoogleNativeAd googleNativeAd) {
+                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                 }
             });
             // Loading is asynchronous. Callers read the static ads and flags later, once a
             // callback has set them.
-            googleBannerAd.load();
+            wortiseNativeBannerAd.load();
         }
     }
 
-    // Same fallback chain as loadGoogleNativeAds, using the small native layout.
-    public void loadGoogleSmallNativeAds() {
+    // Same fallback chain as loadWortiseNativeBannerChain, using the small native layout.
+    public void loadWortiseSmallNativeChain() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // Repeat calls do nothing while googleSmallNativeLoaded is true.
-            if (googleSmallNativeLoaded) {
+            // Repeat calls do nothing while wortiseSmallNativeLoaded is true.
+            if (wortiseSmallNativeLoaded) {
                 return;
             }
-            googleSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
+            wortiseSmallNativeAd = new GoogleNativeAd(appContext, adConfigs.get(0).getWortiseNativeId(), new GoogleNativeAd.Listener() {
                 @Override
-                public void onNativeLoaded(GoogleNativeAd googleNativeAd, NativeAdContent nativeAdContent) {
-                    googleSmallNativeAd = googleNativeAd;
-                    googleSmallNativeAdConfig = nativeAdContent;
-                    googleSmallNativeLoaded = true;
+                public void onNativeLoaded(GoogleNativeAd wortiseNativeAd, NativeAdContent nativeAdContent) {
+                    wortiseSmallNativeAd = wortiseNativeAd;
+                    wortiseSmallNativeContent = nativeAdContent;
+                    wortiseSmallNativeLoaded = true;
                 }
 
                 @SuppressLint("MissingPermission")
                 @Override
-                public void onNativeFailed(GoogleNativeAd googleNativeAd, com.wortise.ads.AdError adError) {
-                    if(mainSmallNativeLoaded) {
+                public void onNativeFailed(GoogleNativeAd wortiseNativeAd, com.wortise.ads.AdError adError) {
+                    if(admobSmallNativeLoaded) {
                         return;
                     }
-                    AdLoaderBuilder.Builder builder = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
+                    AdLoader.Builder builder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdmobNativeId());
                     builder.forNativeAd(new NativeAdContent.Listener() {
                         @Override
-                        public void onNativeAdLoaded(NativeAdContent rz) {
-                            smallNativeAd = rz;
-                            mainSmallNativeLoaded = true;
+                        public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                            admobSmallNativeAd = nativeAd;
+                            admobSmallNativeLoaded = true;
                         }
                     });
 
-                    builder.withAdListener(new AdLoadListener() {
+                    builder.withAdListener(new AdListener() {
                         @SuppressLint("MissingPermission")
                         @Override
-                        public void onAdFailedToLoad(AdLoadError mw) {
-                            super.onAdFailedToLoad(mw);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
 
-                            // fallbackSmallNativeLoaded and fallbackSmallNativeAd hold this chain's own Adx
-                            // result, kept apart from mainFallbackLoaded and mainFallbackAd.
-                            if(fallbackSmallNativeLoaded) {
+                            // adxSmallNativeLoaded and adxSmallNativeAd hold this chain's own Adx
+                            // result, kept apart from adxNativeBannerLoaded and adxNativeBannerAd.
+                            if(adxSmallNativeLoaded) {
                                 return;
                             }
-                            AdLoaderBuilder.Builder builderEmpty = new AdLoaderBuilder.Builder(appContext, adConfigs.get(0).getAdxNativeId());
-                            builderEmpty.forNativeAd(new NativeAdContent.Listener() {
+                            AdLoader.Builder adxBuilder = new AdLoader.Builder(appContext, adConfigs.get(0).getAdxNativeId());
+                            adxBuilder.forNativeAd(new NativeAdContent.Listener() {
                                 @Override
-                                public void onNativeAdLoaded(NativeAdContent ct) {
-                                    fallbackSmallNativeAd = ct;
-                                    fallbackSmallNativeLoaded = true;
+                                public void onNativeAdLoaded(NativeAdContent nativeAd) {
+                                    adxSmallNativeAd = nativeAd;
+                                    adxSmallNativeLoaded = true;
                                 }
                             });
 
-                            builderEmpty.withAdListener(new AdLoadListener() {
+                            adxBuilder.withAdListener(new AdListener() {
                                 @SuppressLint("MissingPermission")
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError us) {
-                                    super.onAdFailedToLoad(us);
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    super.onAdFailedToLoad(loadAdError);
                                     if(facebookNativeBannerLoaded) {
                                         return;
                                     }
-                                    // This shares facebookBannerAd and facebookNativeBannerLoaded with the
+                                    // This shares facebookNativeBannerAd and facebookNativeBannerLoaded with the
                                     // banner chain, so whichever chain loads first supplies the ad
                                     // for both.
-                                    facebookBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
+                                    facebookNativeBannerAd = new NativeBannerAd(appContext, adConfigs.get(0).getFbNativeBannerId());
 
                                     NativeAdListener nativeAdListener = new NativeAdListener() {
                                         @Override
                                         public void onError(Ad ad, AdError adError) {
                                             // Ad error callback
 
-                                            new StringBuilder().append("FB Small Native ad failed to load: ")
-                                                    .append(adError.getErrorMessage());
                                             // The Huawei and AppLovin results of this chain go to
                                             // the small-native fields, apart from the banner
                                             // chain's.
@@ -4508,8 +4441,8 @@ public class AdManager {
                                                     }
                                                     // This layout binds its icon to ad_app_icon, where
                                                     // the banner layout uses icon_image_view.
-                                                    View view2 = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
-                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(view2)
+                                                    View appLovinNativeAdView = LayoutInflater.from(appContext).inflate(R.layout.applovin_small_native_ad, null);
+                                                    MaxNativeAdViewBinder applovinBuilder = new MaxNativeAdViewBinder.Builder(appLovinNativeAdView)
                                                             .setTitleTextViewId(R.id.title_text_view)
                                                             .setBodyTextViewId(R.id.body_text_view)
                                                             .setAdvertiserTextViewId(R.id.advertiser_textView)
@@ -4530,8 +4463,6 @@ public class AdManager {
                                                         public void onNativeAdLoadFailed(String s, MaxError maxError) {
                                                             super.onNativeAdLoadFailed(s, maxError);
 
-                                                            new StringBuilder().append("Applovin Small Native Ad Failed ")
-                                                                    .append(maxError);
                                                         }
 
                                                         @Override
@@ -4561,7 +4492,7 @@ public class AdManager {
                                         @Override
                                         public void onAdLoaded(Ad ad) {
                                             // Ad loaded callback
-                                            facebookBannerAd = (NativeBannerAd) ad;
+                                            facebookNativeBannerAd = (NativeBannerAd) ad;
                                             facebookNativeBannerLoaded = true;
                                         }
 
@@ -4581,12 +4512,12 @@ public class AdManager {
                                         }
                                     };
 
-                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookBannerAd
+                                    NativeAdBase.NativeLoadAdConfig loadAdConfig = facebookNativeBannerAd
                                             .buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build();
 
-                                    facebookBannerAd.loadAd(loadAdConfig);
+                                    facebookNativeBannerAd.loadAd(loadAdConfig);
                                 }
 
                                 @Override
@@ -4595,8 +4526,8 @@ public class AdManager {
                                 }
                             });
 
-                            AdLoaderBuilder adLoader = builderEmpty.build();
-                            AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
+                            AdLoader adLoader = adxBuilder.build();
+                            AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
                             adLoader.loadAdManagerAd(adManagerRequest);
                         }
 
@@ -4606,63 +4537,63 @@ public class AdManager {
                         }
                     });
 
-                    AdLoaderBuilder adLoader = builder.build();
+                    AdLoader adLoader = builder.build();
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adLoader.loadAd(adRequest);
                 }
 
                 @Override
-                public void onNativeImpression(GoogleNativeAd googleNativeAd) {
+                public void onNativeImpression(GoogleNativeAd wortiseNativeAd) {
                 }
 
                 @Override
-                public void onNativeClicked(GoogleNativeAd googleNativeAd) {
+                public void onNativeClicked(GoogleNativeAd wortiseNativeAd) {
                 }
             });
-            googleSmallNativeAd.load();
+            wortiseSmallNativeAd.load();
         }
     }
 
     /**
      * The value of getAppOpenAd(), compared ignoring case, picks the order. "admob" tries the
-     * AdMob runner, then the Ad Manager runner, then the Wortise app-open ad. "wortise" tries
+     * AdMob app-open ad, then the Ad Manager one, then the Wortise app-open ad. "wortise" tries
      * Wortise first. "local" shows the native dialog and "off" just closes, as does a network
      * with no ad ready to show.
      */
     public void showAdByConfig(AdCloseListener adCloseListener) {
         callback = adCloseListener;
         if (adConfigs != null && adConfigs.size() > 0) {
-            AdPlacementConfig fullScreenContentCallback = new AdPlacementConfig() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    // Both runners are dropped after dismissal so an ad that was already shown
+                    // Both Google ads are dropped after dismissal so an ad that was already shown
                     // cannot be shown again. A new load is then started for the same config value.
-                    adLoader = null;
+                    admobAppOpen = null;
                     adxAppOpen = null;
                     if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                        loadAppOpenFallback();
+                        loadAdmobAppOpenChain();
                     } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                         loadWortiseAppOpenChain();
                     }
 
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
 
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdShowError ep) {
+                public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                     // After a failed show, the provider for the same config value is reloaded so
                     // that a later call has an ad.
                     if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                        loadAppOpenFallback();
+                        loadAdmobAppOpenChain();
                     } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                         loadWortiseAppOpenChain();
                     }
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -4673,54 +4604,54 @@ public class AdManager {
             };
 
             if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("admob")) {
-                if (admobInterstitialLoaded) {
-                    // When admobInterstitialLoaded is true, adLoader must be set. The flag is
-                    // cleared right after show so the same runner is not shown twice.
-                    adLoader.setFullScreenContentCallback(fullScreenContentCallback);
-                    adLoader.show((Activity) appContext);
-                    admobInterstitialLoaded = false;
-                } else if (adManagerInterstitialLoaded) {
-                    // When adManagerInterstitialLoaded is true, adxAppOpen must be set; this
-                    // follows the same rule as the AdMob runner.
+                if (admobAppOpenLoaded) {
+                    // When admobAppOpenLoaded is true, admobAppOpen must be set. The flag is
+                    // cleared right after show so the same ad is not shown twice.
+                    admobAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
+                    admobAppOpen.show((Activity) appContext);
+                    admobAppOpenLoaded = false;
+                } else if (adxAppOpenLoaded) {
+                    // When adxAppOpenLoaded is true, adxAppOpen must be set; this
+                    // follows the same rule as the AdMob ad.
                     adxAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
                     adxAppOpen.show((Activity) appContext);
-                    adManagerInterstitialLoaded = false;
-                } else  if(appOpenLoaded) {
+                    adxAppOpenLoaded = false;
+                } else  if(wortiseAppOpenLoaded) {
                     // The Wortise ad is shown only if isAvailable() is true. Otherwise
-                    // appOpenLoaded stays true and a later call tries again.
+                    // wortiseAppOpenLoaded stays true and a later call tries again.
                     if(wortiseAppOpen.isAvailable()) {
                         wortiseAppOpen.showAd((Activity) appContext);
-                        appOpenLoaded = false;
+                        wortiseAppOpenLoaded = false;
                     } else if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 } else if (callback != null) {
                     // With no ad to show, the listener is called at once, as with ads off.
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("wortise")) {
                 // "wortise" reverses the order: the Wortise app-open ad first, then the AdMob
-                // runner, then the Ad Manager runner.
-                if (appOpenLoaded) {
+                // app-open ad, then the Ad Manager one.
+                if (wortiseAppOpenLoaded) {
                         if(wortiseAppOpen.isAvailable()) {
                             wortiseAppOpen.showAd((Activity) appContext);
-                            appOpenLoaded = false;
+                            wortiseAppOpenLoaded = false;
                     } else if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
-                } else if (admobInterstitialLoaded) {
-                    adLoader.setFullScreenContentCallback(fullScreenContentCallback);
-                    adLoader.show((Activity) appContext);
-                    admobInterstitialLoaded = false;
-                } else if (adManagerInterstitialLoaded) {
+                } else if (admobAppOpenLoaded) {
+                    admobAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
+                    admobAppOpen.show((Activity) appContext);
+                    admobAppOpenLoaded = false;
+                } else if (adxAppOpenLoaded) {
                     adxAppOpen.setFullScreenContentCallback(fullScreenContentCallback);
                     adxAppOpen.show((Activity) appContext);
-                    adManagerInterstitialLoaded = false;
+                    adxAppOpenLoaded = false;
                 } else if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             } else if (adConfigs.get(0).getAppOpenAd().equalsIgnoreCase("local")) {
@@ -4729,7 +4660,7 @@ public class AdManager {
                 // With ads off, the listener is called at once so the caller's flow goes on
                 // without an ad.
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4738,7 +4669,7 @@ public class AdManager {
 
     /**
      * adType must not be null, because equalsIgnoreCase is called on it. Any letter case matches,
-     * and "applovin" goes to showInterstitialAd.
+     * and "applovin" goes to showInterstitialApplovinFirst.
      */
     public void showAdByProvider(String adType, AdCloseListener adCloseListener) {
 
@@ -4749,9 +4680,9 @@ public class AdManager {
             } else if (adType.equalsIgnoreCase("fb")) {
                 showInterstitialFacebookFirst(adCloseListener);
             } else if (adType.equalsIgnoreCase("wortise")) {
-                showAd(adCloseListener);
+                showInterstitialWortiseFirst(adCloseListener);
             } else if (adType.equalsIgnoreCase("applovin")) {
-                showInterstitialAd(adCloseListener);
+                showInterstitialApplovinFirst(adCloseListener);
             } else if(adType.equalsIgnoreCase("huawei")) {
                 showInterstitialHuaweiFirst(adCloseListener);
             }  else if (adType.equalsIgnoreCase("local")) {
@@ -4770,14 +4701,14 @@ public class AdManager {
                     adIndex++;
                     AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
 
             } else if (adType.equalsIgnoreCase("off")) {
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4789,12 +4720,12 @@ public class AdManager {
     public void showInterstitialAdmobFirst(AdCloseListener adCloseListener) {
         callback = adCloseListener;
 
-        // Providers are checked in a fixed order. The branch guarded by admobInterstitialLoaded2 shows
-        // admobInterstitial, then admobRewardedLoaded shows admobRewarded, then come Facebook, adDisplayed
+        // Providers are checked in a fixed order. The branch guarded by admobInterstitialLoaded shows
+        // admobInterstitial, then adxRewardedLoaded shows adxRewarded, then come Facebook, wortiseInterstitialLoaded
         // with wortiseInterstitial, Huawei and AppLovin, and last the local native dialog. Only
         // the first branch whose flag is set runs, so each call advances the shared count exactly
         // once whichever provider is ready.
-        if (admobInterstitialLoaded2) {
+        if (admobInterstitialLoaded) {
                 adIndex = AdCounterPrefs.getInstance(appContext).getCount();
                 // A matching count and a non-null ad object are both required before anything is
                 // shown.
@@ -4803,7 +4734,7 @@ public class AdManager {
                     admobInterstitial.show((Activity) appContext);
                     // The ready flag is cleared right after show so the same ad is not offered on
                     // the next call, and this happens before loadAdmobInterstitial is called.
-                    admobInterstitialLoaded2 = false;
+                    admobInterstitialLoaded = false;
                     // The stored callback is not called on this path; it stays in callback while
                     // the ad is on screen.
                     loadAdmobInterstitial();
@@ -4812,22 +4743,22 @@ public class AdManager {
                     adIndex++;
                     AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
-        } else if(admobRewardedLoaded) {
+        } else if(adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4843,52 +4774,52 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
+                wortiseInterstitialLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if(adsLoading) {
+        } else if(huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadAdmobInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4905,7 +4836,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4914,15 +4845,15 @@ public class AdManager {
     }
 
     // An interstitial is shown only when the stored counter reaches the configured count; otherwise the counter advances
-    public void showInterstitialAd(AdCloseListener adCloseListener) {
+    public void showInterstitialApplovinFirst(AdCloseListener adCloseListener) {
         // The listener is stored before any branch runs, so a dismiss listener attached during
         // loading can reach it later.
         callback = adCloseListener;
 
-        // The branches are tried in a fixed order: the AppLovin flag, AdMob interstitial, AdMob
+        // The branches are tried in a fixed order: the AppLovin flag, AdMob interstitial, AdX
         // rewarded, Facebook, Wortise, Huawei, then the native dialog. Only the first flag that is
         // true is used, even if its ad object is null.
-        if (adsDisabled) {
+        if (applovinInterstitialLoaded) {
             // Example: with getInterCount() of 3, a stored count of 1 becomes 2 and a count of 2
             // becomes 3 with no ad shown. The third call finds 3, resets the count to 1 and shows
             // the ad.
@@ -4934,7 +4865,7 @@ public class AdManager {
                 applovinInterstitial.showAd();
                 // The flag is cleared right after showing so a held ad is never shown twice.
                 // loadMaxInterstitial is then asked for a replacement.
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 // No ad is shown here, so the caller's listener is run at once and cleared. This
@@ -4942,37 +4873,37 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (admobInterstitialLoaded2) {
+        } else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
+                admobInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -4992,40 +4923,40 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
 
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
+                wortiseInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
 
-        } else if (adsLoading) {
+        } else if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadMaxInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5042,7 +4973,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5071,14 +5002,13 @@ public class AdManager {
                                 // The list is cleared before adding, so old entries never mix with
                                 // the new response.
                                 adConfigs.clear();
-                                new StringBuilder().append("dana ").append(response.body().getAds());
                                 adConfigs.addAll(response.body().getAds());
                                 // Wortise is initialized from the first entry before any
                                 // navigation, so Wortise loads started afterwards use the new app
                                 // id.
                                 WortiseSdk.initialize(appContext, adConfigs.get(0).getWortiseAppId());
                                 String stringPackage = adConfigs.get(0).getRedirectApp();
-                                // A non-empty newAppId sends the user to that package's Play Store
+                                // A non-empty redirect app sends the user to that package's Play Store
                                 // page, and the home screen is not opened.
                                 if (!stringPackage.equalsIgnoreCase("")) {
                                     startActivityWithLog(appContext, new Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://play.google.com/store/apps/details?id=" + stringPackage)));
@@ -5131,9 +5061,9 @@ public class AdManager {
 
 
     /**
-     * Same counting rule as showInterstitialAd with a different order: Facebook, AdMob
-     * interstitial, AdMob rewarded, Wortise, Huawei, the AppLovin flag, then the native dialog.
-     * After a show it reloads through loadInterstitial.
+     * Same counting rule as showInterstitialApplovinFirst with a different order: Facebook, AdMob
+     * interstitial, AdX rewarded, Wortise, Huawei, the AppLovin flag, then the native dialog.
+     * After a show it reloads through loadFacebookInterstitial.
      */
     public void showInterstitialFacebookFirst(AdCloseListener adCloseListener) {
         callback = adCloseListener;
@@ -5147,94 +5077,94 @@ public class AdManager {
                     AdCounterPrefs.getInstance(appContext).setCount(1);
                     facebookInterstitial.show();
                     facebookInterstitialReady = false;
-                    loadInterstitial();
+                    loadFacebookInterstitial();
                 }
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
         }
 
-        else if (admobInterstitialLoaded2) {
+        else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
-                loadInterstitial();
+                admobInterstitialLoaded = false;
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
-                loadInterstitial();
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
-                loadInterstitial();
+                wortiseInterstitialLoaded = false;
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
 
-        } else if (adsLoading) {
+        } else if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                adsLoading = false;
-                loadInterstitial();
+                huaweiInterstitialLoaded = false;
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
 
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
-                loadInterstitial();
+                applovinInterstitialLoaded = false;
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5243,12 +5173,12 @@ public class AdManager {
             if (adIndex >= adConfigs.get(0).getInterCount()) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(adCloseListener);
-                loadInterstitial();
+                loadFacebookInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5257,12 +5187,12 @@ public class AdManager {
     }
 
     // Loads interstitials in a fallback chain: Huawei, AdMob, Ad Manager, Facebook, Wortise, AppLovin
-    public void loadInterstitialAds() {
+    public void loadHuaweiInterstitial() {
         // Nothing loads until the config holds at least one entry.
         if (adConfigs != null && adConfigs.size() > 0) {
-            // adsLoading is the flag the show methods check before showing huaweiInterstitial.
+            // huaweiInterstitialLoaded is the flag the show methods check before showing huaweiInterstitial.
             // While it is true no new chain starts, so a held Huawei ad is not replaced.
-            if (adsLoading) {
+            if (huaweiInterstitialLoaded) {
                 return;
             }
 
@@ -5278,7 +5208,7 @@ public class AdManager {
                     // The loaded instance is published only on success. A failed Huawei load
                     // leaves any earlier huaweiInterstitial in place.
                     huaweiInterstitial = interstitialAd;
-                    adsLoading = true;
+                    huaweiInterstitialLoaded = true;
 
                 }
 
@@ -5286,27 +5216,27 @@ public class AdManager {
                 public void onAdFailed(int p0) {
                     // The AdMob request is skipped when an AdMob interstitial is already held, and
                     // then the chain stops here.
-                    if (!admobInterstitialLoaded2) {
+                    if (!admobInterstitialLoaded) {
                         String adMobInterstitialId = adConfigs.get(0).getAdmobInterId();
 
 
                         AdRequest adRequest = new AdRequest.Builder().build();
 
                         AdMobInterstitial.load(appContext, adMobInterstitialId, adRequest,
-                                new InterstitialLoadCallback() {
+                                new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void onAdLoaded(AdMobInterstitial interstitialAd1) {
+                                    public void onAdLoaded(AdMobInterstitial interstitialAd) {
                                         // The ad and its flag are set before the full-screen
                                         // callback is attached. The callback is what delivers
-                                        // onDismiss2 after the ad is closed.
-                                        admobInterstitial = interstitialAd1;
-                                        admobInterstitialLoaded2 = true;
-                                        admobInterstitial.setFullScreenContentCallback(new AdPlacementConfig() {
+                                        // onAdClosed after the ad is closed.
+                                        admobInterstitial = interstitialAd;
+                                        admobInterstitialLoaded = true;
+                                        admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 // Called when fullscreen content is dismissed.
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -5314,9 +5244,8 @@ public class AdManager {
                                             @Override
                                             public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                 // Called when fullscreen content failed to show.
-                                                new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -5331,37 +5260,37 @@ public class AdManager {
                                     }
 
                                     @Override
-                                    public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                         // Skipped when a rewarded ad is already held. In that case
                                         // Facebook and the later networks are not tried on this
                                         // pass.
-                                        if (!admobRewardedLoaded) {
+                                        if (!adxRewardedLoaded) {
 
 
                                             // This rewarded-interstitial request uses the
-                                            // getAdxInterId unit with an AdManagerRequest, not the
+                                            // getAdxInterId unit with an AdManagerAdRequest, not the
                                             // AdMob interstitial id.
                                             String adMobRewardedInterstitialId = adConfigs.get(0).getAdxInterId();
 
 
-                                            AdManagerRequest adManagerAdRequest = new AdManagerRequest.Builder().build();
-                                            AdMobRewardedInterstitial.load(appContext, adMobRewardedInterstitialId,
-                                                    adManagerAdRequest, new RewardedLoadCallback() {
+                                            AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
+                                            RewardedInterstitialAd.load(appContext, adMobRewardedInterstitialId,
+                                                    adManagerAdRequest, new RewardedInterstitialAdLoadCallback() {
                                                         @Override
-                                                        public void onAdLoaded(AdMobRewardedInterstitial ad) {
+                                                        public void onAdLoaded(RewardedInterstitialAd ad) {
                                                             super.onAdLoaded(ad);
 
-                                                            admobRewarded = ad;
-                                                            admobRewardedLoaded = true;
+                                                            adxRewarded = ad;
+                                                            adxRewardedLoaded = true;
                                                             // Only dismissal runs the stored listener. A failure
                                                             // to show leaves it pending.
-                                                            admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                                            adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                                 @Override
                                                                 public void onAdDismissedFullScreenContent() {
                                                                     // Called when fullscreen content is dismissed.
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -5370,7 +5299,7 @@ public class AdManager {
                                                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                                     // Called when fullscreen content failed to show.
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -5385,7 +5314,7 @@ public class AdManager {
                                                         }
 
                                                         @Override
-                                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                                             // Skipped when a Facebook interstitial is already
                                                             // ready, which also ends the chain before Wortise
@@ -5407,17 +5336,16 @@ public class AdManager {
                                                                     public void onInterstitialDismissed(Ad ad) {
                                                                         // Interstitial dismissed callback
                                                                         if (callback != null) {
-                                                                            callback.onDismiss2();
+                                                                            callback.onAdClosed();
                                                                             callback = null;
                                                                         }
                                                                     }
 
                                                                     @Override
                                                                     public void onError(Ad ad, AdError adError) {
-                                                                        new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
-                                                                        // If adDisplayed is true, the Wortise step and
+                                                                        // If wortiseInterstitialLoaded is true, the Wortise step and
                                                                         // everything after it are skipped.
-                                                                        if (adDisplayed) {
+                                                                        if (wortiseInterstitialLoaded) {
                                                                             return;
                                                                         }
                                                                         // The Wortise ad is assigned to the shared field
@@ -5429,15 +5357,14 @@ public class AdManager {
                                                                             @Override
                                                                             public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
                                                                                 wortiseInterstitial = ad;
-                                                                                adDisplayed = true;
+                                                                                wortiseInterstitialLoaded = true;
                                                                             }
 
                                                                             @Override
                                                                             public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError error) {
-                                                                                new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
-                                                                                // If adsDisabled is true, the AppLovin
+                                                                                // If applovinInterstitialLoaded is true, the AppLovin
                                                                                 // step is skipped and the chain ends.
-                                                                                if (adsDisabled) {
+                                                                                if (applovinInterstitialLoaded) {
                                                                                     return;
                                                                                 }
                                                                                 // AppLovin needs an Activity here, so appContext
@@ -5451,7 +5378,7 @@ public class AdManager {
                                                                                         // so a failed AppLovin load never replaces
                                                                                         // applovinInterstitial.
                                                                                         applovinInterstitial = applovinAd;
-                                                                                        adsDisabled = true;
+                                                                                        applovinInterstitialLoaded = true;
                                                                                     }
 
                                                                                     @Override
@@ -5461,7 +5388,7 @@ public class AdManager {
                                                                                     @Override
                                                                                     public void onAdHidden(MaxAd ad) {
                                                                                         if (callback != null) {
-                                                                                            callback.onDismiss2();
+                                                                                            callback.onAdClosed();
                                                                                             callback = null;
                                                                                         }
                                                                                     }
@@ -5472,13 +5399,12 @@ public class AdManager {
 
                                                                                     @Override
                                                                                     public void onAdLoadFailed(String adUnitId, MaxError error) {
-                                                                                        new StringBuilder().append("Applovin Inter Failed").append(error);
                                                                                     }
 
                                                                                     @Override
                                                                                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                                                                                         if (callback != null) {
-                                                                                            callback.onDismiss2();
+                                                                                            callback.onAdClosed();
                                                                                             callback = null;
                                                                                         }
                                                                                     }
@@ -5489,7 +5415,7 @@ public class AdManager {
                                                                             @Override
                                                                             public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
                                                                                 if (callback != null) {
-                                                                                    callback.onDismiss2();
+                                                                                    callback.onAdClosed();
                                                                                     callback = null;
                                                                                 }
                                                                             }
@@ -5559,7 +5485,7 @@ public class AdManager {
                 public void onAdClosed() {
                     // The ad closed.
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -5578,60 +5504,60 @@ public class AdManager {
     }
 
     /**
-     * Same counting rule with Huawei first: Huawei, AdMob interstitial, AdMob rewarded, Facebook,
+     * Same counting rule with Huawei first: Huawei, AdMob interstitial, AdX rewarded, Facebook,
      * Wortise, the AppLovin flag, then the native dialog.
      */
     public void showInterstitialHuaweiFirst(AdCloseListener adCloseListener) {
         callback = adCloseListener;
 
-        if (adsLoading) {
+        if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
-                // adsLoading is cleared before loadInterstitialAds is called, because that method
+                // huaweiInterstitialLoaded is cleared before loadHuaweiInterstitial is called, because that method
                 // returns early while it is true. The later branches are reached only when it is
                 // already false, so every reload from this method gets past that check.
-                adsLoading = false;
-                loadInterstitialAds();
+                huaweiInterstitialLoaded = false;
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
 
-        } else if (admobInterstitialLoaded2) {
+        } else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
 
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
-                loadInterstitialAds();
+                admobInterstitialLoaded = false;
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
-                loadInterstitialAds();
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5643,45 +5569,45 @@ public class AdManager {
                     AdCounterPrefs.getInstance(appContext).setCount(1);
                     facebookInterstitial.show();
                     facebookInterstitialReady = false;
-                    loadInterstitialAds();
+                    loadHuaweiInterstitial();
                 }
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (adDisplayed) {
+        } else if (wortiseInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && wortiseInterstitial != null) {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
-                adDisplayed = false;
-                loadInterstitialAds();
+                wortiseInterstitialLoaded = false;
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 // The counter call casts appContext to Activity, so this branch also needs an
                 // Activity context.
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
-                loadInterstitialAds();
+                applovinInterstitialLoaded = false;
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5692,12 +5618,12 @@ public class AdManager {
                 // chain is started after the dialog opens.
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 showNativeAdDialog(adCloseListener);
-                loadInterstitialAds();
+                loadHuaweiInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -5709,7 +5635,7 @@ public class AdManager {
      * Starts the interstitial fallback chain at AdMob, and each load failure hands off to the next
      * network. The order is AdMob interstitial, AdX rewarded interstitial, Facebook, Wortise,
      * Huawei, then AppLovin. A success stores the ad in its static field and sets the flag that
-     * showAd checks. Nothing happens when adConfigs is null or empty, and only the first config
+     * showInterstitialWortiseFirst checks. Nothing happens when adConfigs is null or empty, and only the first config
      * entry is used.
      */
     public void loadAdmobInterstitial() {
@@ -5717,32 +5643,31 @@ public class AdManager {
 
             // Returns while an AdMob interstitial is still marked loaded, so a loaded ad is not
             // requested again.
-            if (admobInterstitialLoaded2) return;
+            if (admobInterstitialLoaded) return;
 
-            String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
+            String admobInterId = adConfigs.get(0).getAdmobInterId();
             AdRequest adRequest = new AdRequest.Builder().build();
-            AdMobInterstitial.load(appContext, getAdmobInterId,
-                    adRequest, new InterstitialLoadCallback() {
+            AdMobInterstitial.load(appContext, admobInterId,
+                    adRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(AdMobInterstitial interstitialAd) {
                             admobInterstitial = interstitialAd;
-                            admobInterstitialLoaded2 = true;
+                            admobInterstitialLoaded = true;
                             // The content callback is attached as soon as the ad loads. Its
-                            // dismissal then releases whatever listener showAd stored last.
-                            AdPlacementConfig adsConfig = new AdPlacementConfig() {
+                            // dismissal then releases whatever listener showInterstitialWortiseFirst stored last.
+                            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     if (callback != null) {
-                                        callback.onDismiss2();
+                                        callback.onAdClosed();
                                         callback = null;
                                     }
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
-                                    new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                     if (callback != null) {
-                                        callback.onDismiss2();
+                                        callback.onAdClosed();
                                         callback = null;
                                     }
                                 }
@@ -5751,27 +5676,27 @@ public class AdManager {
                                 public void onAdShowedFullScreenContent() {
                                 }
                             };
-                            admobInterstitial.setFullScreenContentCallback(adsConfig);
+                            admobInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // Each fallback step returns early when its own network already has a
                             // loaded ad. A repeated chain stops there and leaves that ad in place.
-                            if (admobRewardedLoaded) return;
+                            if (adxRewardedLoaded) return;
 
-                            // AdX uses an AdManagerRequest and a rewarded interstitial unit,
+                            // AdX uses an AdManagerAdRequest and a rewarded interstitial unit,
                             // unlike the plain AdRequest of the AdMob step.
-                            String getAdxInterId = adConfigs.get(0).getAdxInterId();
-                            AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                            AdMobRewardedInterstitial.load(appContext, getAdxInterId,
-                                    adRequest, new RewardedLoadCallback() {
+                            String adxInterId = adConfigs.get(0).getAdxInterId();
+                            AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                            RewardedInterstitialAd.load(appContext, adxInterId,
+                                    adRequest, new RewardedInterstitialAdLoadCallback() {
 
                                         @Override
-                                        public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                                             // facebookInterstitial is replaced below with a new
                                             // unloaded instance. facebookInterstitialReady stays
-                                            // false until onAdLoaded, so showAd never picks the
+                                            // false until onAdLoaded, so showInterstitialWortiseFirst never picks the
                                             // unloaded object through this flag.
                                             if (facebookInterstitialReady) return;
 
@@ -5784,23 +5709,22 @@ public class AdManager {
                                                 @Override
                                                 public void onInterstitialDismissed(Ad ad) {
                                                     if (callback != null) {
-                                                        callback.onDismiss2();
+                                                        callback.onAdClosed();
                                                         callback = null;
                                                     }
                                                 }
 
                                                 @Override
                                                 public void onError(Ad ad, AdError adError) {
-                                                    new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
 
-                                                    // When adDisplayed is true,
+                                                    // When wortiseInterstitialLoaded is true,
                                                     // the Wortise step and every step after it are
                                                     // skipped.
-                                                    if (adDisplayed)
+                                                    if (wortiseInterstitialLoaded)
                                                         return;
 
                                                     // A new Wortise instance is created and stored on
-                                                    // every pass that reaches this step. adDisplayed
+                                                    // every pass that reaches this step. wortiseInterstitialLoaded
                                                     // is set only from onInterstitialLoaded.
                                                     wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
 
@@ -5819,19 +5743,18 @@ public class AdManager {
                                                         @Override
                                                         public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
 
                                                         @Override
                                                         public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd interstitial, com.wortise.ads.AdError error) {
-                                                            new StringBuilder().append("Wortise Inter Failed to Load: ").append(error);
 
 
-                                                            // When adsLoading is true, the
+                                                            // When huaweiInterstitialLoaded is true, the
                                                             // Huawei and AppLovin steps are skipped.
-                                                            if (adsLoading) return;
+                                                            if (huaweiInterstitialLoaded) return;
 
                                                             // load huawei inter
                                                             com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -5845,16 +5768,16 @@ public class AdManager {
                                                                 public void onAdLoaded() {
                                                                     //Called when an ad is loaded successfully.
                                                                     huaweiInterstitial = huaweiAd;
-                                                                    adsLoading = true;
+                                                                    huaweiInterstitialLoaded = true;
                                                                 }
 
                                                                 @Override
                                                                 public void onAdFailed(int i) {
-                                                                    // When adsDisabled is
+                                                                    // When applovinInterstitialLoaded is
                                                                     // true, the AppLovin step is skipped. AppLovin is
                                                                     // the last step of this chain, so its load failure
                                                                     // ends the chain with no further request.
-                                                                    if (adsDisabled) return;
+                                                                    if (applovinInterstitialLoaded) return;
 
                                                                     // The cast requires appContext to be an Activity
                                                                     // whenever the chain reaches the AppLovin step.
@@ -5863,10 +5786,10 @@ public class AdManager {
                                                                         @Override
                                                                         public void onAdLoaded(com.applovin.mediation.MaxAd ad) {
                                                                             // The instance is stored only after a finished load.
-                                                                            // Setting adsDisabled is the same flag write
+                                                                            // Setting applovinInterstitialLoaded is the same flag write
                                                                             // loadMaxInterstitial makes for its own AppLovin ad.
                                                                             applovinInterstitial = maxInterAd;
-                                                                            adsDisabled = true;
+                                                                            applovinInterstitialLoaded = true;
                                                                         }
 
                                                                         @Override
@@ -5877,7 +5800,7 @@ public class AdManager {
                                                                         @Override
                                                                         public void onAdHidden(com.applovin.mediation.MaxAd ad) {
                                                                             if (callback != null) {
-                                                                                callback.onDismiss2();
+                                                                                callback.onAdClosed();
                                                                                 callback = null;
                                                                             }
                                                                         }
@@ -5889,13 +5812,12 @@ public class AdManager {
 
                                                                         @Override
                                                                         public void onAdLoadFailed(String adUnitId, com.applovin.mediation.MaxError error) {
-                                                                            new StringBuilder().append("Applovin Inter Failed").append(error);
                                                                         }
 
                                                                         @Override
                                                                         public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
                                                                             if (callback != null) {
-                                                                                callback.onDismiss2();
+                                                                                callback.onAdClosed();
                                                                                 callback = null;
                                                                             }
                                                                         }
@@ -5927,7 +5849,7 @@ public class AdManager {
                                                                 public void onAdClosed() {
                                                                     //Called when an ad is closed.
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -5939,7 +5861,7 @@ public class AdManager {
                                                         @Override
                                                         public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                             wortiseInterstitial = interstitial;
-                                                            adDisplayed = true;
+                                                            wortiseInterstitialLoaded = true;
                                                         }
                                                     });
                                                 }
@@ -5947,7 +5869,7 @@ public class AdManager {
                                                 @Override
                                                 public void onAdLoaded(Ad ad) {
                                                     // The flag is set only here, after a finished load,
-                                                    // so showAd cannot choose Facebook while a request
+                                                    // so showInterstitialWortiseFirst cannot choose Facebook while a request
                                                     // is still pending.
                                                     facebookInterstitial = (InterstitialAd) ad;
                                                     facebookInterstitialReady = true;
@@ -5972,20 +5894,20 @@ public class AdManager {
                                         }
 
                                         @Override
-                                        public void onAdLoaded(AdMobRewardedInterstitial rewardedInterstitialAd) {
+                                        public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                             super.onAdLoaded(rewardedInterstitialAd);
                                             // The rewarded interstitial is stored and flagged
-                                            // before its content callback is attached. showAd
+                                            // before its content callback is attached. showInterstitialWortiseFirst
                                             // checks this flag after the AdMob interstitial flag.
-                                            admobRewarded = rewardedInterstitialAd;
-                                            admobRewardedLoaded = true;
+                                            adxRewarded = rewardedInterstitialAd;
+                                            adxRewardedLoaded = true;
                                             // Closing the rewarded ad releases the stored listener
                                             // in the same way as the plain interstitial does.
-                                            admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                            adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                 @Override
                                                 public void onAdDismissedFullScreenContent() {
                                                     if (callback != null) {
-                                                        callback.onDismiss2();
+                                                        callback.onAdClosed();
                                                         callback = null;
                                                     }
                                                 }
@@ -5993,7 +5915,7 @@ public class AdManager {
                                                 @Override
                                                 public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                     if (callback != null) {
-                                                        callback.onDismiss2();
+                                                        callback.onAdClosed();
                                                         callback = null;
                                                     }
                                                 }
@@ -6010,17 +5932,17 @@ public class AdManager {
     }
 
     // Shows the loaded interstitial only when the stored counter reaches the configured interval
-    public void showAd(AdCloseListener listener) {
+    public void showInterstitialWortiseFirst(AdCloseListener listener) {
         // The listener is stored in the static callback before any branch runs. The dismissal
         // handlers read callback when the ad closes and do not capture it at load time. Each
-        // handler calls onDismiss2 and then sets callback to null, so one stored listener is
+        // handler calls onAdClosed and then sets callback to null, so one stored listener is
         // notified at most once even if more than one close is reported.
         callback = listener;
         // Only the first set flag in this chain is checked, in the order Wortise, AdMob
         // interstitial, rewarded interstitial, Facebook, Huawei, AppLovin, then the native dialog.
         // When an earlier branch takes the counting path, a later network that is also loaded is
         // not tried on this call.
-        if (adDisplayed) {
+        if (wortiseInterstitialLoaded) {
             // The counter kept by AdCounterPrefs decides the interval. adIndex is overwritten from
             // it on every call and only carries the value to be written back.
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
@@ -6033,8 +5955,8 @@ public class AdManager {
                 AdCounterPrefs.getInstance(appContext).setCount(1);
                 wortiseInterstitial.showAd();
                 // The ready flag is cleared right after show, so the same ad object is not picked
-                // again by a later showAd. loadWortiseInterstitial then starts the next load.
-                adDisplayed = false;
+                // again by a later showInterstitialWortiseFirst. loadWortiseInterstitial then starts the next load.
+                wortiseInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 // Counting only advances the stored value; nothing is requested or shown on this
@@ -6042,11 +5964,11 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (admobInterstitialLoaded2) {
+        } else if (admobInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && admobInterstitial != null) {
                 // appContext is cast to Activity here and in the other show calls. It must hold an
@@ -6054,29 +5976,29 @@ public class AdManager {
                 // ClassCastException.
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 admobInterstitial.show((Activity) appContext);
-                admobInterstitialLoaded2 = false;
+                admobInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
 
-        } else if (admobRewardedLoaded) {
+        } else if (adxRewardedLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
-            if (adIndex >= adConfigs.get(0).getInterCount() && admobRewarded != null) {
+            if (adIndex >= adConfigs.get(0).getInterCount() && adxRewarded != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
-                admobRewarded.show((Activity) appContext);
-                admobRewardedLoaded = false;
+                adxRewarded.show((Activity) appContext);
+                adxRewardedLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6091,38 +6013,38 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (adsLoading) {
+        } else if (huaweiInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && huaweiInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 huaweiInterstitial.show((Activity) appContext);
 
-                adsLoading = false;
+                huaweiInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
-        } else if (adsDisabled) {
+        } else if (applovinInterstitialLoaded) {
             adIndex = AdCounterPrefs.getInstance(appContext).getCount();
             if (adIndex >= adConfigs.get(0).getInterCount() && applovinInterstitial != null) {
                 AdCounterPrefs.getInstance((Activity) appContext).setCount(1);
                 applovinInterstitial.showAd();
-                adsDisabled = false;
+                applovinInterstitialLoaded = false;
                 loadWortiseInterstitial();
             } else {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6139,7 +6061,7 @@ public class AdManager {
                 adIndex++;
                 AdCounterPrefs.getInstance(appContext).setCount(adIndex);
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6153,17 +6075,17 @@ public class AdManager {
      */
     public void loadMaxInterstitial() {
         if (adConfigs != null && adConfigs.size() > 0) {
-            // Returns while adsDisabled is set. showAd treats this same flag as the sign to show
+            // Returns while applovinInterstitialLoaded is set. showInterstitialWortiseFirst treats this same flag as the sign to show
             // applovinInterstitial.
-            if (adsDisabled) return;
+            if (applovinInterstitialLoaded) return;
             MaxInterstitialAd maxInterAd = new MaxInterstitialAd(adConfigs.get(0).getApplovinInterId(), (Activity) appContext);
             maxInterAd.setListener(new MaxAdListener() {
                 @Override
                 public void onAdLoaded(com.applovin.mediation.MaxAd ad) {
                     applovinInterstitial = maxInterAd;
-                    // This reports a loaded AppLovin ad through the same adsDisabled flag
+                    // This reports a loaded AppLovin ad through the same applovinInterstitialLoaded flag
                     // that the other chain uses at its AppLovin step.
-                    adsDisabled = true;
+                    applovinInterstitialLoaded = true;
                 }
 
                 @Override
@@ -6174,7 +6096,7 @@ public class AdManager {
                 @Override
                 public void onAdHidden(com.applovin.mediation.MaxAd ad) {
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -6189,30 +6111,29 @@ public class AdManager {
                     // The chain enters the AdMob part here with the same guard as
                     // loadAdmobInterstitial. The steps after it repeat that chain, except that a
                     // Huawei failure does not go on to AppLovin.
-                    if (admobInterstitialLoaded2) return;
+                    if (admobInterstitialLoaded) return;
 
-                    String getAdmobInterId = adConfigs.get(0).getAdmobInterId();
+                    String admobInterId = adConfigs.get(0).getAdmobInterId();
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    AdMobInterstitial.load(appContext, getAdmobInterId,
-                            adRequest, new InterstitialLoadCallback() {
+                    AdMobInterstitial.load(appContext, admobInterId,
+                            adRequest, new InterstitialAdLoadCallback() {
                                 @Override
                                 public void onAdLoaded(AdMobInterstitial interstitialAd) {
                                     admobInterstitial = interstitialAd;
-                                    admobInterstitialLoaded2 = true;
-                                    AdPlacementConfig adsConfig = new AdPlacementConfig() {
+                                    admobInterstitialLoaded = true;
+                                    FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
                                             if (callback != null) {
-                                                callback.onDismiss2();
+                                                callback.onAdClosed();
                                                 callback = null;
                                             }
                                         }
 
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(AdShowError adError) {
-                                            new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                             if (callback != null) {
-                                                callback.onDismiss2();
+                                                callback.onAdClosed();
                                                 callback = null;
                                             }
                                         }
@@ -6221,20 +6142,20 @@ public class AdManager {
                                         public void onAdShowedFullScreenContent() {
                                         }
                                     };
-                                    admobInterstitial.setFullScreenContentCallback(adsConfig);
+                                    admobInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
                                 }
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError loadAdError) {
-                                    if (admobRewardedLoaded) return;
+                                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    if (adxRewardedLoaded) return;
 
-                                    String getAdxInterId = adConfigs.get(0).getAdxInterId();
-                                    AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                                    AdMobRewardedInterstitial.load(appContext, getAdxInterId,
-                                            adRequest, new RewardedLoadCallback() {
+                                    String adxInterId = adConfigs.get(0).getAdxInterId();
+                                    AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                                    RewardedInterstitialAd.load(appContext, adxInterId,
+                                            adRequest, new RewardedInterstitialAdLoadCallback() {
 
                                                 @Override
-                                                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                                                public void onAdFailedToLoad(LoadAdError loadAdError) {
                                                     if (facebookInterstitialReady) return;
 
                                                     facebookInterstitial = new InterstitialAd(appContext, adConfigs.get(0).getFbInterId());
@@ -6246,15 +6167,14 @@ public class AdManager {
                                                         @Override
                                                         public void onInterstitialDismissed(Ad ad) {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
 
                                                         @Override
                                                         public void onError(Ad ad, AdError adError) {
-                                                            new StringBuilder().append("FB Inter Failed to Load: ").append(adError.getErrorCode());
-                                                            if (adDisplayed)
+                                                            if (wortiseInterstitialLoaded)
                                                                 return;
                                                             wortiseInterstitial = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
 
@@ -6273,7 +6193,7 @@ public class AdManager {
                                                                 @Override
                                                                 public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                                     if (callback != null) {
-                                                                        callback.onDismiss2();
+                                                                        callback.onAdClosed();
                                                                         callback = null;
                                                                     }
                                                                 }
@@ -6281,7 +6201,7 @@ public class AdManager {
                                                                 @Override
                                                                 public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd interstitial, com.wortise.ads.AdError error) {
 
-                                                                    if (adsLoading)
+                                                                    if (huaweiInterstitialLoaded)
                                                                         return;
                                                                     // load huawei inter
                                                                     com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -6292,7 +6212,7 @@ public class AdManager {
                                                                         public void onAdLoaded() {
                                                                             //Called when an ad is loaded successfully.
                                                                             huaweiInterstitial = huaweiAd;
-                                                                            adsLoading = true;
+                                                                            huaweiInterstitialLoaded = true;
                                                                         }
 
                                                                         @Override
@@ -6324,7 +6244,7 @@ public class AdManager {
                                                                         public void onAdClosed() {
                                                                             //Called when an ad is closed.
                                                                             if (callback != null) {
-                                                                                callback.onDismiss2();
+                                                                                callback.onAdClosed();
                                                                                 callback = null;
                                                                             }
                                                                         }
@@ -6334,7 +6254,7 @@ public class AdManager {
                                                                 @Override
                                                                 public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd interstitial) {
                                                                     wortiseInterstitial = interstitial;
-                                                                    adDisplayed = true;
+                                                                    wortiseInterstitialLoaded = true;
                                                                 }
                                                             });
                                                         }
@@ -6364,15 +6284,15 @@ public class AdManager {
                                                 }
 
                                                 @Override
-                                                public void onAdLoaded(AdMobRewardedInterstitial rewardedInterstitialAd) {
+                                                public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                                     super.onAdLoaded(rewardedInterstitialAd);
-                                                    admobRewarded = rewardedInterstitialAd;
-                                                    admobRewardedLoaded = true;
-                                                    admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                                    adxRewarded = rewardedInterstitialAd;
+                                                    adxRewardedLoaded = true;
+                                                    adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                                         @Override
                                                         public void onAdDismissedFullScreenContent() {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
@@ -6380,7 +6300,7 @@ public class AdManager {
                                                         @Override
                                                         public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                                             if (callback != null) {
-                                                                callback.onDismiss2();
+                                                                callback.onAdClosed();
                                                                 callback = null;
                                                             }
                                                         }
@@ -6399,7 +6319,7 @@ public class AdManager {
                 @Override
                 public void onAdDisplayFailed(com.applovin.mediation.MaxAd ad, com.applovin.mediation.MaxError error) {
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
                 }
@@ -6410,10 +6330,10 @@ public class AdManager {
 
     /**
      * showNativeAdDialog is reached only when adConfigs holds at least one entry. With a null or empty
-     * adConfigs the listener is neither stored nor called, so a caller waiting on onDismiss2 gets
+     * adConfigs the listener is neither stored nor called, so a caller waiting on onAdClosed gets
      * no callback.
      */
-    public void showAdChain(AdCloseListener listener) {
+    public void showPopupAd(AdCloseListener listener) {
         if (adConfigs != null && adConfigs.size() > 0) {
 
             showNativeAdDialog(listener);
@@ -6422,7 +6342,7 @@ public class AdManager {
 
     // Loads the Facebook interstitial, falling back to AdMob, the second Google interstitial,
     // Wortise, Huawei and AppLovin in turn.
-    public void loadInterstitial() {
+    public void loadFacebookInterstitial() {
         if (adConfigs == null || adConfigs.size() <= 0) {
             return;
         }
@@ -6465,7 +6385,7 @@ public class AdManager {
                 // Cleared after the call so that a later dismiss event cannot run the same
                 // listener a second time.
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -6476,41 +6396,41 @@ public class AdManager {
                 // If an AdMob interstitial is already held, this returns without trying any later
                 // network. That skips the whole remaining chain (second Google, Wortise, Huawei,
                 // AppLovin), not just the AdMob step.
-                if (admobInterstitialLoaded2) {
+                if (admobInterstitialLoaded) {
                     return;
                 }
                 String adUnitId = adConfigs.get(0).getAdmobInterId();
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialLoadCallback() {
+                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
 
                         // If an ad is already held in this slot, the chain also ends here, and
                         // Wortise, Huawei and AppLovin are not requested.
-                        if (admobRewardedLoaded) {
+                        if (adxRewardedLoaded) {
                             return;
                         }
 
-                        // The second Google attempt uses the Adx unit id and the AdMobRewardedInterstitial type instead
-                        // of AdMobInterstitial. Its success is tracked in admobRewardedLoaded, separate from the
+                        // The second Google attempt uses the Adx unit id and the RewardedInterstitialAd type instead
+                        // of AdMobInterstitial. Its success is tracked in adxRewardedLoaded, separate from the
                         // AdMob flag.
                         String adUnitId = adConfigs.get(0).getAdxInterId();
-                        AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                        AdMobRewardedInterstitial.load(appContext, adUnitId, adRequest, new RewardedLoadCallback() {
+                        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                        RewardedInterstitialAd.load(appContext, adUnitId, adRequest, new RewardedInterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(AdMobRewardedInterstitial mRewardedInterstitialAd) {
+                            public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
                                 // Passes the loaded ad to the base callback before it is stored.
-                                super.onAdLoaded(mRewardedInterstitialAd);
-                                admobRewarded = mRewardedInterstitialAd;
-                                admobRewardedLoaded = true;
+                                super.onAdLoaded(rewardedInterstitialAd);
+                                adxRewarded = rewardedInterstitialAd;
+                                adxRewardedLoaded = true;
 
                                 // The dismiss callback must be attached to the loaded ad. Without
                                 // it, the caller's listener never runs after this ad closes.
-                                admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6519,7 +6439,7 @@ public class AdManager {
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when fullscreen content failed to show.
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6532,9 +6452,9 @@ public class AdManager {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error.
-                                if (adDisplayed) {
+                                if (wortiseInterstitialLoaded) {
                                     return;
                                 }
                                 com.wortise.ads.interstitial.InterstitialAd wortiseAd = new com.wortise.ads.interstitial.InterstitialAd(appContext, adConfigs.get(0).getWortiseInterId());
@@ -6543,17 +6463,16 @@ public class AdManager {
                                     @Override
                                     public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
                                         wortiseInterstitial = ad;
-                                        adDisplayed = true;
+                                        wortiseInterstitialLoaded = true;
                                     }
 
                                     @Override
                                     public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError adError) {
                                         // Handle the error.
-                                        new StringBuilder().append("Wortise Inter Failed to Load: ").append(adError);
 
                                         // If this instance already holds a Huawei ad, the chain
                                         // ends here and AppLovin is not tried.
-                                        if (adsLoading) {
+                                        if (huaweiInterstitialLoaded) {
                                             return;
                                         }
                                         com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -6565,14 +6484,14 @@ public class AdManager {
                                                 // Stores the object created above, since the Huawei
                                                 // load callback receives no ad argument.
                                                 huaweiInterstitial = huaweiAd;
-                                                adsLoading = true;
+                                                huaweiInterstitialLoaded = true;
                                             }
 
                                             @Override
                                             public void onAdFailed(int i) {
                                                 // AppLovin is the last step. If its load fails,
                                                 // nothing further is requested.
-                                                if (adsDisabled) {
+                                                if (applovinInterstitialLoaded) {
                                                     return;
                                                 }
                                                 // appContext must be an Activity by the time this
@@ -6588,12 +6507,11 @@ public class AdManager {
                                                         // MaxAd passed in, because the show path needs the
                                                         // MaxInterstitialAd.
                                                         applovinInterstitial = applovinAd;
-                                                        adsDisabled = true;
+                                                        applovinInterstitialLoaded = true;
                                                     }
 
                                                     @Override
                                                     public void onAdLoadFailed(String s, MaxError maxError) {
-                                                        new StringBuilder().append("Applovin Inter Failed").append(maxError);
                                                     }
 
                                                     @Override
@@ -6604,7 +6522,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdHidden(MaxAd maxAd) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6617,7 +6535,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6647,7 +6565,7 @@ public class AdManager {
                                             @Override
                                             public void onAdClosed() {
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -6668,7 +6586,7 @@ public class AdManager {
                                     public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
                                         // Code to be invoked when the interstitial dismisses its full screen content.
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6683,11 +6601,11 @@ public class AdManager {
                     public void onAdLoaded(AdMobInterstitial admobInterstitial) {
                         // The admobInterstitial was loaded successfully.
                         AdManager.admobInterstitial = admobInterstitial;
-                        admobInterstitialLoaded2 = true;
+                        admobInterstitialLoaded = true;
                         // Attaches the dismiss hook to the stored ad so that closing it runs and
                         // clears the caller's listener.
                         AdManager.admobInterstitial.setFullScreenContentCallback(
-                                new AdPlacementConfig() {
+                                new FullScreenContentCallback() {
                                     @Override
                                     public void onAdShowedFullScreenContent() {
                                         // Code to be invoked when the ad showed fullscreen content.
@@ -6696,7 +6614,7 @@ public class AdManager {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                         // Code to be invoked when the ad dismissed fullscreen content.
@@ -6706,9 +6624,8 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when the ad failed to show fullscreen content.
-                                        new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6782,7 +6699,7 @@ public class AdManager {
         }
 
         // Avoids a new request while a Wortise ad is already loaded on this instance.
-        if (adDisplayed) {
+        if (wortiseInterstitialLoaded) {
             return;
         }
         // The static field holds the requesting object at once; onInterstitialLoaded later
@@ -6794,42 +6711,42 @@ public class AdManager {
             public void onInterstitialLoaded(com.wortise.ads.interstitial.InterstitialAd ad) {
                 // Code to be invoked when an ad loads into the InterstitialAd object.
                 wortiseInterstitial = ad;
-                adDisplayed = true;
+                wortiseInterstitialLoaded = true;
             }
 
             @Override
             public void onInterstitialFailed(com.wortise.ads.interstitial.InterstitialAd ad, com.wortise.ads.AdError adError) {
                 // Code to be invoked when an error fires during the process of loading an ad into the InterstitialAd object.
-                if (admobInterstitialLoaded2) {
+                if (admobInterstitialLoaded) {
                     return;
                 }
                 String adUnitId = adConfigs.get(0).getAdmobInterId();
 
                 AdRequest adRequest = new AdRequest.Builder().build();
-                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialLoadCallback() {
+                AdMobInterstitial.load(appContext, adUnitId, adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdFailedToLoad(AdLoadError adLoadError) {
+                    public void onAdFailedToLoad(LoadAdError adLoadError) {
 
                         // If an ad is already held in this slot, the chain ends here, and
                         // Facebook, Huawei and AppLovin are not requested.
-                        if (admobRewardedLoaded) {
+                        if (adxRewardedLoaded) {
                             return;
                         }
 
                         String adUnitId = adConfigs.get(0).getAdxInterId();
-                        AdManagerRequest adRequest = new AdManagerRequest.Builder().build();
-                        AdMobRewardedInterstitial.load(appContext, adUnitId, adRequest, new RewardedLoadCallback() {
+                        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                        RewardedInterstitialAd.load(appContext, adUnitId, adRequest, new RewardedInterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(AdMobRewardedInterstitial mRewardedInterstitialAd) {
-                                super.onAdLoaded(mRewardedInterstitialAd);
-                                admobRewarded = mRewardedInterstitialAd;
-                                admobRewardedLoaded = true;
+                            public void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
+                                super.onAdLoaded(rewardedInterstitialAd);
+                                adxRewarded = rewardedInterstitialAd;
+                                adxRewardedLoaded = true;
 
-                                admobRewarded.setFullScreenContentCallback(new AdPlacementConfig() {
+                                adxRewarded.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6838,7 +6755,7 @@ public class AdManager {
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when fullscreen content failed to show.
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -6851,7 +6768,7 @@ public class AdManager {
                             }
 
                             @Override
-                            public void onAdFailedToLoad(AdLoadError loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error.
                                 if (facebookInterstitialReady) {
                                     return;
@@ -6887,18 +6804,17 @@ public class AdManager {
                                     @Override
                                     public void onInterstitialDismissed(Ad ad) {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
 
                                     @Override
                                     public void onError(Ad ad, AdError adError) {
-                                        new StringBuilder().append("FB Inter Failed").append(adError);
 
                                         // If this instance already holds a Huawei ad, the chain
                                         // ends here and AppLovin is not tried.
-                                        if (adsLoading) {
+                                        if (huaweiInterstitialLoaded) {
                                             return;
                                         }
                                         com.huawei.hms.ads.InterstitialAd huaweiAd = new com.huawei.hms.ads.InterstitialAd(appContext);
@@ -6910,14 +6826,14 @@ public class AdManager {
                                                 // Stores the object created above, since the Huawei
                                                 // load callback receives no ad argument.
                                                 huaweiInterstitial = huaweiAd;
-                                                adsLoading = true;
+                                                huaweiInterstitialLoaded = true;
                                             }
 
                                             @Override
                                             public void onAdFailed(int i) {
                                                 // AppLovin is the last step in this chain. If its
                                                 // load fails, nothing further is requested.
-                                                if (adsDisabled) {
+                                                if (applovinInterstitialLoaded) {
                                                     return;
                                                 }
                                                 // appContext must be an Activity when this step is
@@ -6930,12 +6846,11 @@ public class AdManager {
                                                         // Stores the locally created MaxInterstitialAd
                                                         // rather than the MaxAd passed to the callback.
                                                         applovinInterstitial = applovinAd;
-                                                        adsDisabled = true;
+                                                        applovinInterstitialLoaded = true;
                                                     }
 
                                                     @Override
                                                     public void onAdLoadFailed(String s, MaxError maxError) {
-                                                        new StringBuilder().append("Applovin Inter Failed").append(maxError);
                                                     }
 
                                                     @Override
@@ -6946,7 +6861,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdHidden(MaxAd maxAd) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6959,7 +6874,7 @@ public class AdManager {
                                                     @Override
                                                     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
                                                         if (callback != null) {
-                                                            callback.onDismiss2();
+                                                            callback.onAdClosed();
                                                             callback = null;
                                                         }
                                                     }
@@ -6989,7 +6904,7 @@ public class AdManager {
                                             @Override
                                             public void onAdClosed() {
                                                 if (callback != null) {
-                                                    callback.onDismiss2();
+                                                    callback.onAdClosed();
                                                     callback = null;
                                                 }
                                             }
@@ -7012,11 +6927,11 @@ public class AdManager {
                     public void onAdLoaded(AdMobInterstitial admobInterstitial) {
                         // The admobInterstitial was loaded successfully.
                         AdManager.admobInterstitial = admobInterstitial;
-                        admobInterstitialLoaded2 = true;
+                        admobInterstitialLoaded = true;
                         // Attaches the dismiss hook to the stored ad so that closing it runs and
                         // clears the caller's listener.
                         AdManager.admobInterstitial.setFullScreenContentCallback(
-                                new AdPlacementConfig() {
+                                new FullScreenContentCallback() {
                                     @Override
                                     public void onAdShowedFullScreenContent() {
                                         // Code to be invoked when the ad showed fullscreen content.
@@ -7025,7 +6940,7 @@ public class AdManager {
                                     @Override
                                     public void onAdDismissedFullScreenContent() {
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                         // Code to be invoked when the ad dismissed fullscreen content.
@@ -7035,9 +6950,8 @@ public class AdManager {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdShowError adError) {
                                         // Code to be invoked when the ad failed to show fullscreen content.
-                                        new StringBuilder().append("Admob Inter failed to show").append(adError.getMessage());
                                         if (callback != null) {
-                                            callback.onDismiss2();
+                                            callback.onAdClosed();
                                             callback = null;
                                         }
                                     }
@@ -7060,7 +6974,7 @@ public class AdManager {
             public void onInterstitialDismissed(com.wortise.ads.interstitial.InterstitialAd ad) {
                 // Code to be invoked when the interstitial dismisses its full screen content.
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -7138,84 +7052,81 @@ public class AdManager {
     public void loadBannerChain(){
 
         if(adConfigs!=null&&adConfigs.size()>0) {
-            if (admobBannerLoaded){
+            if (admobMrecLoaded){
                 return;
             }
-            admobBanner = new AdView(appContext);
-            admobBanner.setAdSize(AdSizeHelper.MEDIUM_RECTANGLE);
-            admobBanner.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
+            admobMrec = new AdView(appContext);
+            admobMrec.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
+            admobMrec.setAdUnitId(adConfigs.get(0).getAdmobBannerId());
             AdRequest admobAdRequest = new AdRequest.Builder().build();
-            admobBanner.loadAd(admobAdRequest);
-            admobBanner.setAdListener(new AdLoadListener() {
+            admobMrec.loadAd(admobAdRequest);
+            admobMrec.setAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(AdLoadError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Code to be executed when an ad request fails.
-                    if (adManagerBannerLoaded){
+                    if (adManagerMrecLoaded){
                         return;
                     }
-                    adManagerBanner = new AdManagerAdView(appContext);
-                    adManagerBanner.setAdSize(AdSizeHelper.MEDIUM_RECTANGLE);
-                    adManagerBanner.setAdUnitId(adConfigs.get(0).getAdxBannerId());
-                    AdManagerRequest adManagerRequest = new AdManagerRequest.Builder().build();
-                    adManagerBanner.loadAd(adManagerRequest);
-                    adManagerBanner.setAdListener(new AdLoadListener() {
+                    adManagerMrec = new AdManagerAdView(appContext);
+                    adManagerMrec.setAdSize(AdMobAdSize.MEDIUM_RECTANGLE);
+                    adManagerMrec.setAdUnitId(adConfigs.get(0).getAdxBannerId());
+                    AdManagerAdRequest adManagerRequest = new AdManagerAdRequest.Builder().build();
+                    adManagerMrec.loadAd(adManagerRequest);
+                    adManagerMrec.setAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(AdLoadError loadAdError) {
-                            if (bannerFbLoaded){
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            if (facebookMrecLoaded){
                                 return;
                             }
-                            facebookBanner = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.RECTANGLE_HEIGHT_250);
+                            facebookMrec = new com.facebook.ads.AdView(appContext, adConfigs.get(0).getFbBannerId(), AdSize.RECTANGLE_HEIGHT_250);
                             com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // Ad error callback
-                                    new StringBuilder().append("Fb mediam ragtangal onError: ").append(adError.getErrorCode());
-                                    if (wortiseBannerLoaded){
+                                    if (wortiseMrecLoaded){
                                         return;
                                     }
-                                    wortiseBanner = new BannerAd(appContext);
-                                    wortiseBanner.setAdSize(com.wortise.ads.AdSize.HEIGHT_250);
-                                    wortiseBanner.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
-                                    wortiseBanner.loadAd();
-                                    wortiseBanner.setListener(new BannerAd.Listener() {
+                                    wortiseMrec = new BannerAd(appContext);
+                                    wortiseMrec.setAdSize(com.wortise.ads.AdSize.HEIGHT_250);
+                                    wortiseMrec.setAdUnitId(adConfigs.get(0).getWortiseBannerId());
+                                    wortiseMrec.loadAd();
+                                    wortiseMrec.setListener(new BannerAd.Listener() {
                                         @Override
                                         public void onBannerLoaded(BannerAd bannerAd) {
 
-                                            wortiseBannerLoaded = true;
+                                            wortiseMrecLoaded = true;
                                         }
 
                                         @Override
                                         public void onBannerFailed(BannerAd bannerAd, com.wortise.ads.AdError adError) {
 
-                                            new StringBuilder().append("Wortise Medium Ragtangal onError: ").append(adError);
-                                            if (huaweiBannerLoaded){
+                                            if (huaweiMrecLoaded){
                                                 return;
                                             }
-                                            huaweiBanner = new BannerView(appContext);
-                                            huaweiBanner.setAdId(adConfigs.get(0).getHuaweiBannerId());
-                                            huaweiBanner.setBannerAdSize(BannerAdSize.BANNER_SIZE_300_250);
+                                            huaweiMrec = new BannerView(appContext);
+                                            huaweiMrec.setAdId(adConfigs.get(0).getHuaweiBannerId());
+                                            huaweiMrec.setBannerAdSize(BannerAdSize.BANNER_SIZE_300_250);
                                             // Set the ad parameters for the BannerView.
                                             AdParam adParam = new AdParam.Builder().build();
                                             // Load a banner ad.
-                                            huaweiBanner.loadAd(adParam);
+                                            huaweiMrec.loadAd(adParam);
                                             // Set an ad status listener.
-                                            huaweiBanner.setAdListener(new com.huawei.hms.ads.AdListener() {
+                                            huaweiMrec.setAdListener(new com.huawei.hms.ads.AdListener() {
                                                 @Override
                                                 public void onAdFailed(int errorCode) {
-                                                    new StringBuilder().append("Huawei Medium Ragtangal onError: ").append(errorCode);
-                                                    if (appLovinBannerReady) {
+                                                    if (appLovinMrecLoaded) {
                                                         return;
                                                     }
 
-                                                    appLovinBanner = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
+                                                    appLovinMrec = new MaxAdView(adConfigs.get(0).getApplovinBannerId(), appContext);
                                                     int width = dpToPx(300);
                                                     int heightPx = dpToPx(250);
 
                                                     // FrameLayout.LayoutParams takes raw pixels, so the
                                                     // 300 by 250 dp rectangle is converted first.
-                                                    appLovinBanner.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
+                                                    appLovinMrec.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 
-                                                    appLovinBanner.setListener(new MaxAdViewAdListener() {
+                                                    appLovinMrec.setListener(new MaxAdViewAdListener() {
                                                         @Override
                                                         public void onAdExpanded(MaxAd ad) {
 
@@ -7228,7 +7139,7 @@ public class AdManager {
 
                                                         @Override
                                                         public void onAdLoaded(final MaxAd ad) {
-                                                            appLovinBannerReady = true;
+                                                            appLovinMrecLoaded = true;
                                                         }
 
                                                         @Override
@@ -7260,11 +7171,11 @@ public class AdManager {
                                                         }
                                                     });
 
-                                                    appLovinBanner.loadAd();
+                                                    appLovinMrec.loadAd();
                                                 }
                                                 @Override
                                                 public void onAdLoaded() {
-                                                    huaweiBannerLoaded = true;
+                                                    huaweiMrecLoaded = true;
                                                 }
                                             });
                                         }
@@ -7282,8 +7193,8 @@ public class AdManager {
                                 public void onAdLoaded(Ad ad) {
                                     // Replaces the field with the Ad instance the callback passes
                                     // back.
-                                    facebookBanner = (com.facebook.ads.AdView) ad;
-                                    bannerFbLoaded = true;
+                                    facebookMrec = (com.facebook.ads.AdView) ad;
+                                    facebookMrecLoaded = true;
                                 }
 
                                 @Override
@@ -7298,19 +7209,19 @@ public class AdManager {
                             };
                             // The Facebook listener is attached through the load config rather
                             // than a setter, so it is in place before the request starts.
-                            facebookBanner.loadAd(facebookBanner.buildLoadAdConfig().withAdListener(adListener).build());
+                            facebookMrec.loadAd(facebookMrec.buildLoadAdConfig().withAdListener(adListener).build());
                         }
                         @Override
                         public void onAdLoaded() {
                             super.onAdLoaded();
-                            adManagerBannerLoaded = true;
+                            adManagerMrecLoaded = true;
                         }
                     });
                 }
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    admobBannerLoaded = true; // Mark the ad as successfully loaded
+                    admobMrecLoaded = true; // Mark the ad as successfully loaded
                 }
             });
         }
@@ -7321,7 +7232,7 @@ public class AdManager {
      * case-insensitively. An unknown name, or an empty adConfigs, adds nothing.
      */
     @SuppressLint("MissingPermission")
-    public void showNativeAd2(String adNetwork, ViewGroup container) {
+    public void showSmallNativeAd(String adNetwork, ViewGroup container) {
 
         if(adConfigs!=null&&adConfigs.size()>0) {
             if (adNetwork.equalsIgnoreCase("admob")) {
@@ -7373,7 +7284,7 @@ public class AdManager {
         if(adConfigs!=null&&adConfigs.size()>0) {
             AdManager.getInstance(appContext).showAppOpenAd(adConfigs.get(0).getSplashAd(), new AdCloseListener() {
                 @Override
-                public void onDismiss2() {
+                public void onAdClosed() {
                     appContext.startActivity(new Intent(appContext, StartActivity.class));
                 }
             });
@@ -7384,7 +7295,7 @@ public class AdManager {
 
     /**
      * Adds a small native banner for the named network to container. It uses the same
-     * case-insensitive matching as showNativeAd2, and an unknown name adds nothing.
+     * case-insensitive matching as showSmallNativeAd, and an unknown name adds nothing.
      */
     public void showNativeBanner(String adNetwork, ViewGroup container) {
 
@@ -7438,13 +7349,13 @@ public class AdManager {
     public void showAppOpenAd(String adNetwork, AdCloseListener listener) {
         callback = listener;
         if(adConfigs!=null&&adConfigs.size()>0) {
-            adConfigHolder = new AdPlacementConfig() {
+            appOpenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // Clearing the callback after the call makes sure the listener runs at most
                     // once, even when several dismiss paths fire.
                     if (AdManager.callback != null) {
-                        AdManager.callback.onDismiss2();
+                        AdManager.callback.onAdClosed();
                         AdManager.callback = null;
                     }
                 }
@@ -7468,7 +7379,7 @@ public class AdManager {
                 showLocalAppOpenDialog(listener);
             } else if (adNetwork.equalsIgnoreCase("off")) {
                 if (callback != null) {
-                    callback.onDismiss2();
+                    callback.onAdClosed();
                     callback = null;
                 }
             }
@@ -7479,7 +7390,7 @@ public class AdManager {
         callback = listener;
         if(adConfigs!=null&&adConfigs.size()>0) {
             AdMobOpenLoadCallback appOpenLoadCallback = new AdMobOpenLoadCallback(this, listener);
-            AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, appOpenLoadCallback);
+            AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, appOpenLoadCallback);
         }
     }
 
@@ -7501,47 +7412,45 @@ public class AdManager {
      * starts only from the previous step's failure callback. A step is skipped when its own loaded
      * flag is already true.
      */
-    public void loadAppOpenFallback() {
+    public void loadAdmobAppOpenChain() {
 
         if(adConfigs!=null&&adConfigs.size()>0) {
 
-            if (admobInterstitialLoaded) {
+            if (admobAppOpenLoaded) {
                 return;
             }
 
-            AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+            AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                 @Override
-                public void onAdLoaded(AdLoadRunner adLoader) {
-                    super.onAdLoaded(adLoader);
+                public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                    super.onAdLoaded(appOpenAd);
                     // This writes through the static instance, not this, so instance must be set
                     // before any load completes.
-                    instance.adLoader = adLoader;
-                    admobInterstitialLoaded = true;
+                    instance.admobAppOpen = appOpenAd;
+                    admobAppOpenLoaded = true;
                 }
 
                 @Override
-                public void onAdFailedToLoad(AdLoadError adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     super.onAdFailedToLoad(adError);
-                    new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
-                    if (adManagerInterstitialLoaded) {
+                    if (adxAppOpenLoaded) {
                         return;
                     }
 
-                    AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                    AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                         @Override
-                        public void onAdLoaded(AdLoadRunner adLoader) {
-                            super.onAdLoaded(adLoader);
-                            instance.adxAppOpen = adLoader;
-                            adManagerInterstitialLoaded = true;
+                        public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                            super.onAdLoaded(appOpenAd);
+                            instance.adxAppOpen = appOpenAd;
+                            adxAppOpenLoaded = true;
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
-                            new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
 
-                            if (appOpenLoaded) {
+                            if (wortiseAppOpenLoaded) {
                                 return;
                             }
 
@@ -7552,7 +7461,7 @@ public class AdManager {
                                 public void onAppOpenLoaded(AppOpenAd ad) {
 
                                     wortiseAppOpen = ad;
-                                    appOpenLoaded = true;
+                                    wortiseAppOpenLoaded = true;
                                 }
 
                                 @Override
@@ -7560,10 +7469,10 @@ public class AdManager {
                                     // The pending listener is called and cleared before preloading
                                     // again, so a new load cannot trigger it a second time.
                                     if (callback!=null) {
-                                        callback.onDismiss2();
+                                        callback.onAdClosed();
                                         callback = null;
                                     }
-                                    loadAppOpenFallback();
+                                    loadAdmobAppOpenChain();
                                 }
 
                                 @Override
@@ -7573,7 +7482,7 @@ public class AdManager {
 
                                 @Override
                                 public void onAppOpenFailed(AppOpenAd ad, com.wortise.ads.AdError error) {
-                                    loadAppOpenFallback();
+                                    loadAdmobAppOpenChain();
                                 }
 
                                 @Override
@@ -7583,10 +7492,10 @@ public class AdManager {
                             });
                         }
                     };
-                    AdLoadRunner.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
+                    AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
                 }
             };
-            AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
+            AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
         }
 
     }
@@ -7599,7 +7508,7 @@ public class AdManager {
 
         if(adConfigs!=null&&adConfigs.size()>0) {
 
-            if (appOpenLoaded) {
+            if (wortiseAppOpenLoaded) {
                 return;
             }
             wortiseAppOpen = new AppOpenAd(appContext, adConfigs.get(0).getWortiseAppOpenId());
@@ -7609,17 +7518,17 @@ public class AdManager {
                 public void onAppOpenLoaded(AppOpenAd ad) {
 
                     wortiseAppOpen = ad;
-                    appOpenLoaded = true;
+                    wortiseAppOpenLoaded = true;
                 }
 
                 @Override
                 public void onAppOpenDismissed(AppOpenAd ad) {
                     if (callback != null) {
-                        callback.onDismiss2();
+                        callback.onAdClosed();
                         callback = null;
                     }
 
-                    // showAdByConfig cleared appOpenLoaded when it showed this ad, so the reload
+                    // showAdByConfig cleared wortiseAppOpenLoaded when it showed this ad, so the reload
                     // loads the next one.
                     loadWortiseAppOpenChain();
                 }
@@ -7634,47 +7543,45 @@ public class AdManager {
 
                     // The chain stops here once an AdMob app-open ad is held, even though the
                     // Wortise load failed.
-                    if (admobInterstitialLoaded) {
+                    if (admobAppOpenLoaded) {
                         return;
                     }
 
-                    AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                    AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                         @Override
-                        public void onAdLoaded(AdLoadRunner adLoader) {
-                            super.onAdLoaded(adLoader);
-                            instance.adLoader = adLoader;
-                            admobInterstitialLoaded = true;
+                        public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                            super.onAdLoaded(appOpenAd);
+                            instance.admobAppOpen = appOpenAd;
+                            admobAppOpenLoaded = true;
                         }
 
                         @Override
-                        public void onAdFailedToLoad(AdLoadError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             super.onAdFailedToLoad(adError);
-                            new StringBuilder().append("Admob Open Failed").append(adError.getMessage());
 
-                            if (adManagerInterstitialLoaded) {
+                            if (adxAppOpenLoaded) {
                                 return;
                             }
 
-                            AdLoadRunner.LoadCallback adLoadCallback = new AdLoadRunner.LoadCallback() {
+                            AdMobAppOpenAd.LoadCallback adLoadCallback = new AdMobAppOpenAd.LoadCallback() {
                                 @Override
-                                public void onAdLoaded(AdLoadRunner adLoader) {
-                                    super.onAdLoaded(adLoader);
-                                    instance.adxAppOpen = adLoader;
-                                    adManagerInterstitialLoaded = true;
+                                public void onAdLoaded(AdMobAppOpenAd appOpenAd) {
+                                    super.onAdLoaded(appOpenAd);
+                                    instance.adxAppOpen = appOpenAd;
+                                    adxAppOpenLoaded = true;
                                 }
 
                                 @Override
-                                public void onAdFailedToLoad(AdLoadError adError) {
+                                public void onAdFailedToLoad(LoadAdError adError) {
                                     super.onAdFailedToLoad(adError);
-                                    new StringBuilder().append("Adx Open Failed").append(adError.getMessage());
                                     loadWortiseAppOpenChain();
 
                                 }
                             };
-                            AdLoadRunner.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
+                            AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdxAppOpenId(), getAdManagerRequest(), 1, adLoadCallback);
                         }
                     };
-                    AdLoadRunner.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
+                    AdMobAppOpenAd.load(appContext, adConfigs.get(0).getAdmobAppOpenId(), buildAdRequest(), 1, adLoadCallback);
                 }
 
                 @Override
@@ -7794,7 +7701,7 @@ public class AdManager {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 if (AdManager.callback != null) {
-                    AdManager.callback.onDismiss2();
+                    AdManager.callback.onAdClosed();
                     AdManager.callback = null;
                 }
             }
@@ -7805,8 +7712,8 @@ public class AdManager {
     /**
      * Builds a new empty request on each call, so no request state is shared between loads.
      */
-    public final AdManagerRequest getAdManagerRequest() {
-        return new AdManagerRequest.Builder().build();
+    public final AdManagerAdRequest getAdManagerRequest() {
+        return new AdManagerAdRequest.Builder().build();
     }
 
     /**

@@ -11,9 +11,9 @@ import com.wortise.ads.appopen.AppOpenAd;
  */
 public class WortiseFinalListener implements AppOpenAd.Listener {
 
-    public final WortiseFallbackLoader fallbackLoader;
+    public final AdxFallbackLoadCallback fallbackLoader;
 
-    public WortiseFinalListener(WortiseFallbackLoader fallbackLoader) {
+    public WortiseFinalListener(AdxFallbackLoadCallback fallbackLoader) {
         this.fallbackLoader = fallbackLoader;
     }
 
@@ -44,7 +44,7 @@ public class WortiseFinalListener implements AppOpenAd.Listener {
     public void onAppOpenDismissed(AppOpenAd appOpenAd) {
         // The null check plus reset make the dismiss callback fire at most once.
         if (AdManager.callback != null) {
-            AdManager.callback.onDismiss2();
+            AdManager.callback.onAdClosed();
             AdManager.callback = null;
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.wortise.ads.AdError;
 import com.wortise.ads.appopen.AppOpenAd;
 
-import unnamed.AdLoadRunner;
+import unnamed.AdMobAppOpenAd;
 
 /**
  * Starts the chain where Wortise goes first. On failure it falls back to AdMob, then Adx, then the
@@ -16,8 +16,8 @@ public class WortiseOpenListener implements AppOpenAd.Listener {
     public final AdManager adManager;
     public final AdManager.AdCloseListener dismissCallback;
 
-    public WortiseOpenListener(AdManager adManager2, AdManager.AdCloseListener adCloseListener) {
-        this.adManager = adManager2;
+    public WortiseOpenListener(AdManager adManager, AdManager.AdCloseListener adCloseListener) {
+        this.adManager = adManager;
         this.dismissCallback = adCloseListener;
     }
 
@@ -34,7 +34,7 @@ public class WortiseOpenListener implements AppOpenAd.Listener {
     public void onAppOpenFailed(AppOpenAd appOpenAd, AdError adError) {
         AdMobFallbackLoadCallback fallbackLoadCallback = new AdMobFallbackLoadCallback(this);
         // adConfigs.get(0) throws if the list has become empty since loading began.
-        AdLoadRunner.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobAppOpenId(), adManager.buildAdRequest(), 1, fallbackLoadCallback);
+        AdMobAppOpenAd.load(AdManager.appContext, AdManager.adConfigs.get(0).getAdmobAppOpenId(), adManager.buildAdRequest(), 1, fallbackLoadCallback);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class WortiseOpenListener implements AppOpenAd.Listener {
     public void onAppOpenDismissed(AppOpenAd appOpenAd) {
         // Clears the static callback after one call, so a later dismissal does not repeat it.
         if (AdManager.callback != null) {
-            AdManager.callback.onDismiss2();
+            AdManager.callback.onAdClosed();
             AdManager.callback = null;
         }
     }

@@ -39,7 +39,7 @@ import configserver.ConfigServer;
 import unnamed.AdConfig;
 import unnamed.TestConfigs;
 
-/** Banner and native ads in a screen's container: showBanner, showNativeAd, showNativeAd2, showNativeBanner. */
+/** Banner and native ads in a screen's container: showBanner, showNativeAd, showSmallNativeAd, showNativeBanner. */
 @RunWith(RobolectricTestRunner.class)
 public class InViewAdsTest {
 
@@ -49,7 +49,7 @@ public class InViewAdsTest {
 
     // The four jobs, each with its config key, as the screens call them.
     private static final String[] KEYS = {"ad_banner", "ad_native", "ad_small_native", "ad_small_native_banner"};
-    private static final Show[] SHOWS = {AdManager::showBanner, AdManager::showNativeAd, AdManager::showNativeAd2, AdManager::showNativeBanner};
+    private static final Show[] SHOWS = {AdManager::showBanner, AdManager::showNativeAd, AdManager::showSmallNativeAd, AdManager::showNativeBanner};
     private static final int[] LOCAL_ROOTS = {R.id.local_banner_ads, R.id.custm_native_ad, R.id.custm_small_native_ad, R.id.custm_native_ad_banner};
 
     private Activity activity;
@@ -173,7 +173,7 @@ public class InViewAdsTest {
         AppLovinSdk.fill = true;
         ads().loadAdsFromConfig();
         idle();
-        View[] loaded = {AdManager.appLovinAdView, AdManager.appLovinNativeView, AdManager.appLovinSmallNativeView, AdManager.appLovinSmallBannerView};
+        View[] loaded = {AdManager.appLovinBanner, AdManager.appLovinNativeView, AdManager.appLovinSmallNativeView, AdManager.appLovinNativeBannerView};
         for (int job = 0; job < 4; job++) {
             ViewGroup container = container();
             SHOWS[job].show(ads(), configured(job), container);
@@ -188,14 +188,14 @@ public class InViewAdsTest {
             TestConfigs.load("ad_banner", network);
             ads().loadAdsFromConfig();
             idle();
-            assertEquals(network, 640, AdManager.appLovinAdView.getLayoutParams().width);
-            assertEquals(network, 100, AdManager.appLovinAdView.getLayoutParams().height);
+            assertEquals(network, 640, AdManager.appLovinBanner.getLayoutParams().width);
+            assertEquals(network, 100, AdManager.appLovinBanner.getLayoutParams().height);
         }
         TestConfigs.load("ad_native", "mrec");
         ads().loadAdsFromConfig();
         idle();
-        assertEquals(600, AdManager.appLovinBanner.getLayoutParams().width);
-        assertEquals(500, AdManager.appLovinBanner.getLayoutParams().height);
+        assertEquals(600, AdManager.appLovinMrec.getLayoutParams().width);
+        assertEquals(500, AdManager.appLovinMrec.getLayoutParams().height);
     }
 
     @Test
