@@ -30,16 +30,14 @@ public class Pair<T> {
     @Override
     public int hashCode() {
         int firstHash;
-        T t = this.first;
         int secondHash = 0;
-        if (t == null) {
+        if (this.first == null) {
             firstHash = 0;
         } else {
-            firstHash = t.hashCode();
+            firstHash = this.first.hashCode();
         }
-        T t2 = this.second;
-        if (t2 != null) {
-            secondHash = t2.hashCode();
+        if (this.second != null) {
+            secondHash = this.second.hashCode();
         }
         // Null counts as 0. With XOR, swapped values hash the same, and two equal values give 0.
         return firstHash ^ secondHash;
