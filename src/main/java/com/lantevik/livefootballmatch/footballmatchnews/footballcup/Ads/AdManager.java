@@ -5213,7 +5213,7 @@ public class AdManager {
                 }
 
                 @Override
-                public void onAdFailed(int p0) {
+                public void onAdFailed(int errorCode) {
                     // The AdMob request is skipped when an AdMob interstitial is already held, and
                     // then the chain stops here.
                     if (!admobInterstitialLoaded) {
